@@ -275,7 +275,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 14: {
-				return (ConstantValues.getStatusText("antimatter"));
+				return (MultiplierTabIcons.forSacrifice("antimatter"));
 			}
 
 			case 15: {

@@ -60,8 +60,7 @@ public final class GalaxyCostSource implements Supplier3 {
                 return RealityUpgrades.upgradeTwo.isAffordable();
             }
             case 7: {
-                StatusKey key = ConstantValues.STATUS_KEY;
-                return ConstantValues.statusOf("reality");
+                return MultiplierTabIcons.forUpgrade("reality");
             }
             case 8: {
                 GlyphEffect effect = GlyphSets.timeEterMult;
@@ -115,8 +114,7 @@ public final class GalaxyCostSource implements Supplier3 {
                 return StringUtils.describe(Player.instance);
             }
             case 20: {
-                StatusKey key = ConstantValues.STATUS_KEY;
-                return ConstantValues.glyphStatus(GlyphTypes.REPLICATION);
+                return MultiplierTabIcons.forGlyph(GlyphTypes.REPLICATION);
             }
             case 21: {
                 int count = Player.instance.getReplicanti().getCount();
@@ -162,8 +160,7 @@ public final class GalaxyCostSource implements Supplier3 {
                 );
             }
             case 25: {
-                StatusKey key = ConstantValues.STATUS_KEY;
-                return ConstantValues.glyphStatus(GlyphTypes.DILATION);
+                return MultiplierTabIcons.forGlyph(GlyphTypes.DILATION);
             }
             case 26: {
                 NumberFormatter fmt = NumberFormatter.INSTANCE;

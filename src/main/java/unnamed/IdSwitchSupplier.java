@@ -40,8 +40,7 @@ public final class IdSwitchSupplier implements Supplier3 {
 				return result;
 			}
 			case 1: {
-				ConstantValuesCompanion companion = ConstantValues.mode;
-				return ConstantValues.forLayer("reality");
+				return MultiplierTabIcons.forUpgrade("reality");
 			}
 			case 2: {
 				// Example: a recursion galaxy effect of 8 leaves 300, so the shown divisor goes
@@ -171,12 +170,10 @@ public final class IdSwitchSupplier implements Supplier3 {
 				return PelleGalaxies.recursionGalaxy.getEffectText();
 			}
 			case 25: {
-				ConstantValuesCompanion companion = ConstantValues.mode;
-				return ConstantValues.forGlyphType(GlyphTypes.INFINITY);
+				return MultiplierTabIcons.forGlyph(GlyphTypes.INFINITY);
 			}
 			case 26: {
-				ConstantValuesCompanion companion = ConstantValues.mode;
-				return ConstantValues.forEternityCurrency("EP");
+				return MultiplierTabIcons.forCurrencyTab("EP");
 			}
 			case 27: {
 				return StringJoiner.concat("Eternity Upgrade - Repeatable ", NumberFormatter.formatInt(NumberFormatter.INSTANCE, 5), " EP");

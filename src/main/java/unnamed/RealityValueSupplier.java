@@ -50,7 +50,7 @@ public final class RealityValueSupplier implements ValueSupplier {
             case 11: return ConstantValues.minimumValue;
             case 12: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).effectOrDefault(NumericConstants.one);
             case 13: return TimeStudies.getStudy(TimeStudies.INSTANCE, 32).isBought();
-            case 14: return ConstantValues.forName("reality");
+            case 14: return MultiplierTabIcons.forUpgrade("reality");
             case 15: return ConstantValues.startValue;
             case 16: {
                 // Effect value of the upgrade while active, otherwise 1
@@ -93,7 +93,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                 return new BigDouble(mantissa, exponent, false, 4, null);
             }
             case 19: return Player.mode.getSecondaryCurrency().compareTo(NumericConstants.zero) > 0;
-            case 20: return ConstantValues.forName("reality");
+            case 20: return MultiplierTabIcons.forUpgrade("reality");
             case 21: {
                 GlyphEffect infinityInfMult = GlyphSets.infinityInfMult;
                 // When the effect is inactive, the fallback is its combine over an empty list,
