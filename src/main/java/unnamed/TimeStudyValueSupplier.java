@@ -27,7 +27,7 @@ public final class TimeStudyValueSupplier implements Supplier3 {
       switch(this.id) {
       case 0:
          // Grows slowly with amount: 0 gives 1, and 31000 gives 32^0.2 = 2.
-         return (new BigDouble(Player.instance.getAmount() / 1000.0D + 1.0D)).pow(0.2D);
+         return (new BigDouble(Player.instance.getGalaxies() / 1000.0D + 1.0D)).pow(0.2D);
       case 1:
          return MainActivityCompanion.getFormattedString(R.string.timestudy_41, NumberFormatter.formatDouble$default(NumberFormatter.INSTANCE, 1.2D, 1, 0, 12));
       case 2:
@@ -53,7 +53,7 @@ public final class TimeStudyValueSupplier implements Supplier3 {
       case 10:
          // The long cast truncates any fractional part of the sum before it is used as the
          // exponent.
-         return BigDoubleConstants.exponentBase.Pow((long)(Player.instance.getAmount() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getProgress().getCount() + PelleCalculator.getBonus()));
+         return BigDoubleConstants.exponentBase.Pow((long)(Player.instance.getGalaxies() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getProgress().getCount() + PelleCalculator.getBonus()));
       case 11:
          return RaUnlocks.triadStudies.effectValue().compareTo(BigDoubleConstants.firstThreshold) >= 0 ? result : false;
       case 12:
