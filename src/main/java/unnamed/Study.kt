@@ -7,22 +7,21 @@ import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.TSRequirementType
 
 /**
- * A study of the study tree that is not a plain time study (an eternity challenge study): bought
- * with [cost] time theorems once one of its [prerequisites] allows it. [type] tells the kinds of
- * study apart where the tree is drawn (1 for an eternity challenge study).
+ * A study of the study tree: a time study (galvavia.norletec.eternity.studies.TimeStudy) or an
+ * eternity challenge study. It is bought with [cost] time theorems once its [requiredIds] allow it
+ * (how many of them must be held is [requirementType]). [type] tells the kinds of study apart
+ * where the tree is drawn (0 for a time study, 1 for an eternity challenge study).
  */
 abstract class Study(
     @JvmField val id: Int,
     @JvmField val cost: BigDouble,
-    @JvmField val prerequisites: Array<Int>,
+    @JvmField val requiredIds: Array<Int>,
     private val requirement: (() -> Boolean)?,
     private val condition: ((Any?) -> Any?)?,
-    @JvmField val type: Int
+    @JvmField val type: Int,
+    /** How many of [requiredIds] the study tree asks to be held (unnamed.StudyTree.canBuy); an eternity challenge study needs any one. */
+    @JvmField val requirementType: TSRequirementType = TSRequirementType.AT_LEAST_ONE
 ) {
-    /** How many of [prerequisites] the study tree asks to be held: any one of them (unnamed.StudyTree.canBuy). */
-    @JvmField
-    val requirementType: TSRequirementType = TSRequirementType.AT_LEAST_ONE
-
     /** The ids of the studies of this kind that are held. */
     abstract val purchasedStudyIds: List<Int>
 
@@ -49,7 +48,7 @@ abstract class Study(
     }
 
     /** Buys the study when it can be bought; false leaves everything as it was. */
-    suspend fun tryPurchase(auto: Boolean): Boolean {
+    open suspend fun tryPurchase(auto: Boolean): Boolean {
         if (!canBuy(auto)) return false
         purchase(true, false)
         return true

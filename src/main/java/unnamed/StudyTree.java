@@ -314,7 +314,7 @@ public final class StudyTree {
         if (isBought(s)) {
             return false;
         }
-        Integer[] requiredIds = s.prerequisites;
+        Integer[] requiredIds = s.requiredIds;
         boolean requirementMet;
         switch (s.requirementType.ordinal()) {
             case 0: {

@@ -23,7 +23,7 @@ public final class ThresholdCostRule extends ReplicantiUpgrade {
         BigDouble big_double1 = big_double.copy();
         if(ts == null || !ts.isBought()) ts = null;
         if(ts != null) {
-            big_double1.clampMax(ts.getCost());
+            big_double1.clampMax(ts.cost);
         }
         return big_double1.toDouble();
     }

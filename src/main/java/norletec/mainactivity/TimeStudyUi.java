@@ -491,11 +491,11 @@ public abstract class TimeStudyUi {
             // A study with a path shows its id and path name. Otherwise a past-threshold study
             // shows its id and the triad label, and any other study shows just its id.
             if (st.getGroup() >= 0) {
-                idText = st.getId() + " " + GameUtils.getStringArrayItem(R.array.path_names, st.getGroup());
+                idText = st.id + " " + GameUtils.getStringArrayItem(R.array.path_names, st.getGroup());
             } else if (st.isExtraStudy()) {
-                idText = st.getId() + " " + GameUtils.getFormattedString(StringResourceIds.triad);
+                idText = st.id + " " + GameUtils.getFormattedString(StringResourceIds.triad);
             } else {
-                idText = String.valueOf(st.getId());
+                idText = String.valueOf(st.id);
             }
             // Hidden past-threshold studies get no label, matching the INVISIBLE state set in
             // refreshStudyUi.

@@ -232,11 +232,11 @@ public abstract class TimeStudiesViews {
             int group = normalTimeStudy.getGroup();
             String value;
             if (group >= 0) {
-                value = normalTimeStudy.getId() + " " + MainActivityCompanion.getStringArrayItem(R.array.path_names, group);
+                value = normalTimeStudy.id + " " + MainActivityCompanion.getStringArrayItem(R.array.path_names, group);
             } else if (normalTimeStudy.isExtraStudy()) {
-                value = normalTimeStudy.getId() + " " + MainActivityCompanion.getFormattedString(R.string.triad);
+                value = normalTimeStudy.id + " " + MainActivityCompanion.getFormattedString(R.string.triad);
             } else {
-                value = String.valueOf(normalTimeStudy.getId());
+                value = String.valueOf(normalTimeStudy.id);
             }
             // A triad label is added only while its unlock condition holds.
             if (!normalTimeStudy.isExtraStudy() || ((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue()) {
@@ -449,7 +449,7 @@ public abstract class TimeStudiesViews {
             int i5 = normalTimeStudy.getColumn() - 1;
             ts.getTimeStudies()[i4][i5].setOnClickListener(new TypedTargetClickListener(normalTimeStudy, (byte) 11));
             ts.getTimeStudies()[i4][i5].setOnLongClickListener(new StudyLongClickListener(normalTimeStudy));
-            arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudies()[i4][i5], new Pedigree(normalTimeStudy.getId()), ts, null, null, null, 56));
+            arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudies()[i4][i5], new Pedigree(normalTimeStudy.id), ts, null, null, null, 56));
         }
         ts.timeStudyHelpBadges = arrayList;
         ts.dilationStudies = new Button[]{(Button) ts.findViewById(R.id.dilstudy1), (Button) ts.findViewById(R.id.dilstudy2), (Button) ts.findViewById(R.id.dilstudy3), (Button) ts.findViewById(R.id.dilstudy4), (Button) ts.findViewById(R.id.dilstudy5), (Button) ts.findViewById(R.id.dilstudy6)};

@@ -41,7 +41,7 @@ open class ECTimeStudyState(
         } else {
             // Owning any one prerequisite is enough. Once eternityTier72 is unlocked, both the
             // extra requirement and the blocking studies are ignored.
-            prerequisites.any { TimeStudies.getStudy(it).isBought() } &&
+            requiredIds.any { TimeStudies.getStudy(it).isBought() } &&
                 (GameUnlocks.eternityTier72.isUnlocked() || hasExtraRequirement || noBlockingStudyBought())
         }
     }

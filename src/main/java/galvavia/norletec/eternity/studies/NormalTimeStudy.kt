@@ -88,7 +88,7 @@ open class NormalTimeStudy(
         }
     }
 
-    fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { TimeStudies.getStudy(it).isBought }
+    fun isAnyPrerequisiteBought(): Boolean = prerequisites.any { TimeStudies.getStudy(it).isBought() }
 
     fun isAffectedByPelle() = when {
         PelleCelestial.isDoomed() -> id in PelleCelestial.armageddonStudyIds
@@ -106,10 +106,10 @@ open class NormalTimeStudy(
     //Checks the requirement type, the condition and any space theorem cost
     override fun canBeBought(up: Boolean): Boolean {
         val requirementCheck = when (requirementType) {
-            TSRequirementType.ALL -> parents.all { TimeStudies.getStudy(it).isBought }
-            TSRequirementType.AT_LEAST_ONE -> parents.any { TimeStudies.getStudy(it).isBought }
+            TSRequirementType.ALL -> requiredIds.all { TimeStudies.getStudy(it).isBought() }
+            TSRequirementType.AT_LEAST_ONE -> requiredIds.any { TimeStudies.getStudy(it).isBought() }
             TSRequirementType.DIMENSION_PATH -> {
-                parents.all { TimeStudies.getStudy(it).isBought } &&
+                requiredIds.all { TimeStudies.getStudy(it).isBought() } &&
                         (GameCache.currentStudyTree.get() as StudyTree).countAntimatterUnlocks() < (GameCache.currentStudyTree.get() as StudyTree).maxStudyCount()
             }
         }
@@ -126,7 +126,7 @@ open class NormalTimeStudy(
     }
 
     // Read from the cache; purchase() invalidates this entry so the next read recomputes it.
-    override val isBought: Boolean get() = GameCache.timeStudies[NormalTimeStudies.indexById[id]].get()
+    override fun isBought(): Boolean = GameCache.timeStudies[NormalTimeStudies.indexById[id]].get()
 
     //Attach any purchase side effects to base computations
     override fun purchase(up: Boolean, simulate: Boolean) {
@@ -183,7 +183,7 @@ open class NormalTimeStudy(
         return name
     }
 
-    override val isSecret get() = false
+    override fun isSecret() = false
 
     // Study 192 is hidden only while Nameless is running.
     override val isVisible get() =
@@ -198,7 +198,7 @@ open class NormalTimeStudy(
             "\n" + MainActivity.getFormattedString(R.string.cost_X_space_theorems_short,
                 NumberFormatter.formatInt(spaceTheoremCost))
         }
-        else if (PelleCelestial.isDoomed() || !VUnlocks.spaceTheoremUnlock.canBeApplied() || isBought || !isAnyPrerequisiteBought() || spaceTheoremCost <= 0) {
+        else if (PelleCelestial.isDoomed() || !VUnlocks.spaceTheoremUnlock.canBeApplied() || isBought() || !isAnyPrerequisiteBought() || spaceTheoremCost <= 0) {
             super.costText
         }
         else {

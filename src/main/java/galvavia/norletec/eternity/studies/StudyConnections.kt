@@ -48,7 +48,7 @@ object StudyConnections {
         // Normal studies: a line from each parent. Study 181's only parent line is the one drawn
         // once the first three challenge studies are replaced by perks, and 62's once the fifth is.
         for (study in NormalTimeStudies.studies) {
-            for (parent in unnamed.TimeStudies.getStudy(study.id).parents) {
+            for (parent in unnamed.TimeStudies.getStudy(study.id).requiredIds) {
                 val shown: () -> Boolean = when {
                     study.id == 181 && parent == 171 -> ({ ConnectionCheck3() })
                     study.id == 62 && parent == 42 -> ({ ConnectionCheck1() })
@@ -68,7 +68,7 @@ object StudyConnections {
                 5 -> ({ ConnectionCheck2() })
                 else -> ({ true })
             }
-            for (prerequisite in ec.prerequisites) {
+            for (prerequisite in ec.requiredIds) {
                 connections.add(TimeStudyConnection(NormalTimeStudies.getStudyById(prerequisite), ec, shown))
             }
             when (ec.id) {

@@ -3,56 +3,38 @@ package galvavia.norletec.eternity.studies
 import android.text.SpannableStringBuilder
 
 import galvavia.norletec.BigDouble
-import galvavia.norletec.GameState
-import galvavia.norletec.MainActivity
-import galvavia.norletec.R
 import galvavia.norletec.constants.Constants.TSRequirementType
-import unnamed.NotationFormats
+import unnamed.Study
 
 /**
- * A time study of the tree: bought once with [cost] time theorems once its [parents] allow it
- * (how many of them must be held is [requirementType]). A bought study's id is in
- * [purchasedStudyIds]. Its text is [description], followed by its [effect] shown through
- * [formatEffect] and by [extraDescription].
+ * A time study of the tree, a [Study] of type 0: bought once with [cost] time theorems once its
+ * parents ([requiredIds]) allow it (how many of them must be held is [requirementType]). A bought
+ * study's id is in [purchasedStudyIds]. Its text is [describe], followed by its [effect] shown
+ * through [formatEffect] and by [extraDescription].
  */
 abstract class TimeStudy(
-    val id: Int,
-    val cost: BigDouble,
-    val parents: Array<Int>,
-    val requirementType: TSRequirementType,
-    private val description: () -> Any,
+    id: Int,
+    cost: BigDouble,
+    parents: Array<Int>,
+    requirementType: TSRequirementType,
+    private val describe: () -> Any,
     private val effect: (() -> Any)? = null,
     private val formatEffect: ((Any) -> String)? = null,
     private val extraDescription: () -> String = { "" }
-) {
-    /** The ids of the studies held; a study is bought while its id is in this list. */
-    abstract val purchasedStudyIds: List<Int>
-
-    open val isBought: Boolean
-        get() = id in purchasedStudyIds
-
+) : Study(id, cost, parents, null, null, 0, requirementType) {
     /** Whether the tree lets this study be bought now (its parents and conditions), cost aside. */
     open fun canBeBought(up: Boolean): Boolean = true
 
-    /** Not held yet, allowed by the tree and affordable. */
-    fun canPurchase(auto: Boolean): Boolean =
-        !isBought && canBeBought(auto) && GameState.timeTheorems.canAfford(cost)
+    /** The tree's check of [Study.canBuy]: [canBeBought]. */
+    override fun canPurchase(possibly: Boolean): Boolean = canBeBought(possibly)
 
     /**
-     * Takes the cost (unless [simulate]: a tree being worked out, not paid for), records the
-     * study as held and applies its effect.
+     * Records the study as held (the cost is taken by [Study.purchase] unless it is only worked
+     * out, not paid for) and applies its effect.
      */
-    open fun purchase(up: Boolean, simulate: Boolean) {
-        if (!simulate) GameState.timeTheorems.subtract(cost)
-        (purchasedStudyIds as? MutableList<Int>)?.add(id)
-        applyEffect(up)
-    }
-
-    /** Buys the study when it can be bought; false leaves everything as it was. */
-    open suspend fun tryPurchase(auto: Boolean): Boolean {
-        if (!canPurchase(auto)) return false
-        purchase(auto, false)
-        return true
+    override fun applyPurchase(clickEffect: Boolean) {
+        super.applyPurchase(clickEffect)
+        applyEffect(clickEffect)
     }
 
     /** Holds the study or gives it up, with no cost and no check of the tree. */
@@ -81,7 +63,7 @@ abstract class TimeStudy(
 
     /** The effect as a number while the study is bought; [default] when it is not (or has none). */
     fun effectOrDefault(default: Double): Double {
-        val value = if (isBought) effectValue else null
+        val value = if (isBought()) effectValue else null
         return when (value) {
             is BigDouble -> value.toDouble()
             is Number -> value.toDouble()
@@ -92,19 +74,13 @@ abstract class TimeStudy(
     open fun getName(): String {
         val value = effectValue
         val effectText = if (value != null && formatEffect != null) "\n" + formatEffect.invoke(value) else ""
-        return description().toString() + effectText + extraDescription()
+        return describe().toString() + effectText + extraDescription()
     }
 
     open fun getStyledName(): SpannableStringBuilder = SpannableStringBuilder(getName())
 
-    open val isSecret: Boolean
-        get() = false
-
     open val isVisible: Boolean
         get() = true
-
-    open val costText: String
-        get() = "\n" + MainActivity.getFormattedString(R.string.cost_X, NotationFormats.current.format(cost, 0, 0, false))
 
     /** The row (from 1) and column of the study in the tree, where it is drawn. */
     abstract val row: Int

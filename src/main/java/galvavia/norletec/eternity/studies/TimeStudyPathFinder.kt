@@ -145,9 +145,9 @@ object TimeStudyPathFinder {
     ): List<NormalTimeStudy>? {
         // A study that is already bought adds nothing, so it returns an empty path rather than
         // null, which callers read as unreachable.
-        if (study.isBought) return listOf()
+        if (study.isBought()) return listOf()
         val path = ArrayList<NormalTimeStudy>()
-        var prereqs: List<NormalTimeStudy> = study.parents.map { TimeStudies.getStudy(it) }
+        var prereqs: List<NormalTimeStudy> = study.requiredIds.map { TimeStudies.getStudy(it) }
         // Ordinal 0 needs any one prerequisite, so the cheapest branch is chosen. Ordinals 1 and 2
         // need every prerequisite, so every branch is walked.
         when (study.requirementType.ordinal) {
@@ -157,7 +157,7 @@ object TimeStudyPathFinder {
                         // If any prerequisite is already bought, the study can be bought directly
                         // and the path is just the study itself.
                         for (it in prereqs) {
-                            if (it.isBought) {
+                            if (it.isBought()) {
                                 path.add(study)
                                 return path
                             }
@@ -172,7 +172,7 @@ object TimeStudyPathFinder {
                             if (!returnToPlayer || currentStudy != 11 && currentStudy != 12) {
                                 val boughtPathStudies = prereqs.filter {
                                     val firstPrereq = TimeStudies.getStudy(TimeStudies.studyGroups[it.path].first())
-                                    firstPrereq.isBought
+                                    firstPrereq.isBought()
                                 }
                                 // Branches whose group already has its first study bought are
                                 // kept, so the path extends the existing branch instead of opening
@@ -200,7 +200,7 @@ object TimeStudyPathFinder {
                         } else if (prereqStudies.all { b11Path.contains(it) }) {
                             val b11Studies = prereqs.filter {
                                 val firstPrereq = TimeStudies.getStudy(TimeStudies.studyGroups[it.path].first())
-                                firstPrereq.isBought
+                                firstPrereq.isBought()
                             }
                             prereqs = if (b11Studies.isNotEmpty()) {
                                 b11Studies
@@ -369,12 +369,12 @@ object TimeStudyPathFinder {
 
     suspend fun getPathTo(challenge: ECTimeStudyState): List<NormalTimeStudy> {
         // The path leads to the study the challenge needs, the first of its prerequisites.
-        var studyPath = studiesUntil(challenge.prerequisites.first(), challenge.id)
+        var studyPath = studiesUntil(challenge.requiredIds.first(), challenge.id)
         // The simpler path replaces the full one only if the simpler path is affordable. Otherwise
         // the full path is still returned.
         if (!isAffordable(studyPath, challenge)) {
             val simpler = getStudyPath(
-                challenge.prerequisites.first(),
+                challenge.requiredIds.first(),
                 challenge.id, !GameUnlocks.eternityTier72.isUnlocked()
             )
             if (simpler != null && isAffordable(simpler, challenge)) {

@@ -1172,7 +1172,7 @@ class Parser(tokens: ArrayList<Token>) {
                 // stopped on; the count covers only this run.
                 var purchases = 0
                 studies.forEach { studyID ->
-                    if (!studyID.isBought) {
+                    if (!studyID.isBought()) {
                         if (studyID.tryPurchase(true)) {
                             purchases += 1
                         } else {

@@ -58,7 +58,7 @@ class PurchaseStudiesCommand(parser: AutomatorParser, index: Int, val nowait: Bo
             for (study in studies) {
                 // Owned studies are skipped, so a retry resumes at the first unbought one;
                 // purchases counts only this tick's buys.
-                if (!study.isBought) {
+                if (!study.isBought()) {
                     if (study.tryPurchase(auto = true)) {
                         ++purchases
                     } else {
