@@ -57,22 +57,25 @@ abstract class TimeStudy(
     open fun applyEffect(up: Boolean) {
     }
 
-    /** The value of the study's effect, or null for a study without one. */
-    val effectValue: Any?
-        get() = effect?.invoke()
+    /**
+     * The value of the study's effect as a number (the form its Java readers take it in), or null
+     * for a study without one or whose effect is not a number.
+     */
+    val effectValue: BigDouble?
+        get() = when (val value = effect?.invoke()) {
+            is BigDouble -> value
+            is Number -> BigDouble(value.toDouble())
+            else -> null
+        }
 
     /** The effect as a number while the study is bought; [default] when it is not (or has none). */
     fun effectOrDefault(default: Double): Double {
         val value = if (isBought()) effectValue else null
-        return when (value) {
-            is BigDouble -> value.toDouble()
-            is Number -> value.toDouble()
-            else -> default
-        }
+        return value?.toDouble() ?: default
     }
 
     open fun getName(): String {
-        val value = effectValue
+        val value = effect?.invoke()
         val effectText = if (value != null && formatEffect != null) "\n" + formatEffect.invoke(value) else ""
         return describe().toString() + effectText + extraDescription()
     }
