@@ -46,7 +46,7 @@ public final class StudyInfoMapper implements ValueFunction {
             case 1:
                 final NormalTimeStudy study1 = (NormalTimeStudy) obj;
                 final BigDouble cachedCap = BigDoubleConstants.CACHED_AMOUNT_CAP.copy();
-                return new UpgradeConfig(((BigDouble) GameCache.cachedAmount.get()).copy().copy(), false, cachedCap, study1.getDescription(), study1.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(cachedCap, (byte) 10), 4066);
+                return new UpgradeConfig(((BigDouble) GameCache.tickspeedPerSecond.get()).copy().copy(), false, cachedCap, study1.getDescription(), study1.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(cachedCap, (byte) 10), 4066);
             case 2:
                 final NormalTimeStudy study2 = (NormalTimeStudy) obj;
                 final DialogBase timeBonus2 = AchievementFlags.timeBonus;
@@ -96,7 +96,7 @@ public final class StudyInfoMapper implements ValueFunction {
                     // Achievement 134 is checked by isActive while 138 is checked by isEnabled;
                     // the x10 applies only when study 133 is bought and 138 is not enabled.
                     if (AchievementData.get(134).isActive()) { ratio.divide(2.0); }
-                    if (StudyRegistry.get(StudyRegistry.instance, 133).isBought() && !AchievementData.get(138).isEnabled()) { ratio.multiply(10.0); }
+                    if (TimeStudies.getStudy(TimeStudies.INSTANCE, 133).isBought() && !AchievementData.get(138).isEnabled()) { ratio.multiply(10.0); }
                 } else {
                     ratio = BigDoubleConstants.MINIMUM.copy();
                 }
@@ -162,7 +162,7 @@ public final class StudyInfoMapper implements ValueFunction {
             case 14:
                 final NormalTimeStudy study14 = (NormalTimeStudy) obj;
                 final double floor14 = Math.floor(Player.instance.getFractionalCount());
-                if (!Ra.unlock.isActive()) {
+                if (!Ra.INSTANCE.isRunning()) {
                     final double base14 = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0);
                     imaginaryBonus = ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0) * base14;
                 }
@@ -171,7 +171,7 @@ public final class StudyInfoMapper implements ValueFunction {
                         null, null, null, null, null, null, new StudyInfoMapper((byte) 27), 4070);
             case 15:
                 final NormalTimeStudy study15 = (NormalTimeStudy) obj;
-                final long epicAntimatters = Player.instance.getWholeCount();
+                final long epicAntimatters = Player.instance.getGalaxies();
                 return new UpgradeConfig(new BigDouble(epicAntimatters), false, null, study15.getDescription(), study15.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 10), 4070);
             case 16:
                 final NormalTimeStudy study16 = (NormalTimeStudy) obj;
@@ -180,7 +180,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final NormalTimeStudy study17 = (NormalTimeStudy) obj;
                 final double floor17 = Math.floor(Player.instance.getFractionalCount());
                 // Same bonus rule as modes 9 and 14, written as a conditional expression.
-                final double bonus17 = !Ra.unlock.isActive()
+                final double bonus17 = !Ra.INSTANCE.isRunning()
                         ? ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
                         : imaginaryBonus;
                 return new UpgradeConfig(new BigDouble(bonus17 + floor17), false, null, study17.getDescription(), study17.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 2), 4070);
@@ -188,12 +188,12 @@ public final class StudyInfoMapper implements ValueFunction {
                 final NormalTimeStudy study18 = (NormalTimeStudy) obj;
                 // Whole count, maximum replicanti, extras and Pelle's extra count are summed and
                 // then truncated to long before wrapping.
-                return new UpgradeConfig(new BigDouble((long) (Player.instance.getWholeCount() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getExtras().getCount() + PelleCalculator.getExtraCount())), false, null, study18.getDescription(), study18.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 22), 4070);
+                return new UpgradeConfig(new BigDouble((long) (Player.instance.getGalaxies() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getExtras().getCount() + PelleCalculator.getExtraCount())), false, null, study18.getDescription(), study18.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 22), 4070);
             case 19:
                 final NormalTimeStudy study19 = (NormalTimeStudy) obj;
                 final BigDouble countCap = BigDoubleConstants.FRACTIONAL_COUNT_CAP.copy();
                 final double floor19 = Math.floor(Player.instance.getFractionalCount());
-                final double bonus19 = !Ra.unlock.isActive()
+                final double bonus19 = !Ra.INSTANCE.isRunning()
                         ? ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
                         : imaginaryBonus;
                 return new UpgradeConfig(new BigDouble(bonus19 + floor19), false, countCap, study19.getDescription(), study19.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(countCap, (byte) 6), 4066);

@@ -5,6 +5,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.celestials.pelle.PelleCalculator;
+import galvavia.norletec.infinity.replicanti.Replicanti;
 import galvavia.norletec.infinity.replicanti.ReplicantiUtils;
 import galvavia.norletec.player.Player;
 
@@ -33,7 +34,7 @@ public final class TimeStudyValueSupplier implements Supplier3 {
       case 2:
          return MainActivityCompanion.getFormattedString(R.string.timestudy_233);
       case 3:
-         return Player.instance.getCurrency().getValue().Pow(0.3D);
+         return Replicanti.INSTANCE.getAmount().Pow(0.3D);
       case 4:
          return MainActivityCompanion.getFormattedString(R.string.timestudy_171, NumberFormatter.formatDouble$default(NumberFormatter.INSTANCE, 1.33D, 2, 0, 12), NumberFormatter.formatDouble$default(NumberFormatter.INSTANCE, 1.25D, 2, 0, 12));
       case 5:
@@ -108,7 +109,7 @@ public final class TimeStudyValueSupplier implements Supplier3 {
       case 24:
          // The cached input is scaled down by 1000 on a copy, so an input of 1000 gives a scale of
          // 1.
-         BigDouble scaled = ((BigDouble)GameCache.timeStudyInput.getValue()).copy().divide(1000);
+         BigDouble scaled = ((BigDouble)GameCache.tickspeedCurrent.getValue()).copy().divide(1000);
          // Reciprocal of a 95/5 blend of two very small powers. At scale 1 both powers are 1,
          // giving exactly 1, and larger inputs give results just below 1.
          return scaled.Pow(0.005D).multiply(0.95D).add(scaled.Pow(3.0E-4D).multiply(0.05D)).reciprocate();
