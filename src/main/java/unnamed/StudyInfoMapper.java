@@ -95,8 +95,8 @@ public final class StudyInfoMapper implements ValueFunction {
                     if (SpaceTheoremState.current.isActive()) { ratio.pow(0.5); }
                     // Achievement 134 is checked by isActive while 138 is checked by isEnabled;
                     // the x10 applies only when study 133 is bought and 138 is not enabled.
-                    if (AchievementData.get(134).isActive()) { ratio.divide(2.0); }
-                    if (TimeStudies.getStudy(TimeStudies.INSTANCE, 133).isBought() && !AchievementData.get(138).isEnabled()) { ratio.multiply(10.0); }
+                    if (AchievementTable.getAchievement(134).isActive()) { ratio.divide(2.0); }
+                    if (TimeStudies.getStudy(TimeStudies.INSTANCE, 133).isBought() && !AchievementTable.getAchievement(138).isEnabled()) { ratio.multiply(10.0); }
                 } else {
                     ratio = BigDoubleConstants.MINIMUM.copy();
                 }
@@ -111,7 +111,7 @@ public final class StudyInfoMapper implements ValueFunction {
                         null, null,
                         strike ? CollectionUtils.listOf(new BigDouble[]{replicanti, BigDoubleConstants.SECOND_THRESHOLD}) : CollectionUtils.singletonListOf(replicanti),
                         MapsKt.mapOf(new Pair[]{
-                                new Pair<>("ach134", AchievementData.get(134).isActive()),
+                                new Pair<>("ach134", AchievementTable.getAchievement(134).isActive()),
                                 new Pair<>("effarig", EffarigState.unlock.isActive()),
                                 new Pair<>("cardinality", RaPetRewards.cardinality.isEnabled()),
                                 new Pair<>("doomed", doomed),
@@ -147,7 +147,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 return new UpgradeConfig(Player.instance.getResources().getAmount().copy(), false, null, study10.getDescription(), study10.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 27), 4070);
             case 11:
                 final NormalTimeStudy study11 = (NormalTimeStudy) obj;
-                return new UpgradeConfig(new BigDouble(ReplicantiUpgrades.upgrade.getValue()), false, null, study11.getDescription(), study11.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 11), 4070);
+                return new UpgradeConfig(new BigDouble(ReplicantiUpgrades.upgrade.getValue()), false, null, study11.getDescription(), study11.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction((byte) 11), 4070);
             case 12:
                 final NormalTimeStudy study12 = (NormalTimeStudy) obj;
                 final BigDouble amount12 = Player.instance.getResources().getAmount().copy();
@@ -155,7 +155,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 // clamped again before it becomes the divisor. Example: amount 16 gives log2 = 4
                 // and scale 16; an effect of 8 then gives (16 + 8) / 16 = 1.5.
                 final BigDouble scale12 = new BigDouble(Math.pow(amount12.ClampMin(BigDoubleConstants.MINIMUM).log2(), 2.0)).clampMin(BigDoubleConstants.MINIMUM);
-                return new UpgradeConfig(amount12, false, null, study12.getDescription(), scale12.Add(study12.getEffectValue()).divide(scale12).clampMin(BigDoubleConstants.MINIMUM), null, null, null, null, null, null, new EffectFunction((byte) 4), 4070);
+                return new UpgradeConfig(amount12, false, null, study12.getDescription(), scale12.Add(study12.getEffectValue()).divide(scale12).clampMin(BigDoubleConstants.MINIMUM), null, null, null, null, null, null, new EffectFormulaFunction((byte) 4), 4070);
             case 13:
                 final NormalTimeStudy study13 = (NormalTimeStudy) obj;
                 return new UpgradeConfig(SacrificeManager.getSacrificeGain().copy(), false, null, study13.getDescription(), study13.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 25), 4070);
@@ -183,7 +183,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final double bonus17 = !Ra.INSTANCE.isRunning()
                         ? ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
                         : imaginaryBonus;
-                return new UpgradeConfig(new BigDouble(bonus17 + floor17), false, null, study17.getDescription(), study17.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 2), 4070);
+                return new UpgradeConfig(new BigDouble(bonus17 + floor17), false, null, study17.getDescription(), study17.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction((byte) 2), 4070);
             case 18:
                 final NormalTimeStudy study18 = (NormalTimeStudy) obj;
                 // Whole count, maximum replicanti, extras and Pelle's extra count are summed and
@@ -213,7 +213,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 return new UpgradeConfig(new BigDouble(Math.max(Player.instance.getRecords().getBestRun().getFastest().getTime(), 0)), false, powerCap, study22.getDescription(), study22.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(powerCap, (byte) 1), 4066);
             case 23:
                 final NormalTimeStudy study23 = (NormalTimeStudy) obj;
-                return new UpgradeConfig(new BigDouble(Player.instance.getLevel()), false, null, study23.getDescription(), study23.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 13), 4070);
+                return new UpgradeConfig(new BigDouble(Player.instance.getLevel()), false, null, study23.getDescription(), study23.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction((byte) 13), 4070);
             case 24:
                 final NormalTimeStudy study24 = (NormalTimeStudy) obj;
                 return new UpgradeConfig(new BigDouble(Player.instance.getResources().getCount()), false, null, study24.getDescription(), study24.getEffectValue(), null, null, null, null, null, null, new GlyphEffectSlot((byte) 0), 4070);
