@@ -223,7 +223,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final BigDouble rateCap = BigDoubleConstants.RATE_CAP.copy();
                 // The negative cached rate is clamped to 0. The "50" formula text appears only
                 // while the override is active, and the toggle function gets the same flag.
-                return new UpgradeConfig(new BigDouble(Math.max(GameCache.cachedRate.get(), 0)), false, rateCap, study25.getDescription(), study25.getEffectValue(), activeS ? "50" : null, null, null, null, null, null, new ToggleEffectFunction((byte) 1, activeS), 4034);
+                return new UpgradeConfig(new BigDouble(Math.max(GameCache.averageRealTimeSecondsPerEternity.get(), 0)), false, rateCap, study25.getDescription(), study25.getEffectValue(), activeS ? "50" : null, null, null, null, null, null, new ToggleEffectFunction((byte) 1, activeS), 4034);
             case 26:
                 final BigDouble bdA = (BigDouble) obj;
                 // Linear in x and capped at 100. Example: x = 10 gives 12 + 13 = 25. The cap is
@@ -244,7 +244,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 // This is the fourth root of x / 4. Example: x = 64 gives 16^0.25 = 2. Any mode
                 // not matched above, including bytes beyond 28, lands here and must be given a
                 // BigDouble.
-                return BigDoubleExtensions.fromDouble(BigDouble.Companion, Math.pow(bdF.toDouble() / 4.0, 0.25)).clampMin(BigDoubleConstants.MINIMUM);
+                return StringUtils.fromDouble(BigDouble.Companion, Math.pow(bdF.toDouble() / 4.0, 0.25)).clampMin(BigDoubleConstants.MINIMUM);
         }
     }
 }
