@@ -21,10 +21,21 @@ public final class EffectFormulaFunction implements ValueFunction {
 
     public EffectFormulaFunction(byte b) {
         this.formulaId = b;
+        this.cap = null;
+    }
+
+    /**
+     * A capped study curve of the formula help (StudyInfoMapper): formulaId picks the time study's
+     * formula, as the graph's formula text shows, and {@link #cap} is the most the formula reaches.
+     */
+    public EffectFormulaFunction(BigDouble cap, byte formulaId) {
+        this.formulaId = formulaId;
+        this.cap = cap;
     }
 
     @Override
     public final Object invoke(Object obj) {
+        if (this.cap != null) return cappedFormula((BigDouble) obj);
         byte formulaId = this.formulaId;
         int count = 1;
         switch (formulaId) {
@@ -310,4 +321,40 @@ public final class EffectFormulaFunction implements ValueFunction {
     }
 
     public final byte formulaId;
+    /** The cap of a capped study curve; null for the formulas above. */
+    public final BigDouble cap;
+
+    /** The capped study curves, x being the graph's x value. */
+    private BigDouble cappedFormula(BigDouble x) {
+        switch (this.formulaId) {
+            case 0:
+                // Study 83: min(1.0004^x, 1e30).
+                return new BigDouble(1.0004).pow(x.toDouble()).clampMax(this.cap);
+            case 1:
+                // Study 92: 2^(60 / max(x, 2)).
+                return new BigDouble(2.0).pow(60.0 / Math.max(x.toDouble(), 2.0)).clampMax(this.cap);
+            case 2:
+                // Study 91: 10^(10 · min(x, 30)), the cap being 1e300.
+                return BigDouble.pow10(10.0 * x.toDouble()).clampMax(this.cap);
+            case 4:
+                // Study 212: min(1.1, log2(x)^0.005).
+                return new BigDouble(Math.pow(x.ClampMin(BigDoubleConstants.MINIMUM).log2(), 0.005)).clampMax(this.cap);
+            case 6:
+                // Study 82: min(1.0000109^(x · x), 1e10000000).
+                return new BigDouble(1.0000109).pow(x.toDouble() * x.toDouble()).clampMax(this.cap);
+            case 8:
+                // Study 214: min(x^7.6, 1e44000) · min(x^1.05, 1e120000).
+                return x.Pow(7.6).clampMax(new BigDouble(1.0, 44000.0)).multiply(x.Pow(1.05).clampMax(new BigDouble(1.0, 120000.0)));
+            case 10: {
+                // Study 11: min(1 / (0.95 · t^0.005 + 0.05 · t^0.0003), 1e2500) with t = 1 / x.
+                BigDouble t = x.copy().reciprocate();
+                return t.Pow(0.005).multiply(0.95).add(t.Pow(0.0003).multiply(0.05)).reciprocate().clampMax(this.cap);
+            }
+            case 11:
+                // Study 193: (1e13000)^min(1, x / 1,000,000), the cap being the base.
+                return this.cap.Pow(Math.min(1.0, x.toDouble() / 1000000.0));
+            default:
+                throw new IllegalStateException("No capped formula " + this.formulaId);
+        }
+    }
 }
