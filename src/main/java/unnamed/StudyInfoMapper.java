@@ -83,7 +83,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final double c = replicanti.log10(), p = ReplicantiScaling.power;
                 final boolean doomed = PelleCelestial.isPelleActive(), strike = SpecTable.strike.isActive();
                 // Under Pelle the exponent is fixed at 2.0 instead of the cardinality effect.
-                final double s = doomed ? 2.0 : RaPetRewards.cardinality.getEffectValue().toDouble();
+                final double s = doomed ? 2.0 : UpgradeRegistry3.capitalAlpha.getEffectValue().toDouble();
                 final BigDouble printReplicanti = Replicanti.INSTANCE.getAmount().copy();
                 // Ratio of the two interval variants, only once the amount is above the cap
                 final BigDouble ratio;
@@ -113,7 +113,7 @@ public final class StudyInfoMapper implements ValueFunction {
                         MapsKt.mapOf(new Pair[]{
                                 new Pair<>("ach134", AchievementTable.getAchievement(134).isActive()),
                                 new Pair<>("effarig", EffarigState.unlock.isActive()),
-                                new Pair<>("cardinality", RaPetRewards.cardinality.isEnabled()),
+                                new Pair<>("cardinality", UpgradeRegistry3.capitalAlpha.isEnabled()),
                                 new Pair<>("doomed", doomed),
                                 new Pair<>("strike", strike)}),
                         new ReplicantiEffectFunction(replicanti, c, p, strike, s),
@@ -147,7 +147,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 return new UpgradeConfig(Player.instance.getResources().getAmount().copy(), false, null, study10.getDescription(), study10.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 27), 4070);
             case 11:
                 final NormalTimeStudy study11 = (NormalTimeStudy) obj;
-                return new UpgradeConfig(new BigDouble(ReplicantiUpgrades.upgrade.getValue()), false, null, study11.getDescription(), study11.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction((byte) 11), 4070);
+                return new UpgradeConfig(new BigDouble(ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getValue()), false, null, study11.getDescription(), study11.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction((byte) 11), 4070);
             case 12:
                 final NormalTimeStudy study12 = (NormalTimeStudy) obj;
                 final BigDouble amount12 = Player.instance.getResources().getAmount().copy();
