@@ -72,7 +72,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 if (timeBonus4 != null && timeBonus4.isActive()){ bd.add(timeBonus4.getEffectValue()); }
                 // minutes to seconds
                 final double seconds = bd.toDouble() * 60000.0 / 1000.0;
-                final BigDouble effarigValue = Effarig.capUnlock.getEffectOrNull();
+                final BigDouble effarigValue = Effarig.Companion.ipMultiplierCap();
                 // The cap stays null unless the unlock yields an effect, and the min(...) formula
                 // text is shown only when a cap exists.
                 final BigDouble effarigCap = effarigValue != null ? effarigValue.copy() : null;
