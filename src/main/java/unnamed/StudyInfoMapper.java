@@ -46,7 +46,7 @@ public final class StudyInfoMapper implements ValueFunction {
             case 1:
                 final NormalTimeStudy study1 = (NormalTimeStudy) obj;
                 final BigDouble cachedCap = BigDoubleConstants.CACHED_AMOUNT_CAP.copy();
-                return new UpgradeConfig(((BigDouble) GameCache.cachedAmount.get()).copy().copy(), false, cachedCap, study1.getDescription(), study1.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(cachedCap, (byte) 10), 4066);
+                return new UpgradeConfig(((BigDouble) GameCache.tickspeedPerSecond.get()).copy().copy(), false, cachedCap, study1.getDescription(), study1.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(cachedCap, (byte) 10), 4066);
             case 2:
                 final NormalTimeStudy study2 = (NormalTimeStudy) obj;
                 final DialogBase timeBonus2 = AchievementFlags.timeBonus;
@@ -72,7 +72,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 if (timeBonus4 != null && timeBonus4.isActive()){ bd.add(timeBonus4.getEffectValue()); }
                 // minutes to seconds
                 final double seconds = bd.toDouble() * 60000.0 / 1000.0;
-                final BigDouble effarigValue = Effarig.capUnlock.getEffectOrNull();
+                final BigDouble effarigValue = Effarig.Companion.ipMultiplierCap();
                 // The cap stays null unless the unlock yields an effect, and the min(...) formula
                 // text is shown only when a cap exists.
                 final BigDouble effarigCap = effarigValue != null ? effarigValue.copy() : null;
@@ -83,7 +83,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final double c = replicanti.log10(), p = ReplicantiScaling.power;
                 final boolean doomed = PelleCelestial.isPelleActive(), strike = SpecTable.strike.isActive();
                 // Under Pelle the exponent is fixed at 2.0 instead of the cardinality effect.
-                final double s = doomed ? 2.0 : RaPetRewards.cardinality.getEffectValue().toDouble();
+                final double s = doomed ? 2.0 : UpgradeRegistry3.capitalAlpha.getEffectValue().toDouble();
                 final BigDouble printReplicanti = Replicanti.INSTANCE.getAmount().copy();
                 // Ratio of the two interval variants, only once the amount is above the cap
                 final BigDouble ratio;
@@ -95,8 +95,8 @@ public final class StudyInfoMapper implements ValueFunction {
                     if (SpaceTheoremState.current.isActive()) { ratio.pow(0.5); }
                     // Achievement 134 is checked by isActive while 138 is checked by isEnabled;
                     // the x10 applies only when study 133 is bought and 138 is not enabled.
-                    if (AchievementData.get(134).isActive()) { ratio.divide(2.0); }
-                    if (StudyRegistry.get(StudyRegistry.instance, 133).isBought() && !AchievementData.get(138).isEnabled()) { ratio.multiply(10.0); }
+                    if (AchievementTable.getAchievement(134).isActive()) { ratio.divide(2.0); }
+                    if (TimeStudies.getStudy(TimeStudies.INSTANCE, 133).isBought() && !AchievementTable.getAchievement(138).isEnabled()) { ratio.multiply(10.0); }
                 } else {
                     ratio = BigDoubleConstants.MINIMUM.copy();
                 }
@@ -111,9 +111,9 @@ public final class StudyInfoMapper implements ValueFunction {
                         null, null,
                         strike ? CollectionUtils.listOf(new BigDouble[]{replicanti, BigDoubleConstants.SECOND_THRESHOLD}) : CollectionUtils.singletonListOf(replicanti),
                         MapsKt.mapOf(new Pair[]{
-                                new Pair<>("ach134", AchievementData.get(134).isActive()),
+                                new Pair<>("ach134", AchievementTable.getAchievement(134).isActive()),
                                 new Pair<>("effarig", EffarigState.unlock.isActive()),
-                                new Pair<>("cardinality", RaPetRewards.cardinality.isEnabled()),
+                                new Pair<>("cardinality", UpgradeRegistry3.capitalAlpha.isEnabled()),
                                 new Pair<>("doomed", doomed),
                                 new Pair<>("strike", strike)}),
                         new ReplicantiEffectFunction(replicanti, c, p, strike, s),
@@ -147,7 +147,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 return new UpgradeConfig(Player.instance.getResources().getAmount().copy(), false, null, study10.getDescription(), study10.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 27), 4070);
             case 11:
                 final NormalTimeStudy study11 = (NormalTimeStudy) obj;
-                return new UpgradeConfig(new BigDouble(ReplicantiUpgrades.upgrade.getValue()), false, null, study11.getDescription(), study11.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 11), 4070);
+                return new UpgradeConfig(new BigDouble(ReplicantiUpgrades.INSTANCE.getExtraUpgrade().getValue()), false, null, study11.getDescription(), study11.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction((byte) 11), 4070);
             case 12:
                 final NormalTimeStudy study12 = (NormalTimeStudy) obj;
                 final BigDouble amount12 = Player.instance.getResources().getAmount().copy();
@@ -155,14 +155,14 @@ public final class StudyInfoMapper implements ValueFunction {
                 // clamped again before it becomes the divisor. Example: amount 16 gives log2 = 4
                 // and scale 16; an effect of 8 then gives (16 + 8) / 16 = 1.5.
                 final BigDouble scale12 = new BigDouble(Math.pow(amount12.ClampMin(BigDoubleConstants.MINIMUM).log2(), 2.0)).clampMin(BigDoubleConstants.MINIMUM);
-                return new UpgradeConfig(amount12, false, null, study12.getDescription(), scale12.Add(study12.getEffectValue()).divide(scale12).clampMin(BigDoubleConstants.MINIMUM), null, null, null, null, null, null, new EffectFunction((byte) 4), 4070);
+                return new UpgradeConfig(amount12, false, null, study12.getDescription(), scale12.Add(study12.getEffectValue()).divide(scale12).clampMin(BigDoubleConstants.MINIMUM), null, null, null, null, null, null, new EffectFormulaFunction((byte) 4), 4070);
             case 13:
                 final NormalTimeStudy study13 = (NormalTimeStudy) obj;
                 return new UpgradeConfig(SacrificeManager.getSacrificeGain().copy(), false, null, study13.getDescription(), study13.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 25), 4070);
             case 14:
                 final NormalTimeStudy study14 = (NormalTimeStudy) obj;
                 final double floor14 = Math.floor(Player.instance.getFractionalCount());
-                if (!Ra.unlock.isActive()) {
+                if (!Ra.INSTANCE.isRunning()) {
                     final double base14 = ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0);
                     imaginaryBonus = ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0) * base14;
                 }
@@ -171,7 +171,7 @@ public final class StudyInfoMapper implements ValueFunction {
                         null, null, null, null, null, null, new StudyInfoMapper((byte) 27), 4070);
             case 15:
                 final NormalTimeStudy study15 = (NormalTimeStudy) obj;
-                final long epicAntimatters = Player.instance.getWholeCount();
+                final long epicAntimatters = Player.instance.getGalaxies();
                 return new UpgradeConfig(new BigDouble(epicAntimatters), false, null, study15.getDescription(), study15.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 10), 4070);
             case 16:
                 final NormalTimeStudy study16 = (NormalTimeStudy) obj;
@@ -180,20 +180,20 @@ public final class StudyInfoMapper implements ValueFunction {
                 final NormalTimeStudy study17 = (NormalTimeStudy) obj;
                 final double floor17 = Math.floor(Player.instance.getFractionalCount());
                 // Same bonus rule as modes 9 and 14, written as a conditional expression.
-                final double bonus17 = !Ra.unlock.isActive()
+                final double bonus17 = !Ra.INSTANCE.isRunning()
                         ? ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
                         : imaginaryBonus;
-                return new UpgradeConfig(new BigDouble(bonus17 + floor17), false, null, study17.getDescription(), study17.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 2), 4070);
+                return new UpgradeConfig(new BigDouble(bonus17 + floor17), false, null, study17.getDescription(), study17.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction((byte) 2), 4070);
             case 18:
                 final NormalTimeStudy study18 = (NormalTimeStudy) obj;
                 // Whole count, maximum replicanti, extras and Pelle's extra count are summed and
                 // then truncated to long before wrapping.
-                return new UpgradeConfig(new BigDouble((long) (Player.instance.getWholeCount() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getExtras().getCount() + PelleCalculator.getExtraCount())), false, null, study18.getDescription(), study18.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 22), 4070);
+                return new UpgradeConfig(new BigDouble((long) (Player.instance.getGalaxies() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getExtras().getCount() + PelleCalculator.getExtraCount())), false, null, study18.getDescription(), study18.getEffectValue(), null, null, null, null, null, null, new BigDoubleFunction((byte) 22), 4070);
             case 19:
                 final NormalTimeStudy study19 = (NormalTimeStudy) obj;
                 final BigDouble countCap = BigDoubleConstants.FRACTIONAL_COUNT_CAP.copy();
                 final double floor19 = Math.floor(Player.instance.getFractionalCount());
-                final double bonus19 = !Ra.unlock.isActive()
+                final double bonus19 = !Ra.INSTANCE.isRunning()
                         ? ImaginaryUpgrades.realityResetBeforeUpgrade.effectOrDefault(0.0) * ImaginaryUpgrades.upgradeTwentyTwo.effectOrDefault(1.0)
                         : imaginaryBonus;
                 return new UpgradeConfig(new BigDouble(bonus19 + floor19), false, countCap, study19.getDescription(), study19.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(countCap, (byte) 6), 4066);
@@ -213,7 +213,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 return new UpgradeConfig(new BigDouble(Math.max(Player.instance.getRecords().getBestRun().getFastest().getTime(), 0)), false, powerCap, study22.getDescription(), study22.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction(powerCap, (byte) 1), 4066);
             case 23:
                 final NormalTimeStudy study23 = (NormalTimeStudy) obj;
-                return new UpgradeConfig(new BigDouble(Player.instance.getLevel()), false, null, study23.getDescription(), study23.getEffectValue(), null, null, null, null, null, null, new EffectFunction((byte) 13), 4070);
+                return new UpgradeConfig(new BigDouble(Player.instance.getLevel()), false, null, study23.getDescription(), study23.getEffectValue(), null, null, null, null, null, null, new EffectFormulaFunction((byte) 13), 4070);
             case 24:
                 final NormalTimeStudy study24 = (NormalTimeStudy) obj;
                 return new UpgradeConfig(new BigDouble(Player.instance.getResources().getCount()), false, null, study24.getDescription(), study24.getEffectValue(), null, null, null, null, null, null, new GlyphEffectSlot((byte) 0), 4070);
@@ -223,7 +223,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 final BigDouble rateCap = BigDoubleConstants.RATE_CAP.copy();
                 // The negative cached rate is clamped to 0. The "50" formula text appears only
                 // while the override is active, and the toggle function gets the same flag.
-                return new UpgradeConfig(new BigDouble(Math.max(GameCache.cachedRate.get(), 0)), false, rateCap, study25.getDescription(), study25.getEffectValue(), activeS ? "50" : null, null, null, null, null, null, new ToggleEffectFunction((byte) 1, activeS), 4034);
+                return new UpgradeConfig(new BigDouble(Math.max(GameCache.averageRealTimeSecondsPerEternity.get(), 0)), false, rateCap, study25.getDescription(), study25.getEffectValue(), activeS ? "50" : null, null, null, null, null, null, new ToggleEffectFunction((byte) 1, activeS), 4034);
             case 26:
                 final BigDouble bdA = (BigDouble) obj;
                 // Linear in x and capped at 100. Example: x = 10 gives 12 + 13 = 25. The cap is
@@ -244,7 +244,7 @@ public final class StudyInfoMapper implements ValueFunction {
                 // This is the fourth root of x / 4. Example: x = 64 gives 16^0.25 = 2. Any mode
                 // not matched above, including bytes beyond 28, lands here and must be given a
                 // BigDouble.
-                return BigDoubleExtensions.fromDouble(BigDouble.Companion, Math.pow(bdF.toDouble() / 4.0, 0.25)).clampMin(BigDoubleConstants.MINIMUM);
+                return StringUtils.fromDouble(BigDouble.Companion, Math.pow(bdF.toDouble() / 4.0, 0.25)).clampMin(BigDoubleConstants.MINIMUM);
         }
     }
 }
