@@ -1,6 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
 import galvavia.norletec.player.Player;
 
@@ -15,15 +16,15 @@ public final class CostCalculator {
      * Field initializers run before the constructor body, so useSixCap is set here together with
      * cap: 6 while boost 10 is running, otherwise 8.
      */
-    public final int cap = (useSixCap = Boosts.byId(10).isRunning()) ? 6 : 8;
+    public final int cap = (useSixCap = NormalChallenges.INSTANCE.getChallenge(10).isCurrentChallenge()) ? 6 : 8;
 
     public CostCalculator() {
         TimeStudies timeStudies = TimeStudies.INSTANCE;
         costFactor = ScalingFormulas.combinedStudyEffect(TimeStudies.getStudy(timeStudies, 211), TimeStudies.getStudy(timeStudies, 222)).toDouble();
         hasDiminish = EternityChallenges.getChallenge(5).isRunning();
-        offset = ScalingFormulas.upgradeEffect(UpgradeTable.resetBoost).toDouble();
+        offset = Effects.effectOrZero(UpgradeTable.resetBoost).toDouble();
         subtractOne = PerkChecker.byId(5).isBought();
-        multiplier = ScalingFormulas.effectValue(UpgradeTable.resetBoost.scaling).toDouble();
+        multiplier = Effects.effectOf(UpgradeTable.resetBoost.chargedEffect).toDouble();
     }
 
     /**

@@ -24,6 +24,14 @@ public final class ScalingFormulas {
     public static final Object[] emptyObjects = new Object[0];
 
     /**
+     * The sum of two time studies' effects, each counted while bought (zero otherwise): CostCalculator's
+     * lowering of the dimension boost scaling by studies 211 and 222.
+     */
+    public static BigDouble combinedStudyEffect(galvavia.norletec.eternity.studies.NormalTimeStudy first, galvavia.norletec.eternity.studies.NormalTimeStudy second) {
+        return new BigDouble(first.effectOrDefault(0.0) + second.effectOrDefault(0.0));
+    }
+
+    /**
      * A null or inactive source adds nothing, so the result is zero.
      */
     public static BigDouble sumEffect(CappedValueDisplay source) {

@@ -52,4 +52,17 @@ public final class StringUtils {
     public static StringBuilder appendString(int resId, Object[] args, StringBuilder builder, String separator) {
         return builder.append(galvavia.norletec.MainActivityCompanion.getFormattedString(resId, args)).append(separator);
     }
+
+    /**
+     * A reality or imaginary upgrade's description followed by its effect as a "Currently: X" line
+     * of its own (the X_colon_Y line CappedAmountText builds); the description alone when the
+     * upgrade shows no effect.
+     */
+    public static String inColonWithMax(String header, String effect) {
+        if (effect == null || effect.isEmpty()) {
+            return header;
+        }
+        return header + "\n" + galvavia.norletec.MainActivityCompanion.getFormattedString(StringResourceIds.X_colon_Y,
+                galvavia.norletec.MainActivityCompanion.getFormattedString(StringResourceIds.currently), effect);
+    }
 }
