@@ -122,7 +122,7 @@ public final class ImaginaryUpgradeValue implements Supplier3 {
                 // 8 belongs to code 27. The 8 and 3.85e6 must match code 25's text.
                 return Boolean.valueOf(Player.current.getProgress().getCurrentRun().getCount() > 8);
             case (byte) 27:
-                return Boolean.valueOf(Player.current.getProgress().getCurrentRun().getCount() <= 8 && ProgressTracker.currentValue() >= 3.85E6d);
+                return Boolean.valueOf(Player.current.getProgress().getCurrentRun().getCount() <= 8 && InfinityDimensionHelper.getCurrentAmount() >= 3.85E6d);
             case (byte) 28:
                 return MainActivityCompanion.getFormattedString(R.string.imaginary_upgrade_18_description);
             default:

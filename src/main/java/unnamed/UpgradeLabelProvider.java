@@ -75,13 +75,13 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
                         NumberFormatter.formatIntegerDefault(4));
             case 16:
                 // False only while Effarig runs with a max count at or below -10.
-                return Effarig.Companion.isRunning() && Player.current.getRequirementChecks().getReality().getMaxCount() <= -10
+                return Effarig.Companion.isRunning() && Player.current.getRequirementChecks().getReality().getLevelCheck() <= -10
                         ? false : true;
             case 17:
                 // True only while Effarig runs, the max count is below -10, and antimatter log10
                 // reaches 1.5E11. At exactly -10 both mode 16 and mode 17 return false.
-                return !Effarig.Companion.isRunning() || Player.current.getRequirementChecks().getReality().getMaxCount() >= -10
-                        || !(CostDefinition.antimatterCost.log10Value() >= 1.5E11)
+                return !Effarig.Companion.isRunning() || Player.current.getRequirementChecks().getReality().getLevelCheck() >= -10
+                        || !(PurchaseCost.ANTIMATTER.getMagnitude() >= 1.5E11)
                         ? false : true;
             case 18:
                 return GameUtils.getFormattedString(StringResourceIds.imaginary_upgrade_21_description,
