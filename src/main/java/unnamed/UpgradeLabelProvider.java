@@ -24,7 +24,7 @@ public final class UpgradeLabelProvider implements ValueSupplier3 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                BigDouble eternityReward = Effarig.INSTANCE.getEternityReward();
+                BigDouble eternityReward = Effarig.Companion.ipMultiplierCap();
                 // Falls back to DoomedRealityUpgrade.maxCostA when Effarig gives no eternity
                 // reward.
                 return eternityReward == null ? DoomedRealityUpgrade.maxCostA : eternityReward;

@@ -7,6 +7,7 @@ import galvavia.norletec.celestials.pelle.PelleRiftMilestone;
 import galvavia.norletec.celestials.ra.Ra;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.reality.glyphs.EffectResult;
 import galvavia.norletec.reality.glyphs.GlyphEffect;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
@@ -72,9 +73,9 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
          case 15: {
             GlyphEffect primary = GlyphUtils.primaryEffect;
             // An inactive effect falls back to its value for an empty glyph list.
-            double primaryValue = (primary.isActive() ? primary.getValue() : ((GlyphEffectResult) primary.fallback.invoke(EmptyList.INSTANCE)).value).toDouble();
+            double primaryValue = (primary.isActive() ? primary.getTotal() : (BigDouble) ((EffectResult) primary.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble();
             GlyphEffect secondary = GlyphUtils.secondaryEffect;
-            return (secondary.isActive() ? secondary.getValue() : ((GlyphEffectResult) secondary.fallback.invoke(EmptyList.INSTANCE)).value).toDouble() * primaryValue;
+            return (secondary.isActive() ? secondary.getTotal() : (BigDouble) ((EffectResult) secondary.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble() * primaryValue;
          }
          case 16:
             return Player.current.getRealities().compareTo(NumericConstants.zero) > 0;
