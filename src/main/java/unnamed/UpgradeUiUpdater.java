@@ -642,7 +642,7 @@ public abstract class UpgradeUiUpdater {
             button.getClass();
             button.setText(styled);
          } else {
-            button.setText(upgrade.getDescription());
+            button.setText(upgrade.getDescriptionText());
          }
 
          if (upgrade.isPelleLocked()) {

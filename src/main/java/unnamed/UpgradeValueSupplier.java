@@ -80,7 +80,7 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
          case 16:
             return Player.current.getRealities().compareTo(NumericConstants.zero) > 0;
          case 17:
-            return MultiplierTabIcons.realityIcon;
+            return MultiplierTabIcons.realityTabIcon;
          case 18: {
             double boost = UpgradeRegistry3.boostUpgrade.effectOrDefault(1.0);
             return Ra.getGamespeedMultiplier() * boost;
