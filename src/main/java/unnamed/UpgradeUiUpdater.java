@@ -27,6 +27,7 @@ import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
 import galvavia.norletec.reality.upgrades.RealityUpgrades;
+import galvavia.norletec.ui.other.ViewUtils;
 import galvavia.norletec.ui.reality.ButtonRealityUpgrade;
 
 public abstract class UpgradeUiUpdater {
@@ -402,7 +403,7 @@ public abstract class UpgradeUiUpdater {
 
          // Every black hole row takes its autobuyer visibility from the same single upgrade, so
          // all rows show or hide together.
-         UiUtils.setVisible((View)autobuyers.get(i), ImaginaryUpgrades.blackHoleUpgrade.isShownAsHidden());
+         ViewUtils.setVisible((View)autobuyers.get(i), ImaginaryUpgrades.blackHoleUpgrade.isShownAsHidden());
          updateAutobuyerButton(i, activity, true);
          if (PelleCelestial.isPelleEnabled()) {
             button.setEnabled(false);
@@ -455,7 +456,7 @@ public abstract class UpgradeUiUpdater {
          }
 
          // The lock stays visible only while the upgrade is displayed and not yet bought.
-         UiUtils.setVisible((View)locks.get(i), !upgrade.isHidden && !upgrade.isPurchased());
+         ViewUtils.setVisible((View)locks.get(i), !upgrade.isHidden && !upgrade.isPurchased());
       }
    }
 
@@ -515,7 +516,7 @@ public abstract class UpgradeUiUpdater {
             // Group g from 2 upward reads costs[g - 2], since headerIndex is already g - 1 here.
             // Group 3 reads costs.get(1) and group 5 reads costs.get(3), so five headers need at
             // least four costs.
-            List costs = RealityUpgrades.costs;
+            List costs = RealityUpgrades.costThresholds;
             subtitle = formatter.formatBigDoubleThrough((BigDouble)costs.get(headerIndex - 1), CostDefinition.defaultCost, false, 1, 0);
          }
 
@@ -590,7 +591,7 @@ public abstract class UpgradeUiUpdater {
 
       index = 0;
 
-      for (Object item : RealityUpgrades.realityUpgrades) {
+      for (Object item : RealityUpgrades.allUpgrades) {
          int i = index++;
          RealityUpgrade upgrade = (RealityUpgrade)item;
          // these upgrades occupy the slots after the first five

@@ -11884,11 +11884,11 @@ class Player {
 
     class ProgressCurrentRun {
         @JvmField
-        var amount: String = ""
+        var amount: BigDouble = BigDouble()
         @JvmField
         var count: Int = 0
 
-        fun getAmount(): String = amount
+        fun getAmount(): BigDouble = amount
         fun getCount(): Int = count
     }
 
