@@ -26,6 +26,7 @@ import norletec.mainactivity.MainActivityShopIap;
 import norletec.mainactivity.MainActivityUiKt;
 import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.shop.AdState;
 import galvavia.norletec.shop.Purchases;
 
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
@@ -227,7 +228,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     mainActivity.rewardEarnedTime = SystemClock.elapsedRealtime();
                     mainActivity.adWatchRequested = true;
                 } else {
-                    BigDoubleItemBase bigDoubleItemBase = GameTimeManager.firstTier;
+                    AdState bigDoubleItemBase = GameTimeManager.firstTier;
                     if (GameTimeManager.isPending()) {
                         mainActivity.rewardEarned = true;
                         mainActivity.rewardEarnedTime = SystemClock.elapsedRealtime();
