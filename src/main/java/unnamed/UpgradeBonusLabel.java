@@ -25,7 +25,7 @@ public final class UpgradeBonusLabel implements ValueSupplier3 {
         // A missing or inactive effect contributes nothing, leaving total at BASE.
         Object[] effects = new BonusEffect[]{(BonusEffect) ImaginaryUpgrades.bonusEffects.get(this.upgradeIndex)};
         // Copied, since BASE is also the reference value compared against below.
-        BigDouble total = BigDoubleValues.BASE.copy();
+        BigDouble total = BigDoubleConstants.BASE.copy();
         ArrayList present = (ArrayList) ArraysKt.filterNotNull(effects);
         ArrayList active = new ArrayList<>();
         int size = present.size();
@@ -46,14 +46,14 @@ public final class UpgradeBonusLabel implements ValueSupplier3 {
         }
         // Equal to BASE means no active effect changed the total; the plain amount is shown then,
         // and otherwise total plus amount.
-        boolean unchanged = Intrinsics.areEqual(total, BigDoubleValues.BASE);
+        boolean unchanged = Intrinsics.areEqual(total, BigDoubleConstants.BASE);
         BigDouble amount = this.amount;
         String text;
         if (unchanged) {
             text = Formatting.format(6, amount, false);
         } else {
             BigDouble sum = total.add(amount);
-            text = DecimalFormatter.formatDecimal(FormatMode.STANDARD, sum, 2, 2, false, 16);
+            text = NumberFormatter.format(NotationFormats.standard, sum, 2, 2, false, 16);
         }
         return this.formatter.invoke(text);
     }
