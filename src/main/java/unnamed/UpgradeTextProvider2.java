@@ -121,8 +121,8 @@ public final class UpgradeTextProvider2 implements ValueSupplier3 {
 
             case 25: {
                 BigDouble ratio = NumericConstants.ratio0Point8446;
-                TimeSpan max = Player.current.getRecords().getTimes().getTarget();
-                TimeSpan min = Player.current.getRecords().getTimes().getCurrent();
+                TimeSpan max = Player.current.getRecords().getThisInfinity().getTime();
+                TimeSpan min = Player.current.getRecords().getThisInfinity().getLastBuyTime();
                 // These calls throw NullPointerException on a missing record before its
                 // milliseconds are read.
                 max.getClass();
