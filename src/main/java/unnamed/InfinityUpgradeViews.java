@@ -201,7 +201,7 @@ public abstract class InfinityUpgradeViews {
             // Each view below is checked in turn, and the first missing one throws. The views
             // updated before it keep their new state.
             if (infMultBuyerRow != null) {
-                UiUtils.setVisibleOrGone(infMultBuyerRow, BuyerVisibility.isIpMultBuyerUnlocked());
+                UiUtils.setVisibleOrGone(infMultBuyerRow, galvavia.norletec.autobuyer.Autobuyers.ipMultAutobuyer.isUnlocked());
                 final LinearLayout ipMultRow = activity.ipMultRow;
                 if (ipMultRow != null) {
                     UiUtils.setVisibleOrGone(ipMultRow, AchievementTable.getAchievement(41).isUnlocked());
