@@ -79,11 +79,11 @@ public final class UpgradeListSupplier implements ValueSupplier {
                 objArr[0] = NumberFormatter.formatIntPlain(2);
                 return MainActivityCompanion.getFormattedString(R.string.infinity_upgrade_17, objArr);
             case 24:
-                // A null value falls back to InfinityState.defaultValue, so kind 24 never returns
+                // A null value falls back to DoomedRealityUpgrade.maxCostA, so kind 24 never returns
                 // null. Kind 25 always returns null.
-                BigDouble bigDouble2 = Effarig.instance.getValueOrNull();
+                BigDouble bigDouble2 = Effarig.Companion.ipMultiplierCap();
                 if (bigDouble2 == null) {
-                    bigDouble = InfinityState.defaultValue;
+                    bigDouble = DoomedRealityUpgrade.maxCostA;
                 } else {
                     bigDouble = bigDouble2;
                 }

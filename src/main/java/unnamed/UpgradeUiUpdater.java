@@ -403,7 +403,7 @@ public abstract class UpgradeUiUpdater {
 
          // Every black hole row takes its autobuyer visibility from the same single upgrade, so
          // all rows show or hide together.
-         ViewUtils.setVisible((View)autobuyers.get(i), ImaginaryUpgrades.blackHoleUpgrade.isShownAsHidden());
+         UiUtils.setVisible((View)autobuyers.get(i), ImaginaryUpgrades.blackHoleUpgrade.isShownAsHidden());
          updateAutobuyerButton(i, activity, true);
          if (PelleCelestial.isPelleEnabled()) {
             button.setEnabled(false);
