@@ -1,6 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.challenge.eternity.EternityChallenges;
 import galvavia.norletec.player.Player;
@@ -23,7 +24,7 @@ public final class CostCalculator {
         costFactor = ScalingFormulas.combinedStudyEffect(TimeStudies.getStudy(timeStudies, 211), TimeStudies.getStudy(timeStudies, 222)).toDouble();
         hasDiminish = EternityChallenges.getChallenge(5).isRunning();
         offset = Effects.effectOrZero(UpgradeTable.resetBoost).toDouble();
-        subtractOne = PerkChecker.byId(5).isBought();
+        subtractOne = InfinityChallenges.INSTANCE.byId(5).isCompleted();
         multiplier = Effects.effectOf(UpgradeTable.resetBoost.chargedEffect).toDouble();
     }
 

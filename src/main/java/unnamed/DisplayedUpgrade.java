@@ -43,8 +43,8 @@ public final class DisplayedUpgrade extends RealityUpgrade {
      * isWpUpgrade is ignored; the parent purchase always receives true.
      */
     @Override
-    public void purchase(boolean isWpUpgrade, boolean isFreeUpgrade) {
-        super.purchase(true, isFreeUpgrade);
+    public void handlePurchase(boolean isWpUpgrade, boolean isFreeUpgrade) {
+        super.handlePurchase(true, isFreeUpgrade);
         // After the purchase, this marks upgrades as changed so the change can be picked up
         // elsewhere.
         MainActivity.upgradesDirty = true;

@@ -471,4 +471,14 @@ public abstract class NumericConstants extends GameConstants {
      * Must stay below two. 2^49.18032786885246 ≈ 10^14.805 ≈ 6.4 × 10^14.
      */
     public static final BigDouble twoToThePow49Point18 = two.Pow(49.18032786885246);
+
+    // Not told in this repository: the eternities reality upgrade 13 asks for (RealityUpgradeText 7/8).
+    public static final BigDouble eternitiesGoal = new BigDouble(0.0, 0.0, false, 4, null);
+    // Not told in this repository: reality upgrade 17's effect, the glyph rarity floor (RealityUpgradeText 27).
+    public static final BigDouble fixedEffectValue = new BigDouble(0.0, 0.0, false, 4, null);
+    // Not told in this repository: the reality machines from which they show as imaginary machines
+    // (RealityMachineReward.machineLabel).
+    public static final BigDouble imaginaryMachineThreshold = new BigDouble(0.0, 0.0, false, 4, null);
+    // Not told in this repository: the machine base RealityMachineReward.hasExceeded compares with.
+    public static final BigDouble baseThreshold = new BigDouble(0.0, 0.0, false, 4, null);
 }

@@ -84,14 +84,14 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 // none.
                 return GameUtils.getFormattedString(reality_upgrade_13_requirement, NumberFormatter.formatBigDoubleWithDigits(Player.current.getEternities(), 2, 2, false), NumberFormatter.formatBigDoubleWithDigits(NumericConstants.eternitiesGoal, 0, 0, false));
             case 8:
-                return Boolean.valueOf(Currencies.halfCost.compareTo(NumericConstants.eternitiesGoal) >= 0);
+                return Boolean.valueOf(Player.current.getEternities().compareTo(NumericConstants.eternitiesGoal) >= 0);
             case 9:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_description);
             case 10:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_13_short_description);
             case 11:
                 // Realities scaled by the product of the effects of upgradeTwentySix.
-                return Player.current.getRealities().Multiply(BigDoubleUtil.productOfEffects(UpgradeRegistry2.upgradeTwentySix.effect));
+                return Player.current.getRealities().Multiply(Effects.product(UpgradeRegistry2.upgradeTwentySix.effect));
             case 12:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_14_name);
             case 13:
@@ -139,7 +139,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
                 List list = BlackHoles.list;
                 // True only while black hole 1 is locked and the reality machine cost is still
                 // below its limit.
-                if (!BlackHoles.get(1).isUnlocked() && Currencies.rm.compareTo(NumericConstants.realityMachineLimit) < 0) {
+                if (!BlackHoles.get(1).isUnlocked() && Currencies.rm.compareTo(NumericConstants.machineCapAmount) < 0) {
                     return true;
                 }
                 return false;
