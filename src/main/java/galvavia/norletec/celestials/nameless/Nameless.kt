@@ -221,6 +221,13 @@ class Nameless(
         @JvmField
         var currentStoreRate = 0.0
 
+        /**
+         * The unlock HideableItem asks about (tab visibility and selection).
+         * Not told in this repository: which unlock this is or what activates it; it is never active.
+         */
+        @JvmField
+        val unlockState = Player.Status()
+
         /** Whether the Nameless are unlocked. */
         fun isUnlocked(): Boolean = instance.isUnlocked()
 

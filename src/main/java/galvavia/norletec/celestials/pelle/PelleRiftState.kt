@@ -139,6 +139,12 @@ abstract class PelleRiftState(
         @JvmField
         var riftReset = false
         /**
+         * Keeps threshold-hidden tabs available once the rift is filled (HideableItem, NavGroup).
+         * Not told in this repository: what sets this flag (nothing does); it stays false.
+         */
+        @JvmField
+        var riftFlagB = false
+        /**
          * Extra fill added by updateRiftFill; riftFillFraction counts it only while the game end flag
          * is set.
          */
