@@ -71,7 +71,7 @@ public final class RealityUpgradeText implements ValueSupplier3 {
             case 3:
                 // The remaining amount is clamped at zero, so a total beyond the last run shows 0
                 // rather than a negative number.
-                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_19_requirement, NumberFormatter.formatIntegerDefault(100), BigDoubleFactory.formatValue(Math.max(0.0d, Player.current.getRecords().getLastRun().value.toDouble() - Player.current.getRecords().getTotal().toDouble()), 0, 5, false));
+                return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_19_requirement, NumberFormatter.formatIntegerDefault(100), NotationFormats.formatDouble(Math.max(0.0d, Player.current.getRecords().getLastRun().value.toDouble() - Player.current.getRecords().getTotal().toDouble()), 0, 5, false));
             case 4:
                 return GameUtils.getFormattedString(StringResourceIds.reality_upgrade_12_lock_event);
             case 5:
