@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade;
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades;
 
 public final class UpgradeBonusLabel implements ValueSupplier3 {
@@ -23,7 +24,7 @@ public final class UpgradeBonusLabel implements ValueSupplier3 {
     @Override
     public final Object invoke() {
         // A missing or inactive effect contributes nothing, leaving total at BASE.
-        Object[] effects = new BonusEffect[]{(BonusEffect) ImaginaryUpgrades.bonusEffects.get(this.upgradeIndex)};
+        Object[] effects = new ImaginaryUpgrade[]{(ImaginaryUpgrade) ImaginaryUpgrades.INSTANCE.getUpgrades().get(this.upgradeIndex)};
         // Copied, since BASE is also the reference value compared against below.
         BigDouble total = BigDoubleConstants.BASE.copy();
         ArrayList present = (ArrayList) ArraysKt.filterNotNull(effects);
@@ -33,7 +34,7 @@ public final class UpgradeBonusLabel implements ValueSupplier3 {
         while (i < size) {
             Object effect = present.get(i);
             i++;
-            if (((BonusEffect) effect).isActive()) {
+            if (((ImaginaryUpgrade) effect).isActive()) {
                 active.add(effect);
             }
         }
@@ -42,7 +43,7 @@ public final class UpgradeBonusLabel implements ValueSupplier3 {
         while (j < activeSize) {
             Object effect = active.get(j);
             j++;
-            total.add(((BonusEffect) effect).getBonus());
+            total.add(((ImaginaryUpgrade) effect).effectValue());
         }
         // Equal to BASE means no active effect changed the total; the plain amount is shown then,
         // and otherwise total plus amount.
@@ -50,7 +51,7 @@ public final class UpgradeBonusLabel implements ValueSupplier3 {
         BigDouble amount = this.amount;
         String text;
         if (unchanged) {
-            text = Formatting.format(6, amount, false);
+            text = NumberFormatter.formatWithPlaces(6, amount, false);
         } else {
             BigDouble sum = total.add(amount);
             text = NumberFormatter.format(NotationFormats.standard, sum, 2, 2, false, 16);
