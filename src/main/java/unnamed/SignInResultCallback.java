@@ -111,7 +111,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     MainActivity.firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                     activity.onFirebaseSignIn();
                     if (MainActivity.firebaseUser != null) {
-                        DatabaseHandle database = MainActivity.database;
+                        DatabaseHandle database = MainActivity.cloudDatabaseReference;
                         // The listener is attached only when both the user and the database exist;
                         // otherwise nothing is attached.
                         if (database != null) {

@@ -20,7 +20,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.celestials.pelle.PelleEndgame;
 import galvavia.norletec.player.Player;
 
-import unnamed.ConfirmTask;
+import unnamed.GameActionFunction;
 import unnamed.EntryTable;
 import unnamed.ErrorReporter;
 import unnamed.GameOptions;
@@ -100,7 +100,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                     // With the armageddon confirmation option on, the reset is left to the
                     // dialog's tasks. With it off, the reset coroutine starts straight away.
                     if (Player.instance.getOptions().getConfirmations().getArmageddon()) {
-                        MainActivity.showDialog$default(mainActivity4, MainActivityCompanion.getFormattedString(R.string.armageddon_reset_title), null, false, null, null, new LoadViewsRunnable((byte) 3), null, null, null, null, new ConfirmTask((byte) 27), new ConfirmTask((byte) 25), null, null, 241630);
+                        MainActivity.showDialog(mainActivity4, MainActivityCompanion.getFormattedString(R.string.armageddon_reset_title), null, false, null, null, new LoadViewsRunnable((byte) 3), null, null, null, null, new GameActionFunction(10), new GameActionFunction(11), null, null, 241630);
                         return;
                     } else {
                         MainActivityCompanion.launchOnGameScope(cont -> new galvavia.norletec.MainActivityApplyStickyTopButtons6Armageddon1().invoke((Continuation<? super Unit>) cont), false);
@@ -143,7 +143,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             // With autosave on, only the confirmation dialog is shown here. The
                             // purchase, banking and simulation are left to the dialog's tasks.
                             if (GameOptions.autoSave) {
-                                MainActivity.showDialog$default(mainActivity5, null, String.join("\n", mainActivity5.getString(R.string.shop_purchase_confirmation, String.valueOf(10)), mainActivity5.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new ShopPurchaseTask(mainActivity5, (byte) 1), new ShopPurchaseTask(mainActivity5, (byte) 2), null, null, null, null, new MainActivityActions(mainActivity5, (byte) 11), null, null, 245661);
+                                MainActivity.showDialog(mainActivity5, null, String.join("\n", mainActivity5.getString(R.string.shop_purchase_confirmation, String.valueOf(10)), mainActivity5.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new ShopPurchaseTask(mainActivity5, (byte) 1), new ShopPurchaseTask(mainActivity5, (byte) 2), null, null, null, null, new MainActivityActions(mainActivity5, (byte) 11), null, null, 245661);
                                 return;
                             }
                             spentStdOffer.consume();
@@ -186,7 +186,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
                             MainActivity.orientationOverridden = true;
                             mainActivity6.setRequestedOrientation(MainActivity.isLandscape ^ true ? 1 : 0);
                             if (GameOptions.autoSave) {
-                                MainActivity.showDialog$default(mainActivity6, null, String.join("\n", mainActivity6.getString(R.string.shop_purchase_confirmation, String.valueOf(20)), mainActivity6.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(mainActivity6, (byte) 28), new MainActivityTask(mainActivity6, (byte) 29), null, null, null, null, new MainActivityActions(mainActivity6, (byte) 10), null, null, 245661);
+                                MainActivity.showDialog(mainActivity6, null, String.join("\n", mainActivity6.getString(R.string.shop_purchase_confirmation, String.valueOf(20)), mainActivity6.getString(R.string.shop_purchase_confirmation_2)), false, null, null, new MainActivityTask(mainActivity6, (byte) 28), new MainActivityTask(mainActivity6, (byte) 29), null, null, null, null, new MainActivityActions(mainActivity6, (byte) 10), null, null, 245661);
                                 return;
                             }
                             spentStdOffer2.consume();

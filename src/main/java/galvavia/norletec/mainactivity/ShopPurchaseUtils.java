@@ -96,7 +96,7 @@ public abstract class ShopPurchaseUtils {
      * Purchases the item represented by {@code item}, if possible.
      */
     public static final void checkPurchaseAllowed(VersionedFeature item, MainActivity activity) {
-        if (MainActivity.currentUser == null || MainActivity.userDatabase == null) {
+        if (MainActivity.currentUser == null || MainActivity.cloudDatabaseReference == null) {
             return;
         }
         if (item.canPurchase()) {
@@ -182,7 +182,7 @@ public abstract class ShopPurchaseUtils {
                     return;
                 }
 
-                DatabaseReference automaticBackupsAnnoyingFucking = MainActivity.userDatabase;
+                DatabaseReference automaticBackupsAnnoyingFucking = MainActivity.cloudDatabaseReference;
                 if (automaticBackupsAnnoyingFucking == null) {
                     String err = activity.getString(R.string.snackbar_purchase_pending);
                     NotificationQueue.enqueue(activity.makeSnackBar(err, MainActivity.Companion.getThemeColor(), null), null);

@@ -45,7 +45,7 @@ public final class TypedTargetClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 InfinityEffectUpgrade infinityEffectUpgrade = (InfinityEffectUpgrade) this.target;
-                MainActivityCompanion.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$2$1(infinityEffectUpgrade, null), false);
+                MainActivityCompanion.launchOnGameScope(cont -> { infinityEffectUpgrade.buy(false); return Unit.INSTANCE; }, false);
                 return;
             case 1:
                 GalaxyGeneratorUpgrades.Upgrade celestialUpgrade = (GalaxyGeneratorUpgrades.Upgrade) this.target;
@@ -84,8 +84,8 @@ public final class TypedTargetClickListener implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(cont -> { realityUpgradeEntry.performIfPossible(false); return Unit.INSTANCE; }, false);
                 return;
             case 10:
-                ImaginaryUpgrade imaginaryUpgrade = (ImaginaryUpgrade) this.target;
-                MainActivityCompanion.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsImaginaryUpgrades$5$1(imaginaryUpgrade, null), false);
+                galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade imaginaryUpgrade = (galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade) this.target;
+                MainActivityCompanion.launchOnGameScope(cont -> { imaginaryUpgrade.purchase(); return Unit.INSTANCE; }, false);
                 return;
             // Every value outside 0 to 10 lands here, including negative bytes.
             default:

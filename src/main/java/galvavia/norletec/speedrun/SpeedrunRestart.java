@@ -125,7 +125,7 @@ public abstract class SpeedrunRestart {
             // loadSave runs.
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new NG$restartWithCarryover$1(companionsToKeep, null));
 
-            activity.loadSave(false, true, false, Player.instance.getSaveMode());
+            activity.handleSaveSlot(Player.instance.getSaveMode(), 0, false, true, false);
             // The last save time is set to the moment of the restart.
             Player.instance.setLastSaveTime(System.currentTimeMillis());
         } catch (Throwable thrown) {
