@@ -308,7 +308,7 @@ public abstract class AchievementUiHelper {
         // Set before any building, so repeated calls are rejected by the check above. This method
         // never clears it, so no other balloon can open until it is cleared.
         balloonShowing = true;
-        Typeface themeTypeface = ui.getTypeface();
+        Typeface themeTypeface = ui.primaryTypeface();
         lq builder = new lq(ui);
         builder.f(ResourceIds4.balloon_achievement);
         builder.m = ArrowPositionRules.ALIGN_ANCHOR;

@@ -399,7 +399,7 @@ public abstract class AchievementsUi {
                 // Until it is cleared, every later call returns at the guard above.
                 balloonShown = true;
 
-                Typeface font = context.getGameTypeface();
+                Typeface font = context.primaryTypeface();
 
                 final ns builder = new ns(context);
                 builder.f(R.layout.balloon_achievement);

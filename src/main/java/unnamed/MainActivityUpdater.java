@@ -865,7 +865,7 @@ public abstract class MainActivityUpdater {
                 // as fetched.
                 int idx = StringUtils2.indexOf(label, "%1$s", 0, false, 6);
                 if (idx >= 0) {
-                    label.replace(idx, idx + "%1$s".length(), PelleGalaxies.vacuumGalaxy.getLocalizedName(mainActivity.getThemeContext()));
+                    label.replace(idx, idx + "%1$s".length(), PelleGalaxies.vacuumGalaxy.getLocalizedName(mainActivity));
                 }
             } else {
                 BigDouble capBase;

@@ -33,7 +33,7 @@ public final class NewsAnimationListener implements Animation.AnimationListener 
         ((NewsTicker) activity.newsTicker.getValue()).advance();
         MainActivity.Companion.launchOnGameScope(cont -> new MainActivityAnimateNews11OnAnimationEnd1().invoke(cont), false);
         // The ticker is shown again only when its view exists; the news still advances either way.
-        if (activity.newsTickerView != null) {
+        if (activity.toolbarTextView != null) {
             CommonUtils2.showNewsTicker(activity);
         }
 

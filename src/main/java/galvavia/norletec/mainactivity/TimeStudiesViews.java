@@ -593,8 +593,8 @@ public abstract class TimeStudiesViews {
                 // Locked studies always get fresh formatted text with contrast-adjusted spans;
                 // unlocked ones take plain text and are only reset when the current text is
                 // spanned or differs.
-                if (normalTimeStudy.isLocked()) {
-                    SpannableStringBuilder s = normalTimeStudy.getFormattedDescription();
+                if (normalTimeStudy.isAffectedByPelle()) {
+                    SpannableStringBuilder s = normalTimeStudy.getStyledName();
                     WorkSkin.INSTANCE.adjustSpanContrast(button, s);
                     button.setText(s);
                 } else {
@@ -604,8 +604,8 @@ public abstract class TimeStudiesViews {
                         button.setText(r);
                     }
                 }
-                boolean locked = normalTimeStudy.isLocked();
-                boolean affordable = normalTimeStudy.canBuy(false);
+                boolean locked = normalTimeStudy.isAffectedByPelle();
+                boolean affordable = normalTimeStudy.canBeBought(false);
                 boolean bought = normalTimeStudy.isBought();
                 boolean stateEnabled = !locked;
                 boolean selected = !bought;
@@ -670,7 +670,7 @@ public abstract class TimeStudiesViews {
         if (d || namelessRunning) {
             // While Nameless is running, the cost line shows the negated store threshold;
             // otherwise it shows zero.
-            BigDouble negate = namelessRunning ? Nameless.storeThreshold.Negate() : BigDoubleConstants.ZERO;
+            BigDouble negate = namelessRunning ? Nameless.baseStoreValue.Negate() : BigDoubleConstants.ZERO;
             String formatWithSuffixDefault = NumberFormatter.formatWithSuffixDefault(negate, PurchaseCost.TIME_THEOREMS, 24);
             String p2;
             if (NotationFormats.current.isUnlocked()) {
