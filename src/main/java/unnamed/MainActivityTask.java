@@ -175,7 +175,7 @@ public final class MainActivityTask implements Runnable {
             break;
          case 14: {
             MainActivity activity = this.activity;
-            float scale = activity.getAlchemyPanel().getScale();
+            float scale = activity.getAlchemyNodesLayout().getScale();
             int size = RaPetRewards.all.size();
 
             for (int index = 0; index < size; ++index) {

@@ -21606,4 +21606,29 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     }
     /** MainActivityOptionsKt (bottom navigation style): setSubtabs for the navigation items [items] of a main tab. */
     fun updateTopTabs(items: List<*>) = setSubtabs(items.map { GameTabs.findSubtab((it as unnamed.HideableItem).id) })
+
+    // ---- Wave 27 (helper ma1) ----
+    /**
+     * MainActivityTask 3 (the import save dialog's file choice): the system file picker. The text of
+     * the chosen file is imported as pasted text is (importText, then importSave, as TaggedRunnable
+     * 15 does for a cloud save); when no file is chosen or it cannot be read, the game loop
+     * resumes, as on the dialog's cancel.
+     */
+    @JvmField val openDocumentLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            val text = try {
+                uri?.let { contentResolver.openInputStream(it)?.bufferedReader()?.use { reader -> reader.readText() } }
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
+            }
+            if (text.isNullOrEmpty()) {
+                galvavia.norletec.mainactivity.MainActivityViews.ensureGameLoopStarted(this)
+            } else {
+                importText = text
+                importSave()
+            }
+        }
+    /** MainActivityTask 1 (import save from a file): opens the file picker for [mimeTypes], any file when null. */
+    fun pickFile(mimeTypes: Array<String>?) = openDocumentLauncher.launch(mimeTypes ?: arrayOf("*/*"))
 }

@@ -69,9 +69,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String text = String.valueOf(((MyEditText) ma.getAutomatorConstantNameEditTexts().get(i)).getText());
                 // The backend is updated before the UI is reapplied and refreshed, so the refresh
                 // shows the new entry.
-                AutomatorBackend.applyEntry(text);
-                AutomatorUi.applyChanges(ma);
-                AutomatorUi.refresh(ma);
+                AutomatorBackend.INSTANCE.removeVariable(text);
+                ma.updateAutomatorConstants();
+                norletec.mainactivity.MainActivityAutomatorKt.updateConstantLayouts(ma);
                 MainActivityCompanion.launchOnGameScope(cont -> ResetAutomatorAndRefreshViews44Kt.resetAutomatorAndRefreshViews44(ma, (Continuation<? super Unit>) cont), false);
             break;
             case 4:

@@ -2321,7 +2321,7 @@ public abstract class MainActivityOptions {
             }
             return;
         }
-        CommonUtils2.applyToolbarColors(activity);
+        CommonUtils2.tintToolbarButton(activity);
     }
 
     public static final void updateBottomNavigation(MainActivity activity) {
