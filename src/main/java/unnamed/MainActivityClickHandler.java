@@ -107,9 +107,9 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           // Loading needs PelleEndgame not full, a cloud user and a cloud client. If any is
           // missing, the click does nothing.
           if (!PelleEndgame.isFull() && MainActivity.currentUser != null) {
-            var client = MainActivity.cloudClient;
+            var client = MainActivity.cloudDatabaseReference;
             if (client != null) {
-              client.path("player").load(new TaskWrapper(activity, (byte) 15));
+              client.child("player").addListenerForSingleValueEvent(new PlayerSnapshotListener(activity));
             }
           }
           break;

@@ -21631,4 +21631,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
     /** MainActivityTask 1 (import save from a file): opens the file picker for [mimeTypes], any file when null. */
     fun pickFile(mimeTypes: Array<String>?) = openDocumentLauncher.launch(mimeTypes ?: arrayOf("*/*"))
+    /**
+     * MainActivityOptions.updateBottomNavigation: the tab labels are drawn in black (PURE_BLACK)
+     * while the navigation is liquid glass on a light theme, as the twin
+     * norletec.mainactivity.MainActivityOptionsKt colours them.
+     */
+    fun usesPureBlackNavigation(): Boolean = unnamed.GameOptions.liquidGlassEnabled && !isNightMode()
 }

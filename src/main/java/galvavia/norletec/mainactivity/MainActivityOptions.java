@@ -2023,7 +2023,7 @@ public abstract class MainActivityOptions {
                         && !((DialogController) activity.cutoutController.getValue()).isCutoutForced() ? 0 : 1);
                 activity.getWindow().setAttributes(attributes);
             }
-            activity.getRootLayout().requestApplyInsets();
+            activity.getContentView().requestApplyInsets();
         }
         // The label is updated only after the options views are bound, so this can run before
         // bindSettingsViews.
