@@ -77,12 +77,12 @@ public final class PurchaseManager {
     }
 
     /**
-     * Does nothing while MainActivity.databaseReference is null. Later puts override earlier ones: map entries
+     * Does nothing while MainActivity.cloudDatabaseReference is null. Later puts override earlier ones: map entries
      * replace baseData keys, and the stds pair replaces both. Everything goes out in one
      * updateChildren call, with server-side increments.
      */
     public static final void updateStdSpent(int i, Map map, Map baseData) {
-        DatabaseReference databaseReference = MainActivity.databaseReference;
+        DatabaseReference databaseReference = MainActivity.cloudDatabaseReference;
         if (databaseReference != null) {
             HashMap hashMap = new HashMap(baseData);
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -101,7 +101,7 @@ public final class SignInListener implements Condition, PurchasesResponseListene
                 mainActivity.onFirebaseSignIn();
                 // The player snapshot loads only when both a user and a database reference exist.
                 if (MainActivity.firebaseUser != null) {
-                    DatabaseReference databaseReference = MainActivity.databaseReference;
+                    DatabaseReference databaseReference = MainActivity.cloudDatabaseReference;
                     if (databaseReference != null) {
                         databaseReference.child("player").addListenerForSingleValueEvent(new PlayerSnapshotListener(mainActivity));
                     }

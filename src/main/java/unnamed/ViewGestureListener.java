@@ -190,7 +190,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                         while (true) {
                             if (i >= length) {
                                 // Without a focused button, flings over the bottom button bar are ignored
-                                if (motionEvent.getY() < activity.getRootLayout().getHeight()
+                                if (motionEvent.getY() < activity.getMainCoordinatorLayout().getHeight()
                                         - activity.getBottomButtonsLayout().getHeight()) {
                                     break;
                                 }

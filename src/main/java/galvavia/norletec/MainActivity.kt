@@ -7415,6 +7415,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Define main coordinator layout
         mainCoordinatorLayout = findViewById(R.id.mainCoordinatorLayout)
+        // The theme background and the glass blurs (wave 27, helper ma1b), drawn from the root layout.
+        themeBackgroundView = findViewById(R.id.themeBackgroundView)
+        bottomButtonGlassBlurs = bottomButtonBlurViews.map { it.setupWith(mainCoordinatorLayout) }.toTypedArray()
+        bottomNavigationBlur = findViewById<eightbitlab.com.blurview.BlurView>(R.id.bottomNavigationBlur).setupWith(mainCoordinatorLayout)
 
         // Define TextureView
         backgroundTextureView = findViewById(R.id.realityAnimationView)
@@ -21637,4 +21641,58 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * norletec.mainactivity.MainActivityOptionsKt colours them.
      */
     fun usesPureBlackNavigation(): Boolean = unnamed.GameOptions.liquidGlassEnabled && !isNightMode()
+
+    // ---- Wave 27 (helper ma1b) ----
+    /**
+     * MainActivityOptions.applyThemeColors, twin MainActivityOptionsKt: the plain view behind the
+     * screens that shows the theme's background colour (transparent under transparent bars).
+     */
+    lateinit var themeBackgroundView: View
+    /**
+     * MainActivityOptions (applyThemeColors, updateTopBarOverlay), twin MainActivityOptionsKt: the
+     * star field behind the screens, shown for the skins with an animated background.
+     */
+    val themeBackgroundAnimation: galvavia.norletec.ui.other.StarBackgroundView
+        get() = findViewById(R.id.themeBackgroundAnimation)
+    /**
+     * MainActivityOptions.updateGlassBlurs, twin MainActivityOptionsKt.updateGlassBlur: the glass
+     * panels of the six bottom buttons, shown while glass is on.
+     */
+    val bottomButtonBlurViews: Array<eightbitlab.com.blurview.BlurView>
+        get() = arrayOf(
+            findViewById(R.id.bottomButtonBlur1), findViewById(R.id.bottomButtonBlur2),
+            findViewById(R.id.bottomButtonBlur3), findViewById(R.id.bottomButtonBlur4),
+            findViewById(R.id.bottomButtonBlur5), findViewById(R.id.bottomButtonBlur6)
+        )
+    /** MainActivityOptions.updateGlassBlurs, twin: the blur of each of [bottomButtonBlurViews], drawn from the root layout. */
+    lateinit var bottomButtonGlassBlurs: Array<eightbitlab.com.blurview.BlurViewFacade>
+    /** MainActivityOptions (bottom navigation style), twin MainActivityOptionsKt: the blur behind the bottom navigation. */
+    lateinit var bottomNavigationBlur: eightbitlab.com.blurview.BlurViewFacade
+    /** ViewGestureListener: the bar below the header, counted in the header block while DeviceSettings.subHeaderShown. */
+    val subHeaderBar: View get() = findViewById(R.id.subHeaderBar)
+    /** MainActivityTask 0 (spectating the ending): shown in place of the spectate toggle's layout. */
+    val spectateOverlay: View get() = findViewById(R.id.spectateOverlay)
+    /** MainActivityTask 0 and 5 (spectating the ending): the view that slides down the screen once the main content is hidden. */
+    val slidingView: View get() = findViewById(R.id.slidingView)
+    /** MainActivityTask 5: the main content, hidden when [slidingView] starts to slide. */
+    val mainContent: View get() = findViewById(R.id.mainContent)
+    /** MainActivityClickHandler 17: the victory view, clicked for the player. */
+    val victoryView: View get() = findViewById(R.id.victoryView)
+    /** MainActivityClickHandler: the view that takes keyboard input (focused, then the soft keyboard is shown for it). */
+    val keyboardInput: View get() = findViewById(R.id.keyboardInput)
+    /** GlyphDisplayUtils.refreshGlyphFilterUi: shows the glyph filter's minimum value. */
+    val filterMinText: TextView get() = findViewById(R.id.filterMinText)
+    /** GlyphDisplayUtils.refreshGlyphFilterUi: shows the glyph filter's maximum value. */
+    val filterMaxText: TextView get() = findViewById(R.id.filterMaxText)
+    /** ActivityAction 3: the width of the content ([contentView]) in pixels. */
+    val contentWidth: Int get() = contentView.width
+    /** ActivityAction 3: the height of the content ([contentView]) in pixels. */
+    val contentHeight: Int get() = contentView.height
+    /**
+     * SettingsClickListener 25-27 (the load web cloud save 1-3 buttons): loads web cloud save
+     * [slot]. The cloud save service is a stand-in with no cloud slots, so nothing loads.
+     */
+    fun performSaveAction(slot: Int, web: Boolean) {
+        // Not told in this repository: where a web cloud save slot lies in the cloud database.
+    }
 }

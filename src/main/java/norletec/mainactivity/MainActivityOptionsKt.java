@@ -1428,8 +1428,8 @@ public abstract class MainActivityOptionsKt {
         // The galactic theme makes the theme background, main layout, app bar and toolbar
         // transparent, so the galactic background view shows through.
         boolean galactic = DefaultOptions.themeChoice == DeviceOptions.Theme.GALACTIC;
-        mainActivity.getGalacticBackground().setVisibility(galactic ? 0 : 8);
-        mainActivity.getGalacticBackground().setAnimationsEnabled(galactic && Player.current.getOptions().getAnimations().isBackgroundEnabled());
+        mainActivity.getThemeBackgroundAnimation().setVisibility(galactic ? 0 : 8);
+        mainActivity.getThemeBackgroundAnimation().setAnimationsEnabled(galactic && Player.current.getOptions().getAnimations().isBackgroundEnabled());
         int color = mainActivity.getColor(ColorIds.TRANSPARENT);
         int color1 = mainActivity.getColor(ColorIds.colorPrimary);
         View view = mainActivity.themeBackgroundView;
@@ -1742,7 +1742,7 @@ public abstract class MainActivityOptionsKt {
                     glassBlurView.setOverlayColor(DefaultOptions.themeChoice.isDarkTheme() ? Color.argb(128, 48, 48, 54) : Color.argb(153, 255, 255, 255));
                 }
             }
-            BlurView[] blurViews = mainActivity.getBlurViews();
+            BlurView[] blurViews = mainActivity.getBottomButtonBlurViews();
             int length = blurViews.length;
             for (int i2 = 0; i2 < length; i2++) {
                 View view = blurViews[i2];

@@ -2115,16 +2115,16 @@ public abstract class MainActivityOptions {
                 activity.overlayOnTop = onTop;
                 int index = -1;
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-                activity.getRootLayout().removeView(overlay);
+                activity.getMainCoordinatorLayout().removeView(overlay);
                 if (onTop) {
-                    ViewGroup root = activity.getRootLayout();
+                    ViewGroup root = activity.getMainCoordinatorLayout();
                     View background = activity.getBackgroundAnimation();
                     // The overlay is re-inserted only when its placement trait changed. With onTop
                     // set it goes directly after the background view (or the theme background when
                     // no background view exists). Otherwise index -1 appends it as the last child.
                     index = root.indexOfChild(background == null ? activity.getThemeBackgroundAnimation() : background) + 1;
                 }
-                activity.getRootLayout().addView(overlay, index, layoutParams);
+                activity.getMainCoordinatorLayout().addView(overlay, index, layoutParams);
                 return;
             }
         }
