@@ -21695,4 +21695,25 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun performSaveAction(slot: Int, web: Boolean) {
         // Not told in this repository: where a web cloud save slot lies in the cloud database.
     }
+    /** NewsAnimationListener: the news ticker, advanced when a message has scrolled past. */
+    @JvmField val newsTicker: Lazy<unnamed.NewsTicker> = lazy { unnamed.NewsTicker() }
+    /** BeginningDialog.onDismiss: the first-run dialog (cloud saving, timeskip prevention, language) closed. */
+    fun onBeginningDialogDismissed() {
+        // Not told in this repository: what the activity does once the first-run dialog closes.
+    }
+    /** OreoSystemUIController: the content's padding has followed new window insets. */
+    fun refreshInsets() {
+        // Not told in this repository: what is refreshed after the content's insets change.
+    }
+    /**
+     * MainActivityOptions (bottom navigation style) and its twin MainActivityOptionsKt: called
+     * once the navigation's tab text colours are set.
+     */
+    fun updateNavigationIcons() {
+        // Not told in this repository: which icons the navigation has and how they follow the colours.
+    }
+    /** MainActivityOptionsKt.applyTheme: the automator's colours follow the new theme. */
+    fun updateAutomatorColors() {
+        // Not told in this repository: which automator colours this sets besides the editor's, set after it.
+    }
 }

@@ -1820,7 +1820,7 @@ public abstract class MainActivityOptionsKt {
             }
             mainActivity.getMainTabLayout().setTabTextColors(color, color2);
             mainActivity.getSecondaryTabLayout().setTabTextColors(color, color2);
-            mainActivity.updateTabBarLayout();
+            mainActivity.updateNavigationIcons();
             int selectedTabPosition = mainActivity.getMainTabLayout().getSelectedTabPosition();
             // The selected position is checked against the tab array before indexing. It can be -1
             // when nothing is selected.

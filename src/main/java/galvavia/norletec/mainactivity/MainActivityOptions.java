@@ -2257,7 +2257,8 @@ public abstract class MainActivityOptions {
             view.getClass();
             view.setVisibility(glass ? 0 : 8);
         }
-        activity.refreshBottomButtonGlass();
+        // As in the twin MainActivityOptionsKt.updateGlassBlur, the top buttons are refreshed last.
+        activity.updateHeader();
     }
 
     public static final void applyThemeColors(MainActivity activity) {
