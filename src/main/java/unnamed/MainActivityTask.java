@@ -95,7 +95,7 @@ public final class MainActivityTask implements Runnable {
             MainActivity activity = this.activity;
 
             for (BottomButtonID id : BottomButtonID.values()) {
-               activity.getBottomButtons()[id.ordinal()].setToggled((BottomButtonID) activity.getBottomButtonState().current == id);
+               activity.getBottomButtons()[id.ordinal()].setToggled((BottomButtonID) activity.getBottomButtonPresses().pressedId == id);
             }
 
             MainActivityOptions.refreshBottomButtons(activity);

@@ -21716,4 +21716,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun updateAutomatorColors() {
         // Not told in this repository: which automator colours this sets besides the editor's, set after it.
     }
+    /**
+     * MainActivityOptions (resetBottomButtons, refreshBottomButtons), MainActivityTask 4: the press
+     * state of the bottom buttons. After a reset it runs ActivityAction 6, which posts
+     * MainActivityTask 4 (the buttons' toggles follow the pressed button, then are redrawn).
+     */
+    val bottomButtonPresses = unnamed.BottomButtonPresses(unnamed.ActivityAction(this, 6.toByte()))
 }

@@ -82,7 +82,7 @@ import unnamed.AppBarController;
 import unnamed.ArrayUtils;
 import unnamed.StringConcat;
 import unnamed.AutobuyerPanelUpdater;
-import unnamed.BottomButtonHolder;
+import unnamed.BottomButtonPresses;
 import unnamed.CollectionUtils;
 import unnamed.ColorIds;
 import unnamed.DefaultOptions;
@@ -1374,9 +1374,9 @@ public abstract class MainActivityOptionsKt {
                 if (!PlayerFlags.INSTANCE.getModifyBottomButtons() && !DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
                     continue;
                 }
-                BottomButtonHolder bottomButtonHolder = mainActivity.getBottomButtonHolder();
+                BottomButtonPresses bottomButtonHolder = mainActivity.getBottomButtonPresses();
                 // A selected button shows its selected bitmap even if it could also be bought.
-                boolean z = bottomButtonID == (BottomButtonID) bottomButtonHolder.selectedButton;
+                boolean z = bottomButtonID == (BottomButtonID) bottomButtonHolder.pressedId;
                 int ordinal = bottomButtonID.ordinal();
                 boolean z2 = false;
                 // The active bitmap is chosen by ordinal. Ordinal 2 follows dimension boost affordability, 3 galaxy
