@@ -82,7 +82,7 @@ import unnamed.AppBarController;
 import unnamed.ArrayUtils;
 import unnamed.StringConcat;
 import unnamed.AutobuyerPanelUpdater;
-import unnamed.BottomButtonHolder;
+import unnamed.BottomButtonPresses;
 import unnamed.CollectionUtils;
 import unnamed.ColorIds;
 import unnamed.DefaultOptions;
@@ -1374,9 +1374,9 @@ public abstract class MainActivityOptionsKt {
                 if (!PlayerFlags.INSTANCE.getModifyBottomButtons() && !DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
                     continue;
                 }
-                BottomButtonHolder bottomButtonHolder = mainActivity.getBottomButtonHolder();
+                BottomButtonPresses bottomButtonHolder = mainActivity.getBottomButtonPresses();
                 // A selected button shows its selected bitmap even if it could also be bought.
-                boolean z = bottomButtonID == (BottomButtonID) bottomButtonHolder.selectedButton;
+                boolean z = bottomButtonID == (BottomButtonID) bottomButtonHolder.pressedId;
                 int ordinal = bottomButtonID.ordinal();
                 boolean z2 = false;
                 // The active bitmap is chosen by ordinal. Ordinal 2 follows dimension boost affordability, 3 galaxy
@@ -1428,8 +1428,8 @@ public abstract class MainActivityOptionsKt {
         // The galactic theme makes the theme background, main layout, app bar and toolbar
         // transparent, so the galactic background view shows through.
         boolean galactic = DefaultOptions.themeChoice == DeviceOptions.Theme.GALACTIC;
-        mainActivity.getGalacticBackground().setVisibility(galactic ? 0 : 8);
-        mainActivity.getGalacticBackground().setAnimationsEnabled(galactic && Player.current.getOptions().getAnimations().isBackgroundEnabled());
+        mainActivity.getThemeBackgroundAnimation().setVisibility(galactic ? 0 : 8);
+        mainActivity.getThemeBackgroundAnimation().setAnimationsEnabled(galactic && Player.current.getOptions().getAnimations().isBackgroundEnabled());
         int color = mainActivity.getColor(ColorIds.TRANSPARENT);
         int color1 = mainActivity.getColor(ColorIds.colorPrimary);
         View view = mainActivity.themeBackgroundView;
@@ -1742,7 +1742,7 @@ public abstract class MainActivityOptionsKt {
                     glassBlurView.setOverlayColor(DefaultOptions.themeChoice.isDarkTheme() ? Color.argb(128, 48, 48, 54) : Color.argb(153, 255, 255, 255));
                 }
             }
-            BlurView[] blurViews = mainActivity.getBlurViews();
+            BlurView[] blurViews = mainActivity.getBottomButtonBlurViews();
             int length = blurViews.length;
             for (int i2 = 0; i2 < length; i2++) {
                 View view = blurViews[i2];
@@ -1820,7 +1820,7 @@ public abstract class MainActivityOptionsKt {
             }
             mainActivity.getMainTabLayout().setTabTextColors(color, color2);
             mainActivity.getSecondaryTabLayout().setTabTextColors(color, color2);
-            mainActivity.updateTabBarLayout();
+            mainActivity.updateNavigationIcons();
             int selectedTabPosition = mainActivity.getMainTabLayout().getSelectedTabPosition();
             // The selected position is checked against the tab array before indexing. It can be -1
             // when nothing is selected.

@@ -2023,7 +2023,7 @@ public abstract class MainActivityOptions {
                         && !((DialogController) activity.cutoutController.getValue()).isCutoutForced() ? 0 : 1);
                 activity.getWindow().setAttributes(attributes);
             }
-            activity.getRootLayout().requestApplyInsets();
+            activity.getContentView().requestApplyInsets();
         }
         // The label is updated only after the options views are bound, so this can run before
         // bindSettingsViews.
@@ -2115,16 +2115,16 @@ public abstract class MainActivityOptions {
                 activity.overlayOnTop = onTop;
                 int index = -1;
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-                activity.getRootLayout().removeView(overlay);
+                activity.getMainCoordinatorLayout().removeView(overlay);
                 if (onTop) {
-                    ViewGroup root = activity.getRootLayout();
+                    ViewGroup root = activity.getMainCoordinatorLayout();
                     View background = activity.getBackgroundAnimation();
                     // The overlay is re-inserted only when its placement trait changed. With onTop
                     // set it goes directly after the background view (or the theme background when
                     // no background view exists). Otherwise index -1 appends it as the last child.
                     index = root.indexOfChild(background == null ? activity.getThemeBackgroundAnimation() : background) + 1;
                 }
-                activity.getRootLayout().addView(overlay, index, layoutParams);
+                activity.getMainCoordinatorLayout().addView(overlay, index, layoutParams);
                 return;
             }
         }
@@ -2257,7 +2257,8 @@ public abstract class MainActivityOptions {
             view.getClass();
             view.setVisibility(glass ? 0 : 8);
         }
-        activity.refreshBottomButtonGlass();
+        // As in the twin MainActivityOptionsKt.updateGlassBlur, the top buttons are refreshed last.
+        activity.updateHeader();
     }
 
     public static final void applyThemeColors(MainActivity activity) {
@@ -2321,7 +2322,7 @@ public abstract class MainActivityOptions {
             }
             return;
         }
-        CommonUtils2.applyToolbarColors(activity);
+        CommonUtils2.tintToolbarButton(activity);
     }
 
     public static final void updateBottomNavigation(MainActivity activity) {
