@@ -64,6 +64,14 @@ public final class Ranked {
 		return isUnlocked() && isAvailable() && !manuallyHidden;
 	}
 
+	/**
+	 * A subtab the player's hiding does not apply to: the options subtab (the visible-tabs dialog
+	 * never dims or hides it).
+	 */
+	public boolean isAlwaysShown() {
+		return this == GameTabs.optionsSubtab;
+	}
+
 	/** Shows or hides the subtab as the visible-tabs dialog does (a reset hides a subtab it takes away). */
 	public void setVisible(boolean visible) {
 		this.manuallyHidden = !visible;

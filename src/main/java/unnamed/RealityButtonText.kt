@@ -25,4 +25,11 @@ object RealityButtonText {
         text.append(" Reality Machines")
         return text
     }
+
+    /** Whether the reality button glows (ButtonReality.setStateSpecial, set by GlyphDisplayUtils). */
+    @JvmStatic
+    fun isSpecialState(): Boolean {
+        // Not told in this repository: when the reality button is in its special (glowing) state.
+        return false
+    }
 }

@@ -73,6 +73,14 @@ public final class Tab {
 		return isUnlocked() && isAvailable() && !manuallyHidden;
 	}
 
+	/**
+	 * A tab the player's hiding does not apply to: the options tab and the tab of the default
+	 * subtab (the visible-tabs dialog locks their rows).
+	 */
+	public boolean isAlwaysShown() {
+		return this == GameTabs.optionsTab || this == GameTabs.defaultSubtab.parent;
+	}
+
 	/** The label the tab bar shows: the tab's symbol. */
 	public String getText() {
 		return symbol;

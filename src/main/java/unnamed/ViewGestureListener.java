@@ -257,8 +257,8 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                             }
                             subtab.getClass();
                             tab = subtab.parent;
-                        } while (!subtab.isUnlocked() || !tab.isUnlocked() || !subtab.isAlwaysShown() && subtab.hidden
-                                || !tab.isAlwaysShown() && tab.hidden);
+                        } while (!subtab.isUnlocked() || !tab.isUnlocked() || !subtab.isAlwaysShown() && subtab.manuallyHidden
+                                || !tab.isAlwaysShown() && tab.manuallyHidden);
                         if (GameOptions.tabSlide != DeviceOptions.TabSlide.OFF) {
                             activity.getCurrentScrollView().startAnimation(outAnimation);
                             // Each subtab needs a view id named "scrollView_" plus its key.
