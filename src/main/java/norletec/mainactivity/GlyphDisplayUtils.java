@@ -96,7 +96,7 @@ import unnamed.GlyphSetName;
 import unnamed.RealityMachineReward;
 import unnamed.UpgradeCatalog;
 import unnamed.ArrayUtils;
-import unnamed.GlyphResources;
+import unnamed.GlyphFontProvider;
 import unnamed.CharSequenceUtils;
 import unnamed.GlyphThresholds;
 import unnamed.LevelThreshold;
@@ -1388,7 +1388,7 @@ public abstract class GlyphDisplayUtils {
         // getInfinities() chooses between two layouts: the sacrifice view in this branch, or the
         // active-effects view after the return.
         if (Player.current.getReality().getInfinities()) {
-            GlyphResources gk = activity.getGlyphResources();
+            GlyphFontProvider gk = activity.getGlyphResources();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("\n");
             // Flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. The leading newline is shrunk to 0.3 so
             // it acts as a small top gap. StyleSpan(1) is bold and StyleSpan(2) is italic.
@@ -1595,7 +1595,7 @@ public abstract class GlyphDisplayUtils {
                     // replaced.
                     int M02 = CharSequenceUtils.indexOf(spannableStringBuilder2, "{2}", 0, false, 6);
                     if (M02 >= 0) {
-                        spannableStringBuilder2.replace(M02, M02 + 3, (String) glyphEffect2.secondaryFormatter.invoke(glyphEffect2.getSecondaryValue()));
+                        spannableStringBuilder2.replace(M02, M02 + 3, (String) glyphEffect2.strengthFn.invoke(glyphEffect2.getSecondaryValue()));
                     }
                     // The italic and colour spans start at length11 and are set after both
                     // placeholders are filled, so they cover the substituted values too.
