@@ -156,7 +156,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 mainActivity.saveBooleanPreference("showPercentage" + str, DeviceOptions.showPercentage);
                 return;
             case 14:
-                CrunchHelpers.crunch(mainActivity, false);
+                CrunchHelpers.playBigCrunch(mainActivity, false);
                 return;
             case 15:
                 // Focus goes to the text input first so that the keyboard shown next targets it.
@@ -169,7 +169,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 16:
                 Game game = Game.instance;
-                if (Game.isTabHidingBlocked()) {
+                if (!TabVisibilityDialog.canChangeTabs()) {
                     return;
                 } else {
                     new PendingDialog("HiddenTabsDialog", new TabVisibilityDialog()).show(mainActivity);
@@ -315,7 +315,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
                 // Turns every upgrade on, unless any of them is already on; then all are turned off
-                VersionedFeature[] defaultEnabledUpgrades = PurchaseManager.upgrades;
+                VersionedFeature[] defaultEnabledUpgrades = PurchaseManager.reducedUpgrades;
                 int length3 = defaultEnabledUpgrades.length;
                 // z starts out true. Any enabled upgrade sets it to false. With an empty array,
                 // nothing changes
@@ -329,7 +329,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                     i3++;
                 }
-                VersionedFeature[] defaultEnabledUpgrades2 = PurchaseManager.upgrades;
+                VersionedFeature[] defaultEnabledUpgrades2 = PurchaseManager.reducedUpgrades;
                 int length4 = defaultEnabledUpgrades2.length;
                 for (int i4 = 0; i4 < length4; i4++) {
                     defaultEnabledUpgrades2[i4].enabled = z;
