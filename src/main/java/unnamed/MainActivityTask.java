@@ -451,7 +451,7 @@ public final class MainActivityTask implements Runnable {
                float x = left;
                float y = top;
                String label = unlock.getLabel();
-               int bonus = unlock.bonus;
+               int bonus = unlock.points;
                String suffix;
                if (bonus > 0) {
                   suffix = !AutomatorBackend.INSTANCE.isUnlocked() ? " (+" + NumberFormatter.format(bonus) + "" : "";

@@ -521,8 +521,8 @@ public abstract class MainActivityUpdater {
             ViewUtils.setSpannedText(multTDsTextView, ReplicantiMultiplierType.TDS.formatSpannable(mainActivity, timeDilationTd5Upgrade.getValue()));
 
             GlyphEffect replicationDtGain = GlyphSets.replicationDtGain;
-            BigDouble scalingGlyph = replicationDtGain.getSacrificeEffect();
-            // scalingDT = sacrifice effect * log10(max(amount, 1)), floored at 1. An effect of 0.5
+            BigDouble scalingGlyph = replicationDtGain.getTotal();
+            // scalingDT = glyph effect total * log10(max(amount, 1)), floored at 1. An effect of 0.5
             // with 1e50 replicanti gives 25. Clamping the amount first keeps the log from going
             // negative.
             BigDouble scalingDT = scalingGlyph.Multiply(Replicanti.INSTANCE.getAmount().ClampMin(NumericConstants.one).log10())
@@ -536,7 +536,7 @@ public abstract class MainActivityUpdater {
             GlyphType replicationType = GlyphTypes.REPLICATION;
             SpannableStringBuilder replDTsTextViewFormatted;
 
-            if (GlyphSacrificeUnlocks.replication.isActive()) {
+            if (RaUnlocks.alteration.isActive()) {
                 PelleCelestial.INSTANCE.getClass();
                 // The DT_REPLICANTI label requires the replication sacrifice unlock, no Pelle, and
                 // a sacrifice multiplier of at least 1E36. Every other case uses the plain DT
@@ -607,8 +607,8 @@ public abstract class MainActivityUpdater {
                 throw null;
             }
 
-            // The dilated-time line is shown only when the glyph effect is positive at zero input.
-            boolean visibilityRepDTs = replicationDtGain.computeValue(NumericConstants.zero).compareTo(NumericConstants.zero) > 0;
+            // The dilated-time line is shown only while the glyph effect is active and positive.
+            boolean visibilityRepDTs = Effects.effectOrZero(replicationDtGain).compareTo(NumericConstants.zero) > 0;
             ViewUtils.setVisible(dtsVisibilityView, visibilityRepDTs);
 
             TextView ipsVisibilityView = mainActivity.replicantiMultIPsTextView;
