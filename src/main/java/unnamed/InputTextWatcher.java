@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.TextWatcher;
+import android.widget.Button;
 import android.widget.TextView;
 
 import kotlin.text.Regex;
@@ -16,15 +17,33 @@ public final class InputTextWatcher implements TextWatcher {
     public final TextView messageView;
     public final InputDialogFragment dialog;
     public final byte kind;
+    public final SpeedrunStartDialog speedrunDialog;
+    public final Button button;
 
     public InputTextWatcher(TextView messageView, InputDialogFragment dialog, byte kind) {
         this.messageView = messageView;
         this.dialog = dialog;
         this.kind = kind;
+        this.speedrunDialog = null;
+        this.button = null;
+    }
+
+    /** Kind 1: the code input of a SpeedrunStartDialog, next to the dialog's positive button. */
+    public InputTextWatcher(SpeedrunStartDialog speedrunDialog, Button button, byte kind) {
+        this.messageView = null;
+        this.dialog = null;
+        this.speedrunDialog = speedrunDialog;
+        this.button = button;
+        this.kind = kind;
     }
 
     @Override
     public final void afterTextChanged(Editable e) {
+        if (kind == 1) {
+            // Not told in this repository: what the speedrun dialog does with its typed code, so
+            // kind 1 leaves the dialog and its button as they are.
+            return;
+        }
         String stripped = new Regex("\\s+").replace(e.toString(), "");
         String text = "";
         ValueFunction provider = dialog.messageProvider;

@@ -90,14 +90,14 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
     public final void onCancel(DialogInterface dialogInterface) {
         MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
-            MainActivityViews.refreshViews(mainActivity);
+            MainActivityViews.ensureGameLoopStarted(mainActivity);
         }
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         AlertDialog alertDialog = (AlertDialog) dialog;
         // Handlers are attached here, once the dialog has started and its buttons exist. -1 and -3
         // are the positive and neutral button ids.
@@ -233,7 +233,7 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
             }
         }
         // Views refresh and the dialog closes whether or not a code was applied.
-        MainActivityViews.refreshViews(mainActivity);
-        speedrunStartDialog.close(false, false);
+        MainActivityViews.ensureGameLoopStarted(mainActivity);
+        speedrunStartDialog.dismiss();
     }
 }

@@ -1009,6 +1009,67 @@ class Player {
     }
     fun getSpeedrun(): Speedrun = speedrun
     fun speedrun(): Speedrun = speedrun
+    /** w27-save3: SpeedrunStartDialog reads the speedrun record under this name. */
+    fun a0(): Speedrun = speedrun
+    /** w27-save3: the flags SpeedrunStartDialog sets when a speedrun starts (see [SpeedrunStartFlags]). */
+    @Transient
+    @JvmField
+    var speedrunStartFlags: SpeedrunStartFlags = SpeedrunStartFlags()
+    fun K(): SpeedrunStartFlags = speedrunStartFlags
+
+    /**
+     * w27-save3: the flags a speedrun's start clears (21 of the 22 in [j] and the 6 in [a]; j's L is set).
+     * Not told in this repository: which player state these flags are, so they are only kept here.
+     */
+    class SpeedrunStartFlags {
+        private val first = RunFlags()
+        private val second = MoreFlags()
+
+        fun j(): RunFlags = first
+        fun a(): MoreFlags = second
+
+        /** The 22 flags of [j], each setter keeping one, in the order SpeedrunStartDialog sets them. */
+        class RunFlags {
+            @JvmField
+            val values: BooleanArray = BooleanArray(22)
+
+            fun y(v: Boolean) { values[0] = v }
+            fun R(v: Boolean) { values[1] = v }
+            fun C(v: Boolean) { values[2] = v }
+            fun B(v: Boolean) { values[3] = v }
+            fun G(v: Boolean) { values[4] = v }
+            fun E(v: Boolean) { values[5] = v }
+            fun O(v: Boolean) { values[6] = v }
+            fun J(v: Boolean) { values[7] = v }
+            fun K(v: Boolean) { values[8] = v }
+            fun H(v: Boolean) { values[9] = v }
+            fun N(v: Boolean) { values[10] = v }
+            fun S(v: Boolean) { values[11] = v }
+            fun M(v: Boolean) { values[12] = v }
+            fun D(v: Boolean) { values[13] = v }
+            fun I(v: Boolean) { values[14] = v }
+            fun A(v: Boolean) { values[15] = v }
+            fun P(v: Boolean) { values[16] = v }
+            fun x(v: Boolean) { values[17] = v }
+            fun F(v: Boolean) { values[18] = v }
+            fun T(v: Boolean) { values[19] = v }
+            fun Q(v: Boolean) { values[20] = v }
+            fun L(v: Boolean) { values[21] = v }
+        }
+
+        /** The 6 flags of [a], in the order SpeedrunStartDialog sets them. */
+        class MoreFlags {
+            @JvmField
+            val values: BooleanArray = BooleanArray(6)
+
+            fun n(v: Boolean) { values[0] = v }
+            fun t(v: Boolean) { values[1] = v }
+            fun s(v: Boolean) { values[2] = v }
+            fun v(v: Boolean) { values[3] = v }
+            fun u(v: Boolean) { values[4] = v }
+            fun m(v: Boolean) { values[5] = v }
+        }
+    }
     fun isRespec(): Boolean = respec
     fun setRespec(newValue: Boolean) {
         respec = newValue
@@ -5416,6 +5477,13 @@ class Player {
         fun getSeedMode(): Int = seedSelection
 
         fun usedIaps(): Boolean = iapsUsed
+
+        // w27-save3: SpeedrunStartDialog's names for the seed code, the started flag and the start date.
+        fun g(): String = seedString
+        fun n(): Boolean = hasStarted
+        fun x(newValue: Long) {
+            startDate = newValue
+        }
     }
 
     class ShopUnlocks {
