@@ -16,6 +16,7 @@ import java.util.List;
 import galvavia.norletec.mainactivity.MainActivityOptions;
 import galvavia.norletec.news.NewsMessage;
 import galvavia.norletec.player.DeviceOptions;
+import galvavia.norletec.player.Player;
 
 import kotlin.random.Random;
 
@@ -48,9 +49,10 @@ public final class NewsTickerClickListener implements View.OnClickListener {
             if (uiSettings == null) {
                 return;
             }
-            MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$2$1$1$1(1, null), false);
+            // Each click on a message counts in the news' uselessNewsClicks; a paperclip message adds a paperclip.
+            MainActivityCompanion.launchOnGameScope(unused -> ++Player.current.getNews().uselessClicks, false);
             if (uiSettings.uselessPaperclip) {
-                MainActivityCompanion.launchOnGameScope(new MainActivity$loadViewsMain$2$1$1$2(1, null), false);
+                MainActivityCompanion.launchOnGameScope(unused -> ++Player.current.getNews().paperclips, false);
                 ArrayList arrayList = NotificationQueue.pending;
                 String string = activity.getString(R.string.snackbar_useless_paperclip);
                 NotificationQueue.enqueue(activity.makeSnackBar(string, MainActivity.Companion.getThemeColor(), null), null);

@@ -335,6 +335,6 @@ public abstract class ShopPurchaseUtils {
         QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
 
         billingClient.queryProductDetailsAsync(params,
-                new MultiTaskHandler(billingClient, activity, (byte) 11));
+                new MultiTaskHandler(billingClient, activity, (byte) 11)::showPurchaseDialog);
     }
 }

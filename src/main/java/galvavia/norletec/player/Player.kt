@@ -1018,6 +1018,13 @@ class Player {
     fun K(): SpeedrunStartFlags = speedrunStartFlags
 
     /**
+     * w27-save3: SaveLoader calls this after the rebuyables load and before the IP and EP multipliers.
+     * Not told in this repository: which values it derives, so it changes nothing.
+     */
+    fun updateDerivedValues() {
+    }
+
+    /**
      * w27-save3: the flags a speedrun's start clears (21 of the 22 in [j] and the 6 in [a]; j's L is set).
      * Not told in this repository: which player state these flags are, so they are only kept here.
      */

@@ -29,6 +29,7 @@ import unnamed.Tickspeed;
 import unnamed.MiscUtils;
 import unnamed.NotationFormats;
 import unnamed.NumericConstants;
+import galvavia.norletec.constants.GameConstants;
 import unnamed.TimeSpan;
 import unnamed.EntryTable;
 
@@ -212,7 +213,7 @@ public abstract class SaveLoader {
         player.setInfinityPoints(getBigDouble(save,"infinityPoints", NumericConstants.ZERO));
         // Reaching the threshold also sets the threshold upgrade, even if the saved upgrade list
         // lacks it.
-        if (player.getInfinityPoints().compareTo(NumericConstants.INFINITY_UPGRADE_THRESHOLD) >= 0) player.getInfinityUpgrades().setBit(DimensionKeys.ipThresholdUpgrade.index);
+        if (player.getInfinityPoints().compareTo(GameConstants.upgradeIPThreshold) >= 0) player.getInfinityUpgrades().setBit(DimensionKeys.ipThresholdUpgrade.index);
         player.setInfinities(new BigDouble(getDouble(save,"infinitied")));
         player.setBankedInfinities(new BigDouble(getDouble(save,"infinitiedBank")));
         // Saved times are scaled by 100 when loaded; a saved 36000 becomes 3,600,000.
