@@ -22,6 +22,14 @@ object AutomatorTextProvider {
 
     private var lastEventTime = 0L
 
+    /**
+     * w27-save3: the icon AutomatorParser.prestigeRecordText shows beside an eternity's points.
+     * Not told in this repository: which drawable it is, so it is 0 (no icon), as infinities and
+     * realities pass.
+     */
+    @JvmField
+    val eternityIcon: Int = 0
+
     /** Adds [message] for script line [line] to the log, keeping at most the chosen number of entries. */
     @JvmStatic
     fun log(message: AutomatorMessage, line: Int) {

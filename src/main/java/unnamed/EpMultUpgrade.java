@@ -229,4 +229,10 @@ public final class EpMultUpgrade extends BaseUpgrade {
     }
 
     public static final int ZERO = 0;
+
+    /**
+     * The id EPMultAutobuyerState reads before its unlock check.
+     * Not told in this repository: the upgrade's id, so it is 0.
+     */
+    public static final int id = 0;
 }

@@ -74,4 +74,10 @@ public final class MathUtils {
     public static long currentThreadId() {
         return Thread.currentThread().getId();
     }
+
+    /** Whether the EP multiplier autobuyer is unlocked (EPMultAutobuyerState.isUnlocked). */
+    public static boolean isEpMultUnlocked() {
+        // Not told in this repository: what unlocks the EP multiplier autobuyer.
+        return false;
+    }
 }

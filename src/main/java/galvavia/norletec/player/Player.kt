@@ -2114,8 +2114,9 @@ class Player {
         var partSimulated: Double = 0.0
         @JvmField
         var active: Boolean = false
+        /** w27-save3: an array, as its one reader (AutobuyerFunction) indexes it. */
         @JvmField
-        var values: Int = 0
+        var values: IntArray = IntArray(0)
         @JvmField
         var spareNormal: Int = 0
         @JvmField
@@ -2298,7 +2299,7 @@ class Player {
             partSimulated = newValue
         }
         fun isActive(): Boolean = active
-        fun getValues(): Int = values
+        fun getValues(): IntArray = values
         fun getSpareNormal(): Int = spareNormal
         fun setSpareNormal(newValue: Int) {
             spareNormal = newValue
