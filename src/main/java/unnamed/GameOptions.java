@@ -42,6 +42,11 @@ public abstract class GameOptions {
     public static boolean reducedMotion;
     public static boolean keepScreenOn;
     public static boolean colorfulTabs;
+    /**
+     * MainActivityOptions.updateTabLabels runs while this is set (or the Pelle endgame is full).
+     * Not told in this repository: what sets it; it stays false.
+     */
+    public static boolean tabsNeedRefresh;
     public static boolean bottomButtonsCustom;
     public static DeviceOptions.TopBar topBar = DeviceOptions.TopBar.NEWS;
     public static float textScale = 1.0F;

@@ -98,6 +98,13 @@ public abstract class SkinnedDialogFragment extends BaseDialogFragment {
         return null;
     }
 
+    /**
+     * Loads what the dialog shows before it is built (ThemeDialogFragment preloads the skins'
+     * backgrounds); a dialog without such content has nothing to load.
+     */
+    public void prepareSkins() {
+    }
+
     @Override
     public void onStart() {
         // skip everything while the host activity is missing or going away

@@ -21722,4 +21722,26 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * MainActivityTask 4 (the buttons' toggles follow the pressed button, then are redrawn).
      */
     val bottomButtonPresses = unnamed.BottomButtonPresses(unnamed.ActivityAction(this, 6.toByte()))
+
+    // ---- Wave 27c (helper A) ----
+    /**
+     * OreoSystemUIController.openFromLauncher: the top-level tab (GameTabs.tabs) that [matcher]
+     * accepts (the tab of a game id), or null when none does.
+     */
+    fun findTab(matcher: unnamed.TabIdMatcher): unnamed.Tab? =
+        GameTabs.tabs.firstOrNull { matcher.invoke(it) == true }
+    /**
+     * NewsTickerClickListener: the ticker (unnamed.TickerView) over the toolbar's news text
+     * ([toolbarTextView] in its parent), made on the first click that needs it.
+     */
+    @JvmField val tickerViewLazy: unnamed.ValueProvider = object : unnamed.ValueProvider {
+        private var tickerView: unnamed.TickerView? = null
+        override fun hasValue(): Boolean = tickerView != null
+        override fun getValue(): Any = tickerView
+            ?: unnamed.TickerView(toolbarTextView.parent as View, toolbarTextView).also { tickerView = it }
+    }
+    /** AppOpenLoadCallback: the app open ad that has loaded and is not shown yet, else null. */
+    @JvmField var pendingAppOpenAd: unnamed.LoadedAppOpenAd? = null
+    /** AppOpenLoadCallback: the app open ad being shown (taken from [pendingAppOpenAd]), else null. */
+    @JvmField var currentAppOpenAd: unnamed.LoadedAppOpenAd? = null
 }

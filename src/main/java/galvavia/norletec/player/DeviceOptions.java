@@ -191,6 +191,18 @@ public final class DeviceOptions {
                     return new SkinTraits(false, false, false, false);
             }
         }
+
+        /** ThemeDialogFragment.prepareSkins: the skin's background, preloaded before the dialog offers the skins. */
+        public Background getBackground() {
+            return () -> {
+                // Not told in this repository: what a skin's background loads ahead of time.
+            };
+        }
+    }
+
+    /** A skin's background (Skin.getBackground), which can be loaded before it is shown. */
+    public interface Background {
+        void preload();
     }
 
     /** The traits of a {@link Skin} (Skin.getTraits). */

@@ -132,6 +132,14 @@ public final class OreoHomeScreenView extends FrameLayout {
         return controller.getRectInRoot(dockIcons[DockApp.GAMES.ordinal()]);
     }
 
+    /**
+     * BackPressCallback: a back press while the launcher shows. The launcher has one page (see
+     * resetPage), so it has nothing to go back to: the press is not consumed and the game takes it.
+     */
+    public final boolean onBackPressed(boolean animate) {
+        return false;
+    }
+
     /** With touch disabled the launcher and its children take no touches. */
     public final void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
