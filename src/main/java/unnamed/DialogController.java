@@ -68,6 +68,11 @@ public interface DialogController {
         return null;
     }
 
+    /** ThemePreviewTask: the skin's view behind a theme preview drawn in [context], or null when it has none. */
+    default View createView(ThemedContext context) {
+        return null;
+    }
+
     default View createRootView(MainActivity activity) {
         return null;
     }

@@ -30,4 +30,18 @@ object DimensionUtils {
      */
     @JvmField
     var activeTheme: MultiRoleHolder? = null
+
+    /**
+     * ThemePreviewTask: styles [theme] (the preview's, already in the appearance's day or night
+     * mode) for [skin], [appearance] and [metroLook].
+     */
+    @JvmStatic
+    fun applyTheme(
+        theme: android.content.res.Resources.Theme,
+        skin: galvavia.norletec.player.DeviceOptions.Skin,
+        appearance: galvavia.norletec.player.DeviceOptions.Appearance,
+        metroLook: galvavia.norletec.player.DeviceOptions.MetroLook
+    ) {
+        // Not told in this repository: the style resources of the skins, appearances and metro looks.
+    }
 }

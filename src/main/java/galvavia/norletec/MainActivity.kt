@@ -1570,7 +1570,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
   lateinit var scrollView: MyScrollView
 
   lateinit var bottomButtonToggleListeners: Array<ToggleListener>
-  lateinit var bottomButtons: Array<FloatingActionButton>
+  lateinit var bottomButtons: Array<galvavia.norletec.ui.bottom_buttons.BottomActionButton>
   /**
    * One slot per bottom button id, 0 to 5. Ids 2 to 4 are never read by updateBottomButtonImages.
    */
@@ -21744,4 +21744,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var pendingAppOpenAd: unnamed.LoadedAppOpenAd? = null
     /** AppOpenLoadCallback: the app open ad being shown (taken from [pendingAppOpenAd]), else null. */
     @JvmField var currentAppOpenAd: unnamed.LoadedAppOpenAd? = null
+    /**
+     * MainActivityOptions.updateFullscreen: the current skin's controller (Skin.getController),
+     * which may force the display cutout mode. Read when asked, so it follows a skin change.
+     */
+    @JvmField val cutoutController: unnamed.ValueProvider = object : unnamed.ValueProvider {
+        override fun hasValue(): Boolean = true
+        override fun getValue(): Any = unnamed.GameOptions.skin.getController()
+    }
 }

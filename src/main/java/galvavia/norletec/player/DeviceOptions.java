@@ -192,6 +192,25 @@ public final class DeviceOptions {
             }
         }
 
+        /**
+         * ThemePreviewTask: the skin's controller (unnamed.DialogController), as the skins name
+         * theirs: WORK, DESIGN and BLIND as FontCache's controllerOf; the other skins add nothing
+         * (the interface's defaults).
+         */
+        public unnamed.DialogController getController() {
+            switch (this) {
+                case WORK:
+                    return unnamed.WorkSkin.INSTANCE;
+                case DESIGN:
+                    return unnamed.DesignSkinTheme.INSTANCE;
+                case BLIND:
+                    return unnamed.SkinFontHelper.INSTANCE;
+                default:
+                    return new unnamed.DialogController() {
+                    };
+            }
+        }
+
         /** ThemeDialogFragment.prepareSkins: the skin's background, preloaded before the dialog offers the skins. */
         public Background getBackground() {
             return () -> {
