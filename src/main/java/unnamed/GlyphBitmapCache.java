@@ -103,6 +103,11 @@ public final class GlyphBitmapCache {
             }
         }
 
+        /** ActionClickListener2 (a clicked inventory glyph redrawn): the bitmap createGlyphBitmap draws. */
+        public static Bitmap getGlyphBitmap(Glyph glyph, int slotIndex, boolean isEquipped, Context activity, GlyphColor themeOverride, boolean isInventoryImage, Bitmap out, Canvas canvas, Integer idOverride, Integer sizeOverride, int mask) {
+            return createGlyphBitmap(glyph, slotIndex, isEquipped, activity, themeOverride, isInventoryImage, out, canvas, idOverride, sizeOverride, mask);
+        }
+
         /**
          * Draws a glyph, or an empty slot when glyph is null, into out, or into a new bitmap when
          * out is null. Returns the cached copy when one matches.
