@@ -191,6 +191,37 @@ public final class DeviceOptions {
                     return new SkinTraits(false, false, false, false);
             }
         }
+
+        /**
+         * ThemePreviewTask: the skin's controller (unnamed.DialogController), as the skins name
+         * theirs: WORK, DESIGN and BLIND as FontCache's controllerOf; the other skins add nothing
+         * (the interface's defaults).
+         */
+        public unnamed.DialogController getController() {
+            switch (this) {
+                case WORK:
+                    return unnamed.WorkSkin.INSTANCE;
+                case DESIGN:
+                    return unnamed.DesignSkinTheme.INSTANCE;
+                case BLIND:
+                    return unnamed.SkinFontHelper.INSTANCE;
+                default:
+                    return new unnamed.DialogController() {
+                    };
+            }
+        }
+
+        /** ThemeDialogFragment.prepareSkins: the skin's background, preloaded before the dialog offers the skins. */
+        public Background getBackground() {
+            return () -> {
+                // Not told in this repository: what a skin's background loads ahead of time.
+            };
+        }
+    }
+
+    /** A skin's background (Skin.getBackground), which can be loaded before it is shown. */
+    public interface Background {
+        void preload();
     }
 
     /** The traits of a {@link Skin} (Skin.getTraits). */
