@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by anything that reports whether it is currently enabled.
  */
 public interface Condition {
-    boolean isEnabled();
+    boolean isMet();
 }

@@ -35,11 +35,13 @@ import galvavia.norletec.achievements.Achievement;
 
 import kotlin.Pair;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * One object serves several callbacks. requestCode only matters in onComplete: 4 checks auth and
  * syncs achievements, 5 opens achievements, and any other code handles a sign-in result.
  */
-public final class SignInListener implements Condition, PurchasesResponseListener, ResultCallback, OnCompleteListener<AuthenticationResult>, WindowInsetsListener {
+public final class SignInListener implements Condition, PurchasesResponseListener, ActivityResultCallback, OnCompleteListener<AuthenticationResult>, WindowInsetsListener {
     public final int requestCode;
     public final MainActivity activity;
 

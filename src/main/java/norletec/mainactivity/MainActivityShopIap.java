@@ -265,6 +265,12 @@ public abstract class MainActivityShopIap {
         }
     }
 
+
+    /** Credits a purchase that a purchases query or update reported; handlePurchase does it. */
+    public static final void creditPurchase(MainActivity activity, Purchase purchase) {
+        handlePurchase(activity, purchase);
+    }
+
     /**
      * Builds the billing client once and keeps it on the activity. startConnection is called on
      * every call, including when the client already exists.

@@ -30,6 +30,10 @@ import unnamed.ValueFunction;
 public class Achievement extends CappedValueDisplay {
    public final int column;
    public final String displayName;
+   /** The Play Games id (the achievement_<id>_play_id string), as SignInListener names it; the same as displayName. */
+   public final String name;
+   /** The Play Games id, as SignInResultCallback names it; the same as displayName. */
+   public final String playGamesId;
    public final String columnStorageKey;
    public final Supplier3 canUnlock;
    public final Supplier3 completionCondition;
@@ -93,6 +97,8 @@ public class Achievement extends CappedValueDisplay {
       }
 
       this.displayName = name;
+      this.name = name;
+      this.playGamesId = name;
       this.reward = AchievementTable.indexById.get(id);
       this.rowStorageKey = Strings.format(storageId, "r");
       this.columnStorageKey = Strings.format(id, "c");
