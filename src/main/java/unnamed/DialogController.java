@@ -110,4 +110,17 @@ public interface DialogController {
         applyToWindow(dialog.getWindow());
         styleDialogButtons(dialog.getWindow());
     }
+
+    /**
+     * Whether the controller's dialog is on screen. The activity holds a controller only from
+     * show() until its dialog is dismissed (TaggedRunnable 17), so a held one is showing.
+     */
+    default boolean isShowing() {
+        return true;
+    }
+
+    /** Redraws the shown dialog after the keyboard moved the content (SignInResultCallback). */
+    default void refresh() {
+        // Not told in this repository: what a skin dialog redraws on an insets change.
+    }
 }

@@ -22,6 +22,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
 
@@ -111,11 +112,11 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                     MainActivity.firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
                     activity.onFirebaseSignIn();
                     if (MainActivity.firebaseUser != null) {
-                        DatabaseHandle database = MainActivity.cloudDatabaseReference;
+                        DatabaseReference database = MainActivity.cloudDatabaseReference;
                         // The listener is attached only when both the user and the database exist;
                         // otherwise nothing is attached.
                         if (database != null) {
-                            database.child("player").addListener(
+                            database.child("player").addListenerForSingleValueEvent(
                                     new TaskWrapper(
                                             activity,
                                             (byte) 15
@@ -383,7 +384,7 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
         } else {
             // The insets-mode ordinal picks the top and bottom values. Any ordinal outside 0–3
             // reaches unreachable and returns null instead of the insets.
-            int mode = GameOptions.insetsMode.ordinal();
+            int mode = DefaultOptions.fullscreenMode.ordinal();
             Integer systemWindowInsetTop = null;
             Integer valueOne = null;
             switch (

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Answers whether something is on now (SignInResultCallback: while the sign-in callback is enabled). */
+public interface EnabledCheck {
+    boolean isEnabled();
+}
