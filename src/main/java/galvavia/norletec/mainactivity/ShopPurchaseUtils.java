@@ -35,7 +35,7 @@ import unnamed.ActivityCallback;
 import unnamed.VersionedFeature;
 import unnamed.AppOpenAdWrapper;
 import unnamed.AppOpenLoadCallback;
-import unnamed.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.BigDoubleConstants;
 import com.google.firebase.database.DatabaseReference;
 import unnamed.CollectionUtils;
@@ -266,7 +266,7 @@ public abstract class ShopPurchaseUtils {
             adLoadCount++;
             FirebaseCrashlytics.getInstance().setCustomKey("adLoads", adLoadCount);
 
-            AdRequestBuilder adRequestBuilder = new AdRequestBuilder((byte) 1);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             WeakReference<MainActivity> reference = new WeakReference<>(activity);
             AppOpenAdWrapper.load(activity.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000",
                     new WrappedCallback(adRequestBuilder), new AppOpenLoadCallback(reference));
