@@ -15,6 +15,9 @@ import galvavia.norletec.ui.quotes.LaitelaSecondDestabilize
  * show() (annihilating shows [annihilation]).
  */
 object LaitelaRealm : QuoteGroup {
+    /** The object itself, as SaveLoader2 names it when it loads the object before reading its entries. */
+    @JvmField val instance: LaitelaRealm = this
+
     @JvmField val celestial: BaseSetting = LaitelaQuoteGlyph
 
     // Not stated in the code: the quote ids (their bits), taken as the order of the quotes'

@@ -9,6 +9,9 @@ import galvavia.norletec.player.Player
  * holds; the others are shown by the events that call show().
  */
 object NamelessRealm : QuoteGroup {
+    /** The object itself, as SaveLoader2 names it when it loads the object before reading its entries. */
+    @JvmField val instance: NamelessRealm = this
+
     @JvmField val celestial: BaseSetting = SmallQuoteGlyph
 
     // Not stated in the code: the quote ids (their bits), taken as the place in this list.

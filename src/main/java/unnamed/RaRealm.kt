@@ -21,6 +21,9 @@ import galvavia.norletec.ui.quotes.RaVStart
  * holds; the others are shown by the events that call show().
  */
 object RaRealm : QuoteGroup {
+    /** The object itself, as SaveLoader2 names it when it loads the object before reading its entries. */
+    @JvmField val instance: RaRealm = this
+
     @JvmField val celestial: BaseSetting = CompactQuoteGlyph
 
     // Not stated in the code: the quote ids (their bits), taken as the place in this list.

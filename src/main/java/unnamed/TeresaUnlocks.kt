@@ -24,6 +24,9 @@ import galvavia.norletec.player.Player
  * amount reaches the unlock's price.
  */
 object TeresaUnlocks {
+    /** The object itself, as SaveLoader2 names it when it loads the object before reading its entries. */
+    @JvmField val instance: TeresaUnlocks = this
+
     class TeresaUnlock(
         @JvmField val id: Int,
         /** Poured Reality Machines needed. Not stated in the code: 1 until supplied. */

@@ -16,6 +16,9 @@ import galvavia.norletec.ui.quotes.VHex3
  * holds; the others are shown by the events that call show().
  */
 object VRealm : QuoteGroup {
+    /** The object itself, as SaveLoader2 names it when it loads the object before reading its entries. */
+    @JvmField val instance: VRealm = this
+
     // The glyph V has on the celestial map and its own screens.
     @JvmField val celestial: BaseSetting = object : BaseSetting("\u232c", false, ResourceIds3.V) {
         override fun getBitSet(): BitSet = Player.current.celestials.v.quoteBits
