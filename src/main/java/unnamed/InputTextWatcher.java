@@ -11,7 +11,7 @@ import kotlin.text.Regex;
 /**
  * The input watcher of an InputDialogFragment (kind 0): each change, with all whitespace removed,
  * goes through the dialog's messageProvider and the result (empty when there is no provider or
- * no result) becomes the message text.
+ * no result) becomes the message text. Kind 1 watches SpeedrunStartDialog's code input.
  */
 public final class InputTextWatcher implements TextWatcher {
     public final TextView messageView;
@@ -39,12 +39,21 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable e) {
+        String stripped = new Regex("\\s+").replace(e.toString(), "");
         if (kind == 1) {
-            // Not told in this repository: what the speedrun dialog does with its typed code, so
-            // kind 1 leaves the dialog and its button as they are.
+            // The code typed while the input shows (stages 1 and 3), whitespace removed as for
+            // kind 0, becomes the dialog's speedrun code, and a typed code is applied when the
+            // dialog finishes (advanceStage). The field is cleared on every step, so an empty text
+            // keeps the code typed before.
+            int stage = speedrunDialog.stage;
+            if ((stage == 1 || stage == 3) && stripped.length() > 0) {
+                speedrunDialog.speedrunCode = stripped;
+                speedrunDialog.shouldApply = true;
+            }
+            // Not told in this repository: what makes a code valid, so the positive button stays
+            // as it is.
             return;
         }
-        String stripped = new Regex("\\s+").replace(e.toString(), "");
         String text = "";
         ValueFunction provider = dialog.messageProvider;
         if (provider != null) {
