@@ -117,9 +117,8 @@ public final class SignInResultCallback implements EnabledCheck, InsetsCallback,
                         // otherwise nothing is attached.
                         if (database != null) {
                             database.child("player").addListenerForSingleValueEvent(
-                                    new TaskWrapper(
-                                            activity,
-                                            (byte) 15
+                                    new PlayerSnapshotListener(
+                                            activity
                                     )
                             );
                         }
