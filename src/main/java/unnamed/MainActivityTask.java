@@ -110,7 +110,7 @@ public final class MainActivityTask implements Runnable {
             animation.setFillAfter(true);
             animation.setDuration(3500L);
             animation.setInterpolator(AnimationUtils.loadInterpolator(activity, android.R.anim.linear_interpolator));
-            animation.setAnimationListener(new AnimationEndListener(activity, (byte) 0));
+            animation.setAnimationListener(new galvavia.norletec.SpectateAnimationListener(activity));
             activity.getMainContent().setVisibility(8);
             activity.getSlidingView().startAnimation(animation);
             activity.getSlidingView().setVisibility(0);

@@ -906,4 +906,12 @@ public abstract class MainActivityUpdater {
             effarigUpTxt.setText(label);
         }
     }
+
+    /**
+     * MainActivityClickHandler case 4: after the tier3 reward's toggle flips, the replicanti
+     * galaxy autobuyer's toggle (the autobuyer that unlocks at tier3) is redrawn.
+     */
+    public static final void update(MainActivity mainActivity) {
+        updateReplicantiGalaxyAutobuyer(mainActivity);
+    }
 }

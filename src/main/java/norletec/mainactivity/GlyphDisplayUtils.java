@@ -3668,7 +3668,7 @@ public abstract class GlyphDisplayUtils {
 			for (int slot = 0; slot < slotCount; slot++) {
 				AppCompatImageView glyphView = slotGlyphs[slot];
 				// Each slot listener is given its own view plus its preset and slot index.
-				glyphView.setOnClickListener(new GlyphSlotClickListener(activity, glyphView, activity, preset, slot));
+				glyphView.setOnClickListener(new galvavia.norletec.PresetGlyphClickListener(activity, preset, slot, glyphView, 0));
 			}
 			preset++;
 		}

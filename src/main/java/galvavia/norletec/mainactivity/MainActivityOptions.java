@@ -2582,4 +2582,14 @@ public abstract class MainActivityOptions {
         }
         textView.setText(spanned);
     }
+
+    /** MainActivityTask case 4: after the pressed states are set, the bottom buttons' bitmaps are redrawn. */
+    public static final void refreshBottomButtons(MainActivity activity) {
+        refreshBottomButtonBitmaps(activity);
+    }
+
+    /** MainActivityClickHandler: after signing in or switching cloud saving, the cloud buttons are redrawn. */
+    public static final void refreshCloudOptions(MainActivity activity) {
+        updateCloudButtons(activity);
+    }
 }
