@@ -21,13 +21,19 @@ abstract class Study(
     @JvmField val type: Int,
     /** How many of [requiredIds] the study tree asks to be held (unnamed.StudyTree.canBuy); an eternity challenge study needs any one. */
     @JvmField val requirementType: TSRequirementType = TSRequirementType.AT_LEAST_ONE
-) {
+) : StudyNode {
     /** The ids of the studies of this kind that are held. */
     abstract val purchasedStudyIds: List<Int>
 
     open fun isSecret(): Boolean = false
 
-    open fun isBought(): Boolean = id in purchasedStudyIds
+    override fun isBought(): Boolean = id in purchasedStudyIds
+
+    /** TimeStudyUi: the study's kind, [type]. */
+    override val studyType: Int get() = type
+
+    /** TimeStudyUi: the study's id, [id]. */
+    override val studyId: Int get() = id
 
     /** Whether the tree lets the study be bought now, cost aside. */
     open fun canPurchase(possibly: Boolean): Boolean = requirement?.invoke() ?: true

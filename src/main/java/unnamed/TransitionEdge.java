@@ -7,13 +7,13 @@ package unnamed;
  * study (ECTimeStudyState) or a dilation study (DilationTimeStudyState).
  */
 public final class TransitionEdge {
-    public final Object n1;
-    public final Object n2;
+    public final StudyNode n1;
+    public final StudyNode n2;
     public final Supplier3 condition;
 
     public TransitionEdge(Object n1, Object n2, Supplier3 condition) {
-        this.n1 = n1;
-        this.n2 = n2;
+        this.n1 = (StudyNode) n1;
+        this.n2 = (StudyNode) n2;
         this.condition = condition;
     }
 

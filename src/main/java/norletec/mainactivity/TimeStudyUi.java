@@ -381,10 +381,10 @@ public abstract class TimeStudyUi {
             if ((Boolean) edge.condition.invoke()) {
                 StudyNode study1 = edge.n1;
                 StudyNode study2 = edge.n2;
-                int type1 = study1.studyType;
-                int id1 = study1.studyId;
-                int type2 = study2.studyType;
-                int id2 = study2.studyId;
+                int type1 = study1.getStudyType();
+                int id1 = study1.getStudyId();
+                int type2 = study2.getStudyType();
+                int id2 = study2.getStudyId();
 
                 Button button1;
                 if (study1 instanceof ECTimeStudyState) {

@@ -22,7 +22,13 @@ open class DilationTimeStudyState(
     description = description,
     effect = effect,
     type = 2
-) {
+), unnamed.StudyNode {
+
+    /** TimeStudyUi: a dilation study is of kind 2 ([tier]). */
+    override val studyType: Int get() = tier
+
+    /** TimeStudyUi: the dilation study's id (1 to 6). */
+    override val studyId: Int get() = id
 
     override val text: String
         get() =
