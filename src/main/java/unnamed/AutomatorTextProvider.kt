@@ -56,6 +56,9 @@ object AutomatorTextProvider {
     fun getCurrentScript(): AutomatorScript =
         AutomatorBackend.findScript(Player.current.automator().state.editorScript) ?: AutomatorBackend.scripts[0]
 
+    /** MultiClickListener's name for [getCurrentScript]: the script open in the editor. */
+    fun current(): AutomatorScript = getCurrentScript()
+
     /** The length of all saved scripts if the one in the editor had [editedLength] characters. */
     @JvmStatic
     fun getTotalSize(editedLength: Int): Int {

@@ -44,6 +44,10 @@ open class DialogBase(
     /** Bought once its id is among the player's perks. */
     open fun isBought(): Boolean = Player.current.reality.perks.contains(id)
 
+    /** The text drawn at the perk in the perk tree (MainActivityTask): its name, as Perk.label. */
+    val label: String
+        get() = name.invoke()?.toString() ?: ""
+
     fun isUnlocked(): Boolean = isBought()
 
     fun isPurchased(): Boolean = isBought()

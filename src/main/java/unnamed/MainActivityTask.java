@@ -110,7 +110,7 @@ public final class MainActivityTask implements Runnable {
             animation.setFillAfter(true);
             animation.setDuration(3500L);
             animation.setInterpolator(AnimationUtils.loadInterpolator(activity, android.R.anim.linear_interpolator));
-            animation.setAnimationListener(new galvavia.norletec.SpectateAnimationListener(activity));
+            animation.setAnimationListener(new AnimationEndListener(activity, (byte) 0));
             activity.getMainContent().setVisibility(8);
             activity.getSlidingView().startAnimation(animation);
             activity.getSlidingView().setVisibility(0);
@@ -368,13 +368,13 @@ public final class MainActivityTask implements Runnable {
 
                for (int index = 0; index < targets.size(); ++index) {
                   DialogBase target = targets.get(index);
-                  List<LineData> lines = activity.getPerksLayout().getLines();
+                  List<TimeStudyLine> lines = activity.getPerksLayout().getLines();
                   DialogBase source = connection.getPerk();
                   source.getClass();
                   target.getClass();
                   Button[] buttons = activity.getPerks();
                   List allUnlocks = GameUnlocks.allUnlocks;
-                  LineData line = TimeStudiesViews.createConnector(buttons[allUnlocks.indexOf(source)], activity.getPerks()[allUnlocks.indexOf(target)]);
+                  TimeStudyLine line = norletec.mainactivity.TimeStudyUi.createStudyLine(buttons[allUnlocks.indexOf(source)], activity.getPerks()[allUnlocks.indexOf(target)]);
                   boolean purchased = source.isPurchased() && target.isPurchased();
                   int color;
                   switch (target.family) {

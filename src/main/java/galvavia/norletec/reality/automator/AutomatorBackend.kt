@@ -62,6 +62,9 @@ object AutomatorBackend {
 		}
 	}
 
+	/** MultiClickListener: starts script [id] from the script picker, as AutomatorController.startScript. */
+	fun start(id: Int) = startScript(id, 2, false)
+
 	fun startScriptSimple(id: Int, varargs: Int) {
 		// Bit 2 clear selects mode 3, set selects mode 2.
 		val timed = (varargs and 2) == 0
