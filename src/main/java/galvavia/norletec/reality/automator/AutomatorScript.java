@@ -124,6 +124,12 @@ public final class AutomatorScript implements Serializable {
 
     public String getScriptContent() { return content; }
 
+    /** MultiClickListener: the name shown above the editor once the script is started. */
+    public String getTitle() { return getName(); }
+
+    /** MultiClickListener: the editor text, the script's content (as MainActivity fills codeView). */
+    public SpannableStringBuilder buildText() { return new SpannableStringBuilder(content); }
+
     public boolean isCompiled() {
         return compiledScript != null && getErrors().isEmpty();
     }
