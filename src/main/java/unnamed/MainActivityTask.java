@@ -368,13 +368,13 @@ public final class MainActivityTask implements Runnable {
 
                for (int index = 0; index < targets.size(); ++index) {
                   DialogBase target = targets.get(index);
-                  List<LineData> lines = activity.getPerksLayout().getLines();
+                  List<TimeStudyLine> lines = activity.getPerksLayout().getLines();
                   DialogBase source = connection.getPerk();
                   source.getClass();
                   target.getClass();
                   Button[] buttons = activity.getPerks();
                   List allUnlocks = GameUnlocks.allUnlocks;
-                  LineData line = TimeStudiesViews.createConnector(buttons[allUnlocks.indexOf(source)], activity.getPerks()[allUnlocks.indexOf(target)]);
+                  TimeStudyLine line = norletec.mainactivity.TimeStudyUi.createStudyLine(buttons[allUnlocks.indexOf(source)], activity.getPerks()[allUnlocks.indexOf(target)]);
                   boolean purchased = source.isPurchased() && target.isPurchased();
                   int color;
                   switch (target.family) {
