@@ -25,6 +25,10 @@ object BigDoubleFactory {
     @JvmStatic
     fun fromValue(value: Double): BigDouble = BigDouble(value)
 
+    /** 10^[exponent] (RealityUpgradeText's reward of 1e10 for an exponent of 10). */
+    @JvmStatic
+    fun fromExponent(companion: BigDoubleCompanion, exponent: Double): BigDouble = BigDouble.pow10(exponent)
+
     /** The two texts joined. */
     @JvmStatic
     fun concat2(first: String, second: String): String = first + second

@@ -17,7 +17,7 @@ abstract class BlackHoleUpgrade(
     @JvmField val conditionSupplier: Supplier3?,
     @JvmField val effectFunction: ValueFunction?,
     @JvmField val extraSupplier: Supplier3?,
-) : CatalogUpgrade {
+) : CatalogUpgrade, EffectSource {
     /**
      * Without a cost. Bit 8 of [defaultsMask] leaves out the condition and bit 16 the effect, as in
      * the subclasses' own constructors.
@@ -50,6 +50,15 @@ abstract class BlackHoleUpgrade(
     override fun isBought(): Boolean = hasUpgrade()
 
     open fun markBought(animate: Boolean) = addUpgrade(animate)
+
+    /** The effect counts once the upgrade is bought, as a purchasable mechanic's does. */
+    override fun isEffectActive(): Boolean = isBought()
+
+    /**
+     * The value of the effect, read from [extraSupplier] as BaseScrollable.effectValue and
+     * RealityUpgrade read their effect source; zero for an upgrade without one.
+     */
+    override fun getEffectValue(): BigDouble = extraSupplier?.invoke()?.let { BigDouble.fromValue(it) } ?: BigDouble(0.0)
 
     /** A one-time upgrade is maxed once it is bought. */
     override fun isMaxed(): Boolean = isBought()

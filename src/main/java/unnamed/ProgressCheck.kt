@@ -12,6 +12,9 @@ object ProgressCheck {
         fun isMet(): Boolean = strike.isUnlocked()
         fun isReached(): Boolean = strike.isUnlocked()
         fun isActive(): Boolean = strike.isUnlocked()
+
+        /** Unlocks the strike now if its condition holds (PelleStrikeUnlock.tryUnlock). */
+        fun check() = strike.tryUnlock()
     }
 
     @JvmField
@@ -26,4 +29,8 @@ object ProgressCheck {
     val fifth = StrikeCheck(PelleStrikes.strike5)
     @JvmField
     val gainBoost = fifth
+
+    /** The check UpgradePurchase runs once more than 114 time theorems are bought: strike 4 ("Reach 115 TT"). */
+    @JvmField
+    val instance = fourth
 }

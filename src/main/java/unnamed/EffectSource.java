@@ -1,0 +1,15 @@
+package unnamed;
+
+import galvavia.norletec.BigDouble;
+
+/**
+ * A mechanic whose effect can count toward a value (ValueCap's antimatter cap takes the largest
+ * effect of the sources that are active): achievements and the one-time upgrades.
+ */
+public interface EffectSource {
+    /** Whether the effect counts now. */
+    boolean isEffectActive();
+
+    /** The value the effect gives. */
+    BigDouble getEffectValue();
+}
