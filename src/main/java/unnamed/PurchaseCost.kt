@@ -128,6 +128,10 @@ open class PurchaseCost(base: GameState) :
         @JvmField
         val lazyAmount = PurchaseCost(GameState.totalInfinities)
 
+        /** The base of the infinitied multiplier upgrade's effect (UpgradeDisplayProvider 12): [lazyAmount]. */
+        @JvmField
+        val effectBase = lazyAmount
+
         @JvmField
         val GALAXIES = PurchaseCost(GameState("Antimatter Galaxies",
             { BigDouble(Player.current.galaxies.toDouble()) },

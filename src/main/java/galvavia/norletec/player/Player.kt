@@ -10651,10 +10651,19 @@ class Player {
     }
 
     class NormalChecks {
+        /** The check UpgradePurchase invalidates after each time theorem bought. */
         @JvmField
-        var checker: Int = 0
+        var checker: Checker = Checker()
 
-        fun getChecker(): Int = checker
+        fun getChecker(): Checker = checker
+
+        class Checker {
+            /**
+             * Not told in this repository: what this check re-runs after a time theorem purchase
+             * (TheoremTypes already invalidates the purchased total), so it does nothing.
+             */
+            fun invalidate(force: Boolean) {}
+        }
     }
 
     class GrowthResource {
