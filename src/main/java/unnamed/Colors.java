@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ColorSpace;
+
 /**
  * The colours of the celestial navigation map, as opaque ARGB ints. The celestial colours take the
  * values of the matching R.color entries (Teresa A, Effarig B, the Nameless E, V F, Ra G, Lai'tela
@@ -25,7 +27,18 @@ public final class Colors {
     public static final int labelColor = rgb(0xDDDDDD);
     public static final int selectedLabelColor = 0xFFFFFFFF;
 
+    /** The colour space an ARGB int is read in: sRGB. */
+    public static final ColorSpaceInfo DEFAULT = new ColorSpaceInfo(ColorSpace.get(ColorSpace.Named.SRGB));
+
     private Colors() {
+    }
+
+    /**
+     * An ARGB colour read in the DEFAULT (sRGB) space and given back as an ARGB int: the same value
+     * (UpgradeDisplayProvider reads a pixel drawn through the skin filter this way).
+     */
+    public static int adjust(int argb) {
+        return argb;
     }
 
     /** An opaque colour from its 0xRRGGBB value. */

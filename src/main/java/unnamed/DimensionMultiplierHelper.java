@@ -147,6 +147,11 @@ public final class DimensionMultiplierHelper {
         return str * PelleCelestial.buildGlyphEffectState().multiplier;
     }
 
+    /** The dimension count of the given type, as getDimensionCount gives it (multiplier tab entries). */
+    public static int getCount(String dimension) {
+        return getDimensionCount(dimension);
+    }
+
     // Counts the dimensions of the given type, caching the result
     public static int getDimensionCount(String dimension)
     {

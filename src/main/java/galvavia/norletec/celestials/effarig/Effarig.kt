@@ -153,6 +153,9 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
 
     override fun isEnabled(): Boolean = isUnlocked()
 
+    /** Whether Effarig's reality runs ([isRunning]), under the name the upgrade and info texts use. */
+    fun isActive(): Boolean = isRunning
+
     override fun isUnlocked(): Boolean =
             Player.instance.celestials().effarig().isActive()
 
