@@ -7,7 +7,7 @@ import galvavia.norletec.BigDouble;
  * null cap supplier means no cap). Its effect counts while it is struck (reached or unlocked).
  * Base of {@link CappedAmountText}; subclasses that work their value out themselves override getValue().
  */
-public abstract class Achievement implements EffectSource {
+public abstract class Achievement {
     public final ValueSupplier3 valueSupplier;
     private final ValueSupplier3 capSupplier;
 
@@ -31,7 +31,6 @@ public abstract class Achievement implements EffectSource {
     }
 
     /** The value the effect gives; the value itself unless a subclass works it out otherwise. */
-    @Override
     public BigDouble getEffectValue() {
         return getValue();
     }
@@ -44,12 +43,6 @@ public abstract class Achievement implements EffectSource {
     /** Whether the mechanic has been reached (struck); by default, while it is enabled. */
     public boolean isStruck() {
         return isEnabled();
-    }
-
-    /** Whether the effect counts now: while the mechanic is struck. */
-    @Override
-    public boolean isEffectActive() {
-        return isStruck();
     }
 
     /** The effect value while struck, otherwise the given value. */

@@ -4,7 +4,8 @@ import galvavia.norletec.BigDouble;
 
 /**
  * A mechanic whose effect can count toward a value (ValueCap's antimatter cap takes the largest
- * effect of the sources that are active): achievements and the one-time upgrades.
+ * effect of the sources that are active): the LimitUpgrade mechanics such as achievements, and the
+ * one-time upgrades (BlackHoleUpgrade).
  */
 public interface EffectSource {
     /** Whether the effect counts now. */

@@ -8,7 +8,7 @@ import galvavia.norletec.gamemechanic.GameMechanicState;
  * capSupplier gives: the total is the value, or the cap once the value reaches it. A null cap
  * means no cap. The effect counts while the mechanic is active.
  */
-public abstract class LimitUpgrade extends GameMechanicState implements ScalarSource {
+public abstract class LimitUpgrade extends GameMechanicState implements ScalarSource, EffectSource {
     public final Supplier3 numberSupplier;
     private final Supplier3 capSupplier;
 
@@ -52,5 +52,11 @@ public abstract class LimitUpgrade extends GameMechanicState implements ScalarSo
     @Override
     public BigDouble effectValue() {
         return getTotal();
+    }
+
+    /** The value the effect gives, as an EffectSource (ValueCap's cap sources): effectValue. */
+    @Override
+    public BigDouble getEffectValue() {
+        return effectValue();
     }
 }
