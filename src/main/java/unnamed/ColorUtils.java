@@ -22,6 +22,9 @@ import galvavia.norletec.player.DeviceOptions;
 public final class ColorUtils {
     public static final ColorUtils instance = new ColorUtils();
 
+    /** The same instance under the name CurrencyType reads (its theorem colour check). */
+    public static final ColorUtils INSTANCE = instance;
+
     /** Paint for drawing the rendered bitmaps: filtered, since they are drawn scaled. */
     public static final Paint glyphPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 

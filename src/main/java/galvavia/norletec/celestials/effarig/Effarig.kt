@@ -43,6 +43,10 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
 
         val instance = Effarig(EffarigTextProvider(2), EffarigTextProvider(3), R.string.effarig_limitations, arrayOf(emptyArray(), emptyArray(), arrayOf<Supplier3>(EffarigTextProvider(4))), EffarigTextProvider(5), EffarigTextProvider(6))
 
+        /** The same instance under the name DisplayValueSupplier2 (Java) reads. */
+        @JvmField
+        val INSTANCE: Effarig = instance
+
         val eternityThreshold: BigDouble = BigDoubleConstants.EFFARIG_ETERNITY_THRESHOLD
         val eternityAmount: BigDouble = BigDoubleConstants.EFFARIG_ETERNITY_AMOUNT
 
@@ -192,5 +196,9 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
 
     val isEffarigUnlocked: Boolean
         get() = TeresaUnlocks.effarig.isUnlocked()
+
+    /** The value DisplayValueSupplier2 kind 2 shows. */
+    // Not told in this repository: which Effarig value kind 2 shows (nothing builds kind 2).
+    fun currentValue(): BigDouble = BigDouble.ZERO
 
 }
