@@ -96,12 +96,12 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 return MultiplierTabIcons.infinityTabIcon;
             }
             case 10: {
-                return Effects.product(DilationUpgrades.tachyonUpgrade, DilationUpgrades.dilationRateUpgrade, DilationUpgrades.dilationEternityUpgrade);
+                return Effects.product(DilationUpgrades.firstUpgrade, DilationUpgrades.eleventhUpgrade, DilationUpgrades.fifteenthUpgrade);
             }
             case 11: {
                 // This is the same product as case 10, and the entry is shown only when it exceeds
                 // one.
-                return Effects.product(DilationUpgrades.tachyonUpgrade, DilationUpgrades.dilationRateUpgrade, DilationUpgrades.dilationEternityUpgrade).compareTo(NumericConstants.one) > 0;
+                return Effects.product(DilationUpgrades.firstUpgrade, DilationUpgrades.eleventhUpgrade, DilationUpgrades.fifteenthUpgrade).compareTo(NumericConstants.one) > 0;
             }
             case 12: {
                 return MultiplierTabIcons.forUpgrade("dilation");

@@ -36,6 +36,9 @@ class FirstGroupUpgrade(
     /** Its effect counts once it has been bought at least once. */
     fun isAvailable(): Boolean = boughtAmount > 0L
 
+    /** Whether its effect applies, as ConditionValueSupplier asks it: once bought (isAvailable). */
+    fun isApplicable(): Boolean = isAvailable()
+
     override fun isEffectActive(): Boolean = isAvailable()
 
     override fun effectValue(): BigDouble = parameter.Pow(boughtAmount.toDouble())

@@ -227,6 +227,16 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       return this.isEffectActive();
    }
 
+   /** Whether the effect applies, as ConditionValueSupplier asks it (canBeApplied). */
+   public final boolean isApplicable() {
+      return this.canBeApplied();
+   }
+
+   /** The effect value while it applies, else otherwise. */
+   public final BigDouble effectOrDefault(BigDouble otherwise) {
+      return this.canBeApplied() ? this.effectValue() : otherwise;
+   }
+
    public final boolean isEnabled() {
       return this.isEffectActive();
    }

@@ -249,6 +249,15 @@ object RealityUpgrades {
      * exponent 4000 with dimensions 5-8 at zero), 4 its lock event; its requirement lock stops time dimensions
      * above tier 4 (TimeDimensionState) and it unlocks the advanced eternity autobuyer settings.
      */
+
+    /** ConditionValueSupplier's name for upgradeZero (its twin StatsTabValueSupplier reads upgradeZero there). */
+    @JvmField
+    val conditionUpgrade: FirstGroupUpgrade = upgradeZero
+
+    /** ConditionValueSupplier's name for upgradeThirteen (its twin StatsTabValueSupplier reads upgradeThirteen there). */
+    @JvmField
+    val bonusUpgrade: RealityUpgradeState = upgradeThirteen
+
     @JvmField
     val upgradeFourteen = RealityUpgradeState(
         7,
