@@ -193,17 +193,17 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             }
             case 25: {
                 double d = 1.0;
-                final GlyphType timeType = GlyphTypes.time;
+                final GlyphType timeType = GlyphTypes.TIME;
                 // Applies only past a time-glyph sacrifice value of 1E36, with the sacrifice
                 // unlock active and Pelle off. Otherwise the result is 1.
-                if (Celestials.sacrificeUnlock.isApplicable() && !PelleCelestial.isPelleEnabled() && timeType.getSacrificeValue() >= 1E36) {
+                if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleEnabled() && timeType.getSacrificeMultiplier() >= 1E36) {
                     final GlyphEffect timeEP = GlyphUtils.timeEP;
-                    final ValueMapper conversion = timeEP.conversion;
+                    final ValueFunction conversion = timeEP.secondaryFn;
                     BigDouble converted;
                     // A missing conversion, or one that returns null, counts as a multiplier of
                     // one.
-                    if (conversion == null || (converted = (BigDouble) conversion.invoke(timeEP.isApplicable() ? timeEP.getEffectValue()
-                            : ((CombinedEffect) timeEP.combine.invoke(EmptyList.INSTANCE)).value)) == null) {
+                    if (conversion == null || (converted = (BigDouble) conversion.invoke(timeEP.isActive() ? timeEP.getTotal()
+                            : (BigDouble) ((EffectResult) timeEP.aggregateFn.invoke(EmptyList.INSTANCE)).value)) == null) {
                         converted = NumericConstants.one;
                     }
                     d = converted.toDouble();
