@@ -148,7 +148,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 if (Eternity.INSTANCE.isEternityAvailable()) {
                     final BigDouble gain = Eternity.INSTANCE.getEternityGain();
                     // Text counterpart of case 22.
-                    text = BigDoubleFormatter.format(NotationModes.defaultNotation, gain, 2, 2, false, 16);
+                    text = NumberFormatter.formatBigDefault(gain, 2, 2, 8);
                 }
                 else {
                     text = "Cannot Eternity";
