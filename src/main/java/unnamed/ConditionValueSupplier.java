@@ -96,12 +96,12 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 return MultiplierTabIcons.infinityTabIcon;
             }
             case 10: {
-                return Effects.product(DilationUpgrades.tachyonUpgrade, DilationUpgrades.dilationRateUpgrade, DilationUpgrades.dilationEternityUpgrade);
+                return Effects.product(DilationUpgrades.firstUpgrade, DilationUpgrades.eleventhUpgrade, DilationUpgrades.fifteenthUpgrade);
             }
             case 11: {
                 // This is the same product as case 10, and the entry is shown only when it exceeds
                 // one.
-                return Effects.product(DilationUpgrades.tachyonUpgrade, DilationUpgrades.dilationRateUpgrade, DilationUpgrades.dilationEternityUpgrade).compareTo(NumericConstants.one) > 0;
+                return Effects.product(DilationUpgrades.firstUpgrade, DilationUpgrades.eleventhUpgrade, DilationUpgrades.fifteenthUpgrade).compareTo(NumericConstants.one) > 0;
             }
             case 12: {
                 return MultiplierTabIcons.forUpgrade("dilation");
@@ -148,7 +148,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 if (Eternity.INSTANCE.isEternityAvailable()) {
                     final BigDouble gain = Eternity.INSTANCE.getEternityGain();
                     // Text counterpart of case 22.
-                    text = BigDoubleFormatter.format(NotationModes.defaultNotation, gain, 2, 2, false, 16);
+                    text = NumberFormatter.formatBigDefault(gain, 2, 2, 8);
                 }
                 else {
                     text = "Cannot Eternity";
@@ -193,17 +193,17 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             }
             case 25: {
                 double d = 1.0;
-                final GlyphType timeType = GlyphTypes.time;
+                final GlyphType timeType = GlyphTypes.TIME;
                 // Applies only past a time-glyph sacrifice value of 1E36, with the sacrifice
                 // unlock active and Pelle off. Otherwise the result is 1.
-                if (Celestials.sacrificeUnlock.isApplicable() && !PelleCelestial.isPelleEnabled() && timeType.getSacrificeValue() >= 1E36) {
+                if (RaUnlocks.alteration.isEffectActive() && !PelleCelestial.isPelleEnabled() && timeType.getSacrificeMultiplier() >= 1E36) {
                     final GlyphEffect timeEP = GlyphUtils.timeEP;
-                    final ValueMapper conversion = timeEP.conversion;
+                    final ValueFunction conversion = timeEP.secondaryFn;
                     BigDouble converted;
                     // A missing conversion, or one that returns null, counts as a multiplier of
                     // one.
-                    if (conversion == null || (converted = (BigDouble) conversion.invoke(timeEP.isApplicable() ? timeEP.getEffectValue()
-                            : ((CombinedEffect) timeEP.combine.invoke(EmptyList.INSTANCE)).value)) == null) {
+                    if (conversion == null || (converted = (BigDouble) conversion.invoke(timeEP.isActive() ? timeEP.getTotal()
+                            : (BigDouble) ((EffectResult) timeEP.aggregateFn.invoke(EmptyList.INSTANCE)).value)) == null) {
                         converted = NumericConstants.one;
                     }
                     d = converted.toDouble();
