@@ -22,6 +22,7 @@ import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.eternity.studies.DilationTimeStudies
 import galvavia.norletec.eternity.studies.NormalTimeStudies
+import galvavia.norletec.eternity.studies.NormalTimeStudies178
 import galvavia.norletec.eternity.upgrades.EternityUpgrades
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
@@ -448,6 +449,10 @@ object GameCache {
     val achievementPeriod = LazyDouble("achievement period", CacheValueProvider(8))
     @JvmField
     var studyTree: StudyTree? = null
+
+    /** Time study 234's effect (TimeStudyValueSupplier case 6), as its Kotlin entry NormalTimeStudies178 gives it. */
+    @JvmField
+    val timeStudyEffect = CachedValue { NormalTimeStudies178() }
 
     /** Invalidates every cached value and named cache, so each is worked out again on its next read. */
     @JvmStatic

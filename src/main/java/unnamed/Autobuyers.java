@@ -1,0 +1,18 @@
+package unnamed;
+
+import galvavia.norletec.celestials.laitela.MilestoneData;
+
+/**
+ * The game mechanics that the unnamed/ Java code reads as Autobuyers fields, each handed on to the
+ * object that holds it under its own name.
+ */
+public final class Autobuyers {
+    private Autobuyers() {
+    }
+
+    /**
+     * The singularity milestone that multiplies the effective Tesseract count (GalaxyCalculator;
+     * the same use as NamelessTesseracts.bonus).
+     */
+    public static final MilestoneData galaxyEffect = SingularityMilestones.tesseractMultFromSingularities;
+}
