@@ -15,4 +15,10 @@ public final class Autobuyers {
      * the same use as NamelessTesseracts.bonus).
      */
     public static final MilestoneData galaxyEffect = SingularityMilestones.tesseractMultFromSingularities;
+
+    /**
+     * The singularity milestone that improves the repeatable Dilated Time multiplier upgrade
+     * (DilationValueSupplier cases 2 and 3).
+     */
+    public static final Leveled dilationAutobuyer = SingularityMilestones.dilatedTimeFromSingularities;
 }

@@ -60,6 +60,9 @@ open class DialogBase(
     /** The perk's effect value; only perks that have an effect may be asked for it. */
     fun effectValue(): BigDouble = BigDouble.fromValue(effect!!.invoke()!!)
 
+    /** [effectValue] under the name StudyInfoMapper (studies 123 and 141) calls. */
+    fun getEffectValue(): BigDouble = effectValue()
+
     /** Called when the perk's options are applied; perks with a side effect override it. */
     open fun applyOptions(enabled: Boolean, dismissed: Boolean) {
     }

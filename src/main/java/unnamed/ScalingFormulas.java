@@ -32,6 +32,14 @@ public final class ScalingFormulas {
     }
 
     /**
+     * The product of a leveled mechanic's effect and an achievement's, each counted while active
+     * (one otherwise): the factor DilationValueSupplier puts on the Dilated Time multiplier upgrade.
+     */
+    public static BigDouble combine(Leveled first, galvavia.norletec.achievements.Achievement second) {
+        return Effects.product(first, second);
+    }
+
+    /**
      * A null or inactive source adds nothing, so the result is zero.
      */
     public static BigDouble sumEffect(CappedValueDisplay source) {

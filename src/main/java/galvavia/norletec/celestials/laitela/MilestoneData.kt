@@ -14,6 +14,7 @@ import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.constants.Constants.LaitelaUpgradeDirection
 import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.player.Player
+import unnamed.Leveled
 import unnamed.SingularityMilestones
 import unnamed.NumberFormatter
 import unnamed.TimeSpan
@@ -44,7 +45,7 @@ class MilestoneData(
     @JvmField val levelCap: Int,
     @JvmField val direction: LaitelaUpgradeDirection,
     private val activeCondition: (() -> Boolean)? = null,
-) : GameMechanicState(id, title) {
+) : GameMechanicState(id, title), Leveled {
 
     /** The requirement of the first completion and the growth of the later ones. */
     @JvmField val baseValue: Double = start
