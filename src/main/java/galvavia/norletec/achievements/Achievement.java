@@ -172,6 +172,16 @@ public class Achievement extends CappedValueDisplay {
       return this.currentValue();
    }
 
+   /** The reward's text (the revealCondition supplier, as AchievementTextUpdater reads it), its value left out; empty without a reward. */
+   public final String getDescription() {
+      return this.revealCondition == null ? "" : (String) this.revealCondition.invoke();
+   }
+
+   /** effectValue under the name StudyInfoMapper calls. */
+   public final BigDouble getEffectValue() {
+      return this.effectValue();
+   }
+
    /** The place of this achievement in the grid (row by row). */
    public final int getIndex() {
       return this.reward;
