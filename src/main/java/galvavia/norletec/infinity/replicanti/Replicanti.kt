@@ -488,4 +488,16 @@ object Replicanti {
         lastRemainder = remainder
         GameEventDispatcher.dispatch("REPLICANTI_TICK_AFTER")
     }
+
+    /** The object itself, as StudyInfoMapper (study 5's entry) passes it to [interval]. */
+    @JvmField
+    val instance: Replicanti = this
+
+    /**
+     * [getGain] (the interval, as tick uses it) in the form StudyInfoMapper calls it: bit 2 of
+     * [defaults] leaves spend10Chance at its default.
+     */
+    @JvmStatic
+    fun interval(replicanti: Replicanti, simulateSacrifice: Boolean?, spend10Chance: Double, defaults: Int): BigDouble =
+        if (defaults and 2 != 0) replicanti.getGain(simulateSacrifice) else replicanti.getGain(simulateSacrifice, spend10Chance)
 }
