@@ -535,4 +535,16 @@ public final class BlackHole {
     public final BlackHoleTertiaryUpgrade getDurationUpgrade() {
         return this.tertiaryHole;
     }
+
+    /** The amount achievement 145's check compares with getLimit (AchievementText2 27). */
+    public final double getCurrent() {
+        // Not told in this repository: which amount of the hole this is; 0, so the check stays false.
+        return 0.0;
+    }
+
+    /** The limit achievement 145's check compares getCurrent with (AchievementText2 27). */
+    public final double getLimit() {
+        // Not told in this repository: which limit of the hole this is; 0, so the check stays false.
+        return 0.0;
+    }
 }

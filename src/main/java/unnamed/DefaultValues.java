@@ -16,4 +16,12 @@ public abstract class DefaultValues {
         // Not told in this repository: what these checks test; they answer false.
         return Boolean.FALSE;
     }
+
+    /**
+     * The value RequirementProvider kind 11 gives (a kind no table builds): this class's default,
+     * handed on to defaultValue.
+     */
+    public static Object getDefault() {
+        return defaultValue();
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.ProgressChecks;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.eternity.studies.DilationTimeStudies;
 import galvavia.norletec.player.Player;

@@ -1,6 +1,7 @@
 package galvavia.norletec
 
 import galvavia.norletec.player.Player
+import unnamed.Supplier3
 
 /**
  * How far the current save has come: a layer counts as unlocked once it was reached at least once
@@ -15,4 +16,11 @@ object ProgressChecks {
 
     @JvmStatic
     fun isInfinityUnlocked(): Boolean = Player.current.infinities.compareTo(0.0) > 0 || isEternityUnlocked()
+
+    /** The requirement rows of UnlockCondition kind 13 (a help page's child suppliers). */
+    @JvmStatic
+    fun requirements(): Array<Supplier3> {
+        // Not told in this repository: which rows kind 13 lists (no help page builds it); none.
+        return emptyArray()
+    }
 }

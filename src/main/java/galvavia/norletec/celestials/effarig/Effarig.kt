@@ -73,6 +73,16 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
 
         fun currentStage(): EffarigStage = stage
 
+        /**
+         * The percent bonus behind Ra's unlock 13 effect (RaPetTextSupplier 23 turns it into the
+         * multiplier 1 + percent / 100).
+         */
+        @JvmStatic
+        fun getBonusPercent(): Double {
+            // Not told in this repository: what the bonus percent counts; 0 leaves the multiplier at 1.
+            return 0.0
+        }
+
         /** The eternity points an infinity may reach in Effarig's reality at its eternity stage. */
         val eternityCap: BigDouble
             get() = eternityAmount
