@@ -22,6 +22,11 @@ public final class StringUtils {
         return new BigDouble(value);
     }
 
+    /** A new BigDouble of value (RaPetTextSupplier's multiplier); hands on to fromDouble. */
+    public static BigDouble bigDoubleOf(BigDoubleCompanion companion, double value) {
+        return fromDouble(companion, value);
+    }
+
     /** Turns all autobuyers on or off (the options' autobuyersOn switch; EffectFormatter2's toggles). */
     public static void setAutobuyersActive(galvavia.norletec.player.Player player, boolean active) {
         player.getOptions().setAutobuyersOn(active);

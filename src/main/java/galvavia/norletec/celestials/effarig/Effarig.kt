@@ -83,6 +83,25 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
             return 0.0
         }
 
+        /**
+         * The eternity point amount in Effarig's limitation line of its reality stage
+         * (EffarigTextProvider 4).
+         */
+        @JvmStatic
+        fun maxAutoUnlockEP(): Int {
+            // Not told in this repository: the amount; 0.
+            return 0
+        }
+
+        /** The lower and upper numbers of Effarig unlock 4's description (EffarigTextProvider 14). */
+        // Not told in this repository: either number (no entry builds kind 14); 0.
+        @JvmField
+        val lowerThreshold: BigDouble = BigDouble(0.0)
+
+        // Not told in this repository: see lowerThreshold; 0.
+        @JvmField
+        val upperThreshold: BigDouble = BigDouble(0.0)
+
         /** The eternity points an infinity may reach in Effarig's reality at its eternity stage. */
         val eternityCap: BigDouble
             get() = eternityAmount
