@@ -9,6 +9,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.infinity.replicanti.ReplicantiUtils;
+import galvavia.norletec.infinity.replicanti.ReplicantiGalaxies;
 import galvavia.norletec.celestials.pelle.PelleCalculator;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyph;
@@ -104,11 +105,11 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 String s2;
                 // The infinity mark is shown as the ∞ sign instead of being formatted as a number.
-                if (Player.instance.getRealityData().getCelestial().getStats().kind == Player.INFINITY_MARK) {
+                if (Player.instance.getRecords().getBestReality().getTime().getValue() == Player.bigThreshold) {
                     s2 = "\u221e";
                 }
                 else {
-                    s2 = TimeSpan.format(Player.instance.getRealityData().getCelestial().getStats(), 0, false, 5);
+                    s2 = TimeSpan.format(Player.instance.getRecords().getBestReality().getTime(), 0, false, 5);
                 }
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_22_requirement, NumberFormatter.formatIntPlain(15), s2);
             }
@@ -127,7 +128,7 @@ public final class RealityUpgradeRequirement implements ValueSupplier
                 return MainActivityCompanion.getFormattedString(R.string.reality_upgrade_21_description);
             }
             case 9: {
-                return GameState.infinityPoints.getValue() >= 28000.0;
+                return CostDefinition.fiveCost.getMagnitude() >= 28000.0;
             }
             case 8: {
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
@@ -175,14 +176,14 @@ public final class RealityUpgradeRequirement implements ValueSupplier
             case 2: {
                 // Cases 1 and 2 must use the same sum and the same 2800 threshold, or the text
                 // disagrees with the check. The long cast truncates the sum.
-                final double total = Player.instance.getAntimatter() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getInfinityData().getCount();
+                final double total = Player.instance.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.instance.getDilation().getTachyonGalaxies();
                 final PelleCalculator instance = PelleCalculator.instance;
                 return (long) (PelleCalculator.getValue() + total) < 2800L ? false : result;
             }
             case 1: {
                 final NumberFormatter formatter = NumberFormatter.INSTANCE;
                 final Object[] args = new Object[2];
-                final double total = Player.instance.getAntimatter() + ReplicantiUtils.getMaxReplicanti() + Player.instance.getInfinityData().getCount();
+                final double total = Player.instance.getGalaxies() + ReplicantiGalaxies.getTotalGalaxies() + Player.instance.getDilation().getTachyonGalaxies();
                 final PelleCalculator instance = PelleCalculator.instance;
                 args[0] = NumberFormatter.formatLongPlain((long) (PelleCalculator.getValue() + total));
                 args[1] = NumberFormatter.formatIntPlain(2800);
