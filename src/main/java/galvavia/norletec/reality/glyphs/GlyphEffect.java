@@ -50,6 +50,8 @@ public final class GlyphEffect extends CappedValueDisplay {
      * Combines the values of all glyphs carrying this effect
      */
     public final ValueFunction aggregateFn;
+    /** The function that combines the per-glyph values (aggregateFn), as the multiplier tab rows name it. */
+    public final ValueFunction effectFunction;
     public final ValueFunction secondaryFn;
     public final ValueFunction fallbackFn;
     public final ValueFunction mapFn;
@@ -109,6 +111,7 @@ public final class GlyphEffect extends CappedValueDisplay {
         this.combineFn = combineFn;
         this.strengthFn = strengthFn;
         this.aggregateFn = aggregateFn;
+        this.effectFunction = aggregateFn;
         this.secondaryFn = secondaryFn;
         this.fallbackFn = fallbackFn;
         this.mapFn = resolvedMapFn;
@@ -224,5 +227,18 @@ public final class GlyphEffect extends CappedValueDisplay {
     @Override
     public final String toString() {
         return this.name;
+    }
+
+    /**
+     * Whether the effect's value is read from its total (the multiplier tab rows of
+     * AchievementConditionSupplier): always, since the total cache works it out on demand.
+     */
+    public final boolean hasOverride() {
+        return true;
+    }
+
+    /** The effect's value for the multiplier tab rows: its total over the equipped glyphs. */
+    public final BigDouble overrideValue() {
+        return getTotal();
     }
 }
