@@ -63,7 +63,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                 return new MultiplierTabIcon(symbols, color, null);
             }
             case 5:
-                return MultiplierTabIcons.glyphIcon(GlyphTypes.primary);
+                return MultiplierTabIcons.glyphIcon(GlyphTypes.CURSED);
             case 6:
                 // Gives 1.0 until ProgressCheck is met, then 0.5.
                 return !ProgressCheck.INSTANCE.isMet() ? 1.0 : half;
@@ -113,7 +113,7 @@ public final class AchievementConditionSupplier implements ValueSupplier3 {
                 return result;
             }
             case 14:
-                return MultiplierTabIcons.glyphIcon(GlyphTypes.effarig);
+                return MultiplierTabIcons.glyphIcon(GlyphTypes.EFFARIG);
             case 15: {
                 BigDouble gain = Dilation.getDilationPointGain();
                 // Scaled by game speed. Case 17 returns the same value unformatted.

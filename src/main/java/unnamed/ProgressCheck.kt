@@ -26,4 +26,13 @@ object ProgressCheck {
     val fifth = StrikeCheck(PelleStrikes.strike5)
     @JvmField
     val gainBoost = fifth
+
+    /**
+     * Whether the doomed reality nerf row of the multiplier tab (AchievementConditionSupplier 6)
+     * is halved.
+     */
+    fun isMet(): Boolean {
+        // Not told in this repository: which strike or milestone halves it; false.
+        return false
+    }
 }
