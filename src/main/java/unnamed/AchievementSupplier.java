@@ -8,6 +8,7 @@ import java.util.List;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.R;
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import galvavia.norletec.dimension.antimatter.AntimatterDimensionState;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.glyphs.Glyph;
@@ -76,10 +77,10 @@ public final class AchievementSupplier implements ValueSupplier3 {
             case 11:
                 return MainActivity.Companion.getFormattedString(R.string.achievement_156_tooltip);
             case 12:
-                // Both the bought upgrade and a stats value of at most 3 in the current reality
+                // Achievement 57 (Achievements136): challenge 8 running and at most 3 s of this infinity's real time
                 // are required.
-                return Upgrades.get(8).isBought()
-                        && Player.INSTANCE.getRecords().getThisReality().getStats().getValue() <= 3.0;
+                return NormalChallenges.INSTANCE.getChallenge(8).isRunning()
+                        && Player.current.getRecords().getThisInfinity().getRealTime().toSeconds() <= 3.0;
             case 13:
                 return MainActivity.Companion.getFormattedString(R.string.achievement_156_reward,
                         NumberFormatter.formatDecimalMultiplier(NumberFormatter.INSTANCE, 2.5, 1, 0, 12));

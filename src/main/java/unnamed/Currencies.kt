@@ -81,4 +81,15 @@ object Currencies {
         val maxValue: BigDouble
             get() = Player.current.celestials.laitela.maxDarkMatter
     }
+
+    /** The currency achievement 161's check (AchievementSupplier's default kind) compares with 1e8. */
+    @JvmField
+    val primary = PrimaryCurrency
+
+    object PrimaryCurrency {
+        fun getValue(): Double {
+            // Not told in this repository: which currency this is; 0, so the check stays false.
+            return 0.0
+        }
+    }
 }

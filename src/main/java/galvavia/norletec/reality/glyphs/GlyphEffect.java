@@ -24,6 +24,7 @@ import unnamed.MathUtils;
 import unnamed.Supplier3;
 import unnamed.UpgradeEffect2;
 import unnamed.ValueFunction;
+import unnamed.GlyphEffectDefinition;
 
 /**
  * A glyph effect whose total is combined from the glyphs that carry it.
@@ -52,6 +53,8 @@ public final class GlyphEffect extends CappedValueDisplay {
     public final ValueFunction aggregateFn;
     /** The function that combines the per-glyph values (aggregateFn), as the multiplier tab rows name it. */
     public final ValueFunction effectFunction;
+    /** The effect's definition (achievement 157's check asks whether it is enabled). */
+    public final GlyphEffectDefinition definition = new GlyphEffectDefinition();
     public final ValueFunction secondaryFn;
     public final ValueFunction fallbackFn;
     public final ValueFunction mapFn;
