@@ -293,6 +293,11 @@ public final class MultiplierTabIcons {
     return new MultiplierTabIcon(symbol, color, backgroundColor);
   }
 
+  /** The glyph type's icon (AchievementConditionSupplier's glyph rows); hands on to forGlyph. */
+  public static MultiplierTabIcon glyphIcon(GlyphType type) {
+    return forGlyph(type);
+  }
+
   public static MultiplierTabIcon forUpgrade(String type) {
     final IconSpec multIcon = IconSpecs.icon("");
     switch (type) {
