@@ -40,6 +40,13 @@ abstract class PelleRift(
             generatorMilestones = value
         }
 
+    /**
+     * The generated galaxies at which the galaxy generator stops while this rift caps it (its
+     * threshold, as GalaxyGenerator.isRiftCapped; TextProvider 3 shows it as the limit).
+     */
+    @JvmField
+    val galaxyLimit: Double = threshold
+
     /** The levels that count as the rift's milestones in the galaxy generator. */
     var generatorMilestones: List<RiftMilestoneState> = emptyList()
 
