@@ -33,4 +33,13 @@ object ProgressCheck {
     /** The check UpgradePurchase runs once more than 114 time theorems are bought: strike 4 ("Reach 115 TT"). */
     @JvmField
     val instance = fourth
+
+    /**
+     * Whether the doomed reality nerf row of the multiplier tab (AchievementConditionSupplier 6)
+     * is halved.
+     */
+    fun isMet(): Boolean {
+        // Not told in this repository: which strike or milestone halves it; false.
+        return false
+    }
 }
