@@ -6,6 +6,7 @@ public enum AlchemyResource {
 
     public boolean isUnlocked() {
         // Not told in this repository: which alchemy resource (UpgradeRegistry3) DARKNESS is.
-        return false;
+        // It makes the v subtab available, so it answers as V's own unlock (the twin ProgressTabs' vUnlock entry).
+        return Boolean.TRUE.equals(new IndexedValueSupplier2(27).invoke());
     }
 }

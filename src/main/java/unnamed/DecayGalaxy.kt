@@ -11,4 +11,10 @@ class DecayGalaxy(
 ) : PelleRift(id, key, description, styledTextFormatter, inverted, costFormula, progressFormula, rewardFormula,
     converter, effect, threshold, extraFormula) {
     override fun getRift(): Player.PelleRift = Player.current.celestials.pelle.rifts.decay
+
+    /**
+     * The rifts (PelleRifts.rifts). DimensionTabs' galaxy strength product takes the second, the decay
+     * rift itself, as its twin DimensionMultiplierHelper.getProductMultiplier does (PelleRifts.rifts.get(1)).
+     */
+    fun getTargets(): List<PelleRift> = PelleRifts.rifts
 }

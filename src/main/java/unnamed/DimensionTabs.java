@@ -155,7 +155,7 @@ public final class DimensionTabs {
      * glyph factor. A null entry is skipped.
      */
     public static double computeCelestialComplexityFactor() {
-        Object[] sources = new LimitUpgrade[10];
+        Object[] sources = new Object[10];
         BoostUpgrade galaxyBoost = UpgradeTable.galaxyBoost;
         int index = 0;
         sources[0] = galaxyBoost;
@@ -169,9 +169,8 @@ public final class DimensionTabs {
         sources[7] = InfinityChallenges.INSTANCE.get(5).getReward();
         sources[8] = UpgradeCatalog.galaxyPower;
         sources[9] = PelleGalaxies.decayGalaxy.getTargets().get(1);
-        // The cast succeeds because the array was created as LimitUpgrade[]. Storing anything else
-        // in it throws ArrayStoreException at the store.
-        LimitUpgrade[] upgrades = (LimitUpgrade[]) sources;
+        // Sources that are not LimitUpgrades are carried by one (LimitUpgrade.of).
+        LimitUpgrade[] upgrades = LimitUpgrade.of(sources);
         // Multiplies the mantissas and adds the exponents of every limited source.
         double exponent = 0.0;
         double mantissa = 1.0;

@@ -16,11 +16,14 @@ public final class EventState {
 
     public boolean progressRuleSatisfied() {
         // Not told in this repository: which event this state follows and when its progress rule holds.
-        return false;
+        // Its callers are the availability rules of the time dimensions, milestones and dilation subtabs, so no
+        // event holds them back: those subtabs follow their own unlock (their progress rules).
+        return true;
     }
 
     public boolean compatibleWithAutomator() {
         // Not told in this repository: which events the automator is compatible with.
-        return false;
+        // Its one caller is the automator subtab's availability, so the subtab follows its own unlock.
+        return true;
     }
 }

@@ -6,6 +6,8 @@ public enum InfinityDimensionAutobuyerUpgrade {
 
     public boolean isBought() {
         // Not told in this repository: where the bulk-buy upgrade of the infinity dimension autobuyers is kept.
-        return false;
+        // Its one caller is the infinity upgrades subtab's availability; that subtab is always unlocked in the twin
+        // ProgressTabs (infinityUpgrades), so this answers true and the subtab stays reachable.
+        return true;
     }
 }

@@ -5,6 +5,7 @@ import galvavia.norletec.dimension.infinity.InfinityDimensions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.reality.automator.AutomatorBackend;
 import galvavia.norletec.ui.howtoplay.HTPTabsCelestials1;
+import galvavia.norletec.ui.howtoplay.HTPTabsGlyphs1;
 import galvavia.norletec.ui.navigation.TabsTimeDimensions1;
 
 /**
@@ -95,7 +96,9 @@ public final class Progress {
 
     public static boolean hasGlyphLevel() {
         // Not told in this repository: which glyph level this checks for.
-        return false;
+        // Its one caller is the glyphs subtab's availability, so it answers as the glyphs' own unlock
+        // (HTPTabsGlyphs1, the glyphs page's check, which the twin ProgressTabs uses for the reality tab).
+        return HTPTabsGlyphs1.INSTANCE.invoke();
     }
 
     public static boolean regularRealityBlackHolesEnabled() {

@@ -28,6 +28,15 @@ public final class SpannableBuilder {
     /** The background of a multiplier breakdown badge whose row has no entry colours. */
     // Not told in this repository: the colour of an empty badge; none (transparent) is used.
     public final int emptyColor = 0;
+    /** The stacked bar's segment borders. */
+    // Not told in this repository: the colour of the stacked bar's borders; none (transparent) is used.
+    public final int borderColor = 0;
+    /** The stacked bar's stripes over striped segments. */
+    // Not told in this repository: the colour of the stacked bar's stripes; none (transparent) is used.
+    public final int stripeColor = 0;
+    /** The stacked bar's track, shown where the segments do not fill it. */
+    // Not told in this repository: the colour of the stacked bar's track; none (transparent) is used.
+    public final int trackColor = 0;
 
     public SpannableBuilder(Context context, Typefaces typefaces) {
         this.context = context;
@@ -108,6 +117,16 @@ public final class SpannableBuilder {
 
     public final float toPx(float dp) {
         return this.context.getResources().getDisplayMetrics().density * dp;
+    }
+
+    /** The colour int of [color] (a TabColor, as colorFor resolves it). */
+    public final int resolveColor(ColorValue2 color) {
+        return colorFor((TabColor) color);
+    }
+
+    /** The face of [icon], as for the IconSpec of the same text, font and boldness. */
+    public final Typeface typefaceFor(IconDrawable icon) {
+        return typefaceFor(new IconSpec(icon.text, icon.font, icon.bold));
     }
 
     public final Typeface typefaceFor(IconSpec iconSpec) {

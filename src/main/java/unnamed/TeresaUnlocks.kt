@@ -15,6 +15,7 @@ import galvavia.norletec.celestials.teresa.TeresaUnlockEpGenDescription
 import galvavia.norletec.celestials.teresa.TeresaUnlockRunDescription
 import galvavia.norletec.celestials.teresa.TeresaUnlockShopDescription
 import galvavia.norletec.celestials.teresa.TeresaUnlockStartEuDescription
+import galvavia.norletec.celestials.teresa.TeresaCelestial
 import galvavia.norletec.celestials.teresa.TeresaUnlockUndoDescription
 import galvavia.norletec.player.Player
 
@@ -93,13 +94,21 @@ object TeresaUnlocks {
     @JvmField val epGeneration = epGen
     @JvmField val unlocks = all
 
-    /** What GameTabs' tab rules read as pause, fillMachine and pour. */
+    /** What GameTabs' black hole subtab rule reads as pause. */
     object UntoldUnlock {
-        // Not told in this repository: which of Teresa's unlocks or states pause, fillMachine and pour stand for.
+        // Not told in this repository: which of Teresa's unlocks or states pause stands for.
         fun isUnlocked(): Boolean = false
     }
 
+    /** What GameTabs' celestials tab and Teresa subtab rules read as fillMachine and pour. */
+    object CelestialsTabUnlock {
+        // Not told in this repository: which of Teresa's unlocks or states fillMachine and pour stand for.
+        // They make the celestials tab and the Teresa subtab available, so they answer as that tab's own
+        // unlock: Teresa's (HTPTabsCelestials1).
+        fun isUnlocked(): Boolean = TeresaCelestial.isUnlocked()
+    }
+
     @JvmField val pause = UntoldUnlock
-    @JvmField val fillMachine = UntoldUnlock
-    @JvmField val pour = UntoldUnlock
+    @JvmField val fillMachine = CelestialsTabUnlock
+    @JvmField val pour = CelestialsTabUnlock
 }

@@ -4,6 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameState
 import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.Player
+import unnamed.BoostUpgrade
 
 /**
  * One infinity upgrade, bought once with infinity points. It is bought in bit [id] of the
@@ -18,7 +19,7 @@ open class InfinityUpgradeState(
     private val formatter: ((BigDouble) -> String)? = null,
     val prerequisite: InfinityUpgradeState? = null,
     private val afterEffectDescription: ((BigDouble) -> String)? = null
-) : PurchasableMechanicState(id, cost, description, effect, formatter) {
+) : BoostUpgrade(id, cost, description, effect, formatter) {
     override var isPurchased: Boolean
         get() = Player.current.infinityUpgrades.isBitSet(id)
         set(value) {
@@ -44,6 +45,11 @@ open class InfinityUpgradeState(
     /** Whether Ra can charge the upgrade: it has a [chargedEffect]. */
     @JvmField
     val chargeable: Boolean = chargedEffect != null
+
+    init {
+        // Its second effect (BoostUpgrade.effect) is the charged one.
+        this.effect = chargedEffect
+    }
 
     /** The text of the upgrade's balloon: title, effect and cost ([getDescription]). */
     val currentTooltip: String

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A colour as the multiplier breakdown's stacked bar reads it (an entry's segment and label colours):
+ * the TabColor kinds, which SpannableBuilder.resolveColor turns into a colour int.
+ */
+public abstract class ColorValue2 {
+}
