@@ -169,8 +169,8 @@ public final class DimensionTabs {
         sources[7] = InfinityChallenges.INSTANCE.get(5).getReward();
         sources[8] = UpgradeCatalog.galaxyPower;
         sources[9] = PelleGalaxies.decayGalaxy.getTargets().get(1);
-        // Sources that are not LimitUpgrades are carried by one (LimitUpgrade.of).
-        LimitUpgrade[] upgrades = LimitUpgrade.of(sources);
+        // Sources that are not LimitUpgrades are carried by one (asLimitUpgrades).
+        LimitUpgrade[] upgrades = asLimitUpgrades(sources);
         // Multiplies the mantissas and adds the exponents of every limited source.
         double exponent = 0.0;
         double mantissa = 1.0;
@@ -185,6 +185,28 @@ public final class DimensionTabs {
         // For example, 2e3 and 5e4 give mantissa 10 and exponent 7, which is 1e8.
         double total = new BigDouble(mantissa, exponent, false, 4, null).toDouble();
         return total * PelleCelestial.getGlyphEffects().factor;
+    }
+
+    /**
+     * computeCelestialComplexityFactor's sources as LimitUpgrades: one that is not is carried by a LimitUpgrade that
+     * counts while the source is active and gives its value (as Effects.product takes it); null stays null.
+     */
+    private static LimitUpgrade[] asLimitUpgrades(Object[] sources) {
+        LimitUpgrade[] upgrades = new LimitUpgrade[sources.length];
+        for (int i = 0; i < sources.length; i++) {
+            Object source = sources[i];
+            if (source == null || source instanceof LimitUpgrade) {
+                upgrades[i] = (LimitUpgrade) source;
+            } else {
+                upgrades[i] = new LimitUpgrade(0, () -> Effects.activeValue(source), null) {
+                    @Override
+                    public boolean isActive() {
+                        return Effects.activeValue(source) != null;
+                    }
+                };
+            }
+        }
+        return upgrades;
     }
 
     /**

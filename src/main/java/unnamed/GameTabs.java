@@ -11,6 +11,7 @@ import galvavia.norletec.celestials.laitela.DarkMatterDimensions;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.speedrun.SpeedrunMilestone;
 import galvavia.norletec.speedrun.SpeedrunMilestones;
+import galvavia.norletec.ui.howtoplay.HTPTabsGlyphs1;
 
 /**
  * The class holds only static definitions, and being abstract keeps it from being instantiated.
@@ -220,8 +221,8 @@ public abstract class GameTabs {
 			3904);
 	
 	public static final Tab realityTab = new Tab(5, 8, "reality",
-			() -> Progress.hasBoughtRealities(),
-			() -> !Progress.hasBoughtEffarigPerks(),
+			() -> HTPTabsGlyphs1.INSTANCE.invoke(),
+			() -> true,
 			() -> Progress.regularRealityBlackHolesEnabled(),
 			"\uf135",
 			2.0,

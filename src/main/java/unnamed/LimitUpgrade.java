@@ -54,35 +54,13 @@ public abstract class LimitUpgrade extends GameMechanicState implements ScalarSo
         return getTotal();
     }
 
-    /** Whether the effect counts in DimensionTabs' product now: it is active (as Effects.activeValue tells). */
+    /** Whether the effect counts in DimensionTabs' product now: it can be applied. */
     public boolean isLimited() {
-        return Effects.activeValue(this) != null;
+        return canBeApplied();
     }
 
     /** The value DimensionTabs' product takes: the effect's value. */
     public BigDouble getValue() {
         return effectValue();
-    }
-
-    /**
-     * DimensionTabs' galaxy strength sources as LimitUpgrades: one that is not is carried by a LimitUpgrade
-     * that counts while the source is active and gives its value (as Effects.product takes it); null stays null.
-     */
-    public static LimitUpgrade[] of(Object[] sources) {
-        LimitUpgrade[] upgrades = new LimitUpgrade[sources.length];
-        for (int i = 0; i < sources.length; i++) {
-            Object source = sources[i];
-            if (source == null || source instanceof LimitUpgrade) {
-                upgrades[i] = (LimitUpgrade) source;
-            } else {
-                upgrades[i] = new LimitUpgrade(0, () -> Effects.activeValue(source), null) {
-                    @Override
-                    public boolean isActive() {
-                        return Effects.activeValue(source) != null;
-                    }
-                };
-            }
-        }
-        return upgrades;
     }
 }

@@ -58,6 +58,11 @@ public abstract class ReplicantiGalaxies {
         return Player.current.getReplicanti().getGalaxies();
     }
 
+    /** The replicanti galaxies the player has (StatsSupplier's tickspeed row reads them by this name). */
+    public static int getCount() {
+        return getGalaxyCount();
+    }
+
     /**
      * Bonus is floor(study 303 multiplier × (effects of active studies 225 and 226 + Effarig
      * bonus)). For example, effects 5 and 2, no Effarig bonus and a multiplier of 1.5 give
