@@ -119,9 +119,13 @@ public final class SpannableBuilder {
         return this.context.getResources().getDisplayMetrics().density * dp;
     }
 
-    /** The colour int of [color] (a TabColor, as colorFor resolves it). */
+    /**
+     * The colour int of [color], a TabColor (as colorFor resolves it). The value passes through Object
+     * until TabColor extends ColorValue2.
+     */
     public final int resolveColor(ColorValue2 color) {
-        return colorFor((TabColor) color);
+        Object token = color;
+        return colorFor((TabColor) token);
     }
 
     /** The face of [icon], as for the IconSpec of the same text, font and boldness. */
