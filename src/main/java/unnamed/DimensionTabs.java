@@ -155,7 +155,7 @@ public final class DimensionTabs {
      * glyph factor. A null entry is skipped.
      */
     public static double computeCelestialComplexityFactor() {
-        Object[] sources = new LimitUpgrade[10];
+        Object[] sources = new Object[10];
         BoostUpgrade galaxyBoost = UpgradeTable.galaxyBoost;
         int index = 0;
         sources[0] = galaxyBoost;
@@ -169,9 +169,8 @@ public final class DimensionTabs {
         sources[7] = InfinityChallenges.INSTANCE.get(5).getReward();
         sources[8] = UpgradeCatalog.galaxyPower;
         sources[9] = PelleGalaxies.decayGalaxy.getTargets().get(1);
-        // The cast succeeds because the array was created as LimitUpgrade[]. Storing anything else
-        // in it throws ArrayStoreException at the store.
-        LimitUpgrade[] upgrades = (LimitUpgrade[]) sources;
+        // Sources that are not LimitUpgrades are carried by one (asLimitUpgrades).
+        LimitUpgrade[] upgrades = asLimitUpgrades(sources);
         // Multiplies the mantissas and adds the exponents of every limited source.
         double exponent = 0.0;
         double mantissa = 1.0;
@@ -186,6 +185,28 @@ public final class DimensionTabs {
         // For example, 2e3 and 5e4 give mantissa 10 and exponent 7, which is 1e8.
         double total = new BigDouble(mantissa, exponent, false, 4, null).toDouble();
         return total * PelleCelestial.getGlyphEffects().factor;
+    }
+
+    /**
+     * computeCelestialComplexityFactor's sources as LimitUpgrades: one that is not is carried by a LimitUpgrade that
+     * counts while the source is active and gives its value (as Effects.product takes it); null stays null.
+     */
+    private static LimitUpgrade[] asLimitUpgrades(Object[] sources) {
+        LimitUpgrade[] upgrades = new LimitUpgrade[sources.length];
+        for (int i = 0; i < sources.length; i++) {
+            Object source = sources[i];
+            if (source == null || source instanceof LimitUpgrade) {
+                upgrades[i] = (LimitUpgrade) source;
+            } else {
+                upgrades[i] = new LimitUpgrade(0, () -> Effects.activeValue(source), null) {
+                    @Override
+                    public boolean isActive() {
+                        return Effects.activeValue(source) != null;
+                    }
+                };
+            }
+        }
+        return upgrades;
     }
 
     /**

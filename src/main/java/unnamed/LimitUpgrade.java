@@ -59,4 +59,14 @@ public abstract class LimitUpgrade extends GameMechanicState implements ScalarSo
     public BigDouble getEffectValue() {
         return effectValue();
     }
+
+    /** Whether the effect counts in DimensionTabs' product now: it can be applied. */
+    public boolean isLimited() {
+        return canBeApplied();
+    }
+
+    /** The value DimensionTabs' product takes: the effect's value. */
+    public BigDouble getValue() {
+        return effectValue();
+    }
 }
