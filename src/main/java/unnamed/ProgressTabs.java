@@ -69,6 +69,11 @@ public abstract class ProgressTabs {
     */
    public static HideableItem currentEntry;
    /**
+    * The top tab now selected (MainActivityShopIap reloads an ad only while it is the shop tab); null
+    * until the tab selection sets it.
+    */
+   public static NavGroup selectedTab;
+   /**
     * Not final, so other code can replace it; it starts as norleTec, the same entry
     * findByName falls back to.
     */

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
  * loadAd) is cleared: a loaded ad is kept as adInstance with [callbacks] as its full-screen
  * callback; after a failure no ad is held.
  */
-class AdFailureListener(
+open class AdFailureListener(
     private val callbacks: AdLoadCallbacks,
     private val activity: MainActivity
 ) : RewardedAdLoadCallback() {

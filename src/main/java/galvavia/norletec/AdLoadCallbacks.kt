@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  * on the ad). An ad is shown once: when it is dismissed or cannot be shown, the activity drops it,
  * so loadAd, which skips while an ad is held, can load the next one.
  */
-class AdLoadCallbacks(private val activity: MainActivity) : FullScreenContentCallback() {
+open class AdLoadCallbacks(private val activity: MainActivity) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         activity.adInstance = null
     }
