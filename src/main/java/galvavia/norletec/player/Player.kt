@@ -431,7 +431,7 @@ class Player {
     @JvmField
     var secretUnlockHolder: Int = 0
     @JvmField
-    var bitSetArray: ArrayList<Int> = ArrayList()
+    var bitSetArray: Array<BitSet> = arrayOf()
     @JvmField
     var speedrunData: SpeedrunData = SpeedrunData()
     @JvmField
@@ -1346,11 +1346,11 @@ class Player {
         playTime = newValue
     }
     fun getSaveSlots(): SaveSlots = saveSlots
-    fun getSecretUnlockHolder(): Int = secretUnlockHolder
-    fun getBitSetArray(): ArrayList<Int> = bitSetArray
+    fun getSecretUnlockHolder(): SecretUnlocks = secretUnlocks
+    fun getBitSetArray(): Array<BitSet> = bitSetArray
     fun getSpeedrunData(): SpeedrunData = speedrunData
-    fun setBitSets(newValue: Int) {
-        bitSets = newValue
+    fun setBitSets(newValue: Array<BitSet>) {
+        bitSetArray = newValue
     }
     fun getSaveMode(): Int = saveMode
     fun getCurrency(): Currency = currency
@@ -2423,7 +2423,7 @@ class Player {
         fun setCreatedRealityGlyph(newValue: Boolean) {
             createdRealityGlyph = newValue
         }
-        fun getCosmeticsData(): Int = cosmeticsData
+        fun getCosmeticsData(): GlyphCosmetics = cosmetics
         fun presets(): Array<GlyphSet> = sets
         fun getScoreSettings(): GlyphFilter = filter
         fun getOptions(): GlyphFilter = filter
@@ -3283,7 +3283,7 @@ class Player {
         }
         fun showAllKnownChallenges(): Boolean = showAllChallenges
         fun isTransposed(): Boolean = invertTTgenDisplay
-        fun getOptionsData(): Int = optionsData
+        fun getOptionsData(): Options = this
         fun getNotationName(): String = notation
         fun setNotationName(newValue: String) {
             notation = newValue
@@ -9253,22 +9253,22 @@ class Player {
 
     class UpgradeStore {
         @JvmField
-        var upgradeMap: Int = 0
+        var upgradeMap: Map<Any?, Any?> = LinkedHashMap()
         @JvmField
-        var upgradeList: Int = 0
+        var upgradeList: List<Any?> = ArrayList()
         @JvmField
-        var rebuyableList: Int = 0
+        var rebuyableList: List<Any?> = ArrayList()
 
-        fun getUpgradeMap(): Int = upgradeMap
-        fun setUpgradeMap(newValue: Int) {
+        fun getUpgradeMap(): Map<Any?, Any?> = upgradeMap
+        fun setUpgradeMap(newValue: Map<Any?, Any?>) {
             upgradeMap = newValue
         }
-        fun getUpgradeList(): Int = upgradeList
-        fun setUpgradeList(newValue: Int) {
+        fun getUpgradeList(): List<Any?> = upgradeList
+        fun setUpgradeList(newValue: List<Any?>) {
             upgradeList = newValue
         }
-        fun getRebuyableList(): Int = rebuyableList
-        fun setRebuyableList(newValue: Int) {
+        fun getRebuyableList(): List<Any?> = rebuyableList
+        fun setRebuyableList(newValue: List<Any?>) {
             rebuyableList = newValue
         }
     }
@@ -9285,7 +9285,7 @@ class Player {
 
     class SpeedrunData {
         @JvmField
-        var list: Int = 0
+        var list: List<Any?> = ArrayList()
         @JvmField
         var flag: Boolean = false
         @JvmField
@@ -9293,8 +9293,8 @@ class Player {
         @JvmField
         var anyFlag: Boolean = false
 
-        fun getList(): Int = list
-        fun setList(newValue: Int) {
+        fun getList(): List<Any?> = list
+        fun setList(newValue: List<Any?>) {
             list = newValue
         }
         fun getFlag(): Boolean = flag
