@@ -227,4 +227,7 @@ public abstract class CostDefinition implements Comparable {
       int costGalaxies = R.plurals.cost_X_galaxies;
       galaxyCost = new PelleGalaxyRow(costGalaxies, null, 6);
    }
+
+   // Not told in this repository: which progress SaveLoader2 compares with 1 for Laitela.
+   public static final UntoldValue progress = new UntoldValue();
 }

@@ -19,4 +19,12 @@ public class FlatPriceTier {
       this.description = description;
       this.pelleDisabled = pelleDisabled;
    }
+
+   /**
+    * Whether Teresa's unlock of this tier's id is reached, as TeresaUnlocks keeps it (the tiers
+    * are the Java table of her unlocks: id, price, description, Pelle switch).
+    */
+   public boolean isReached() {
+      return TeresaUnlocks.all.get(id).isUnlocked();
+   }
 }

@@ -32,4 +32,17 @@ public final class GlyphBoostUpgrade extends ImaginaryUpgrade {
         super(id, nameProvider, cost, requirement, firstProvider, secondProvider, thirdProvider, texts,
                 fourthProvider, fifthProvider, mapper, sixthProvider, flags);
     }
+
+    /**
+     * Sets the bought bit to bought and runs the purchase handler with it, so a bought upgrade
+     * applies its effect again (SaveLoader2 does this for older saves).
+     */
+    public final void setBought(boolean bought, boolean manual) {
+        if (bought) {
+            getBitSet().setBit(id);
+        } else {
+            getBitSet().clearBit(id);
+        }
+        handlePurchase(bought, manual);
+    }
 }

@@ -199,4 +199,9 @@ public final class GlyphUtils {
             realityGlyphLevel, realityGalaxies, realityRow1Pow, realityDTGlyph,
             //line9
             companionDescription, companionEP};
+
+    // Not told in this repository: which effects are the glyph bonus effects.
+    public static final GlyphEffect bonusEffect = null;
+
+    public static final GlyphEffect secondBonusEffect = null;
 }

@@ -41,6 +41,13 @@ object LaitelaRealm : QuoteGroup {
     /** The quotes that come by their own condition (Laitela's progress), not by an event. */
     @JvmField val autoUnlocks: List<QuoteItem> = quotes.filter { it.condition != null }
 
+    // Not told in this repository: which quotes SaveLoader2's dimensionUpgrade, boostUpgrade,
+    // multiplier and progress stand for.
+    @JvmField val dimensionUpgrade = UntoldEntry(quotes.size)
+    @JvmField val boostUpgrade = UntoldEntry(quotes.size)
+    @JvmField val multiplier = UntoldEntry(quotes.size)
+    @JvmField val progress = UntoldEntry(quotes.size)
+
     override fun getParent(): BaseSetting = celestial
 
     override fun getQuotes(): List<QuoteItem> = quotes

@@ -26,6 +26,19 @@ object NamelessRealm : QuoteGroup {
         initial, unlockRun, startRun, hintUnlock, ec6C10, completeReality
     )
 
+    /**
+     * The names SaveLoader2 gives Nameless's quotes when it marks them seen for an older save.
+     * The first progress entry (hints unlocked) gives the hint quote.
+     */
+    @JvmField val firstMilestone = hintUnlock
+    // Not told in this repository: which quotes started, firstUpgrade, eighthMilestone, autoRun and
+    // autoRunBonus stand for.
+    @JvmField val started = UntoldEntry(quotes.size)
+    @JvmField val firstUpgrade = UntoldEntry(quotes.size)
+    @JvmField val eighthMilestone = UntoldEntry(quotes.size)
+    @JvmField val autoRun = UntoldEntry(quotes.size)
+    @JvmField val autoRunBonus = UntoldEntry(quotes.size)
+
     override fun getParent(): BaseSetting = celestial
 
     override fun getQuotes(): List<QuoteItem> = quotes

@@ -481,4 +481,8 @@ public abstract class NumericConstants extends GameConstants {
     public static final BigDouble imaginaryMachineThreshold = new BigDouble(0.0, 0.0, false, 4, null);
     // Not told in this repository: the machine base RealityMachineReward.hasExceeded compares with.
     public static final BigDouble baseThreshold = new BigDouble(0.0, 0.0, false, 4, null);
+
+    // Not told in this repository: the divisor of the best Reality rate's cap for older saves. At 0
+    // the cap is infinite, so the rate is left as it is.
+    public static final BigDouble rateDivisor = new BigDouble(0.0);
 }

@@ -39,4 +39,9 @@ public abstract class PriceTable {
       // order; the array type compiles only because ExpPriceTier is assignable to FlatPriceTier.
       allTiers = ListUtils.listOf(new FlatPriceTier[]{sixthTier, fifthTier, firstTier, secondTier, fourthTier, thirdTier});
    }
+
+   /** The first and third tiers, under the names SaveLoader2 reads them by. */
+   public static final ExpPriceTier first = firstTier;
+
+   public static final ExpPriceTier third = thirdTier;
 }

@@ -49,6 +49,11 @@ object RaRealm : QuoteGroup {
     /** The quotes that come by their own condition (the pet levels), not by an event. */
     @JvmField val autoUnlocks: List<QuoteItem> = quotes.filter { it.condition != null }
 
+    /** SaveLoader2's name for the quote of Teresa's pet reaching level 2 (its own condition). */
+    @JvmField val secondLevel = teresaStart
+    // Not told in this repository: which quote secondLevelBonus (set with secondLevel) stands for.
+    @JvmField val secondLevelBonus = UntoldEntry(quotes.size)
+
     override fun getParent(): BaseSetting = celestial
 
     override fun getQuotes(): List<QuoteItem> = quotes

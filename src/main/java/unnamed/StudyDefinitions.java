@@ -24,4 +24,7 @@ public abstract class StudyDefinitions {
         // Built last because it reads the four fields assigned above.
         allGroups = ListUtils.listOf(new RaPetBase[]{firstGroup, secondGroup, thirdGroup, fourthGroup});
     }
+
+    /** The first group, Teresa's pet, under the name SaveLoader2 reads its level by. */
+    public static final RaPetEntry2 main = firstGroup;
 }

@@ -111,6 +111,18 @@ object TeresaUnlocks {
         fun isUnlocked(): Boolean = TeresaCelestial.isUnlocked()
     }
 
+    /**
+     * The names SaveLoader2 gives Teresa's unlocks when it brings an older save's bits up to date:
+     * the first and third price tiers (PriceTable.first/third, tier ids 0 and 3) are the unlocks
+     * of those ids, so their bits are set where the tier is already reached.
+     */
+    @JvmField val firstPrice = run
+    @JvmField val thirdPrice = undo
+    // Not told in this repository: which unlocks poured (anything poured) and reward (Teresa's
+    // reward unlocked) stand for.
+    @JvmField val poured = UntoldEntry(all.size)
+    @JvmField val reward = UntoldEntry(all.size)
+
     @JvmField val pause = UntoldUnlock
     @JvmField val fillMachine = CelestialsTabUnlock
     @JvmField val pour = CelestialsTabUnlock

@@ -139,4 +139,7 @@ public abstract class UpgradeRegistry2 {
             group.pendingEffects = CollectionsKt.sortedWith(result, new FieldComparators(14));
         }
     }
+
+    // Not told in this repository: which of Ra's upgrades gives glyphs their bonus effects.
+    public static final UntoldCheck bonusEffects = new UntoldCheck();
 }

@@ -41,6 +41,11 @@ object VRealm : QuoteGroup {
         initial, unlock, started, goalReached, oneRun, sixRuns, twelveRuns, twentyFourRuns, allRuns, extraUnlock, finalUnlock
     )
 
+    /** SaveLoader2's name for the quote of all V-Achievements (reached at 36, as [allRuns]). */
+    @JvmField val thirtySixRuns = allRuns
+    // Not told in this repository: which quote goalBonus (set with goalReached) stands for.
+    @JvmField val goalBonus = UntoldEntry(quotes.size)
+
     override fun getParent(): BaseSetting = celestial
 
     override fun getQuotes(): List<QuoteItem> = quotes

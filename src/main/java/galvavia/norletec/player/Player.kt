@@ -2001,7 +2001,8 @@ class Player {
             milestoneGlow = newValue
         }
         fun getUnlockBits(): BitSet = unlockBits
-        fun getMultiplier(): Boolean = multiplier
+        /** The dark matter multiplier (1 until annihilated), as SaveLoader2 compares it with 1. */
+        fun getMultiplier(): Double = darkMatterMult
         fun getSingularityMilestoneMode(): SingularityMilestoneMode = singularityMilestoneMode
         fun getTier(): Int = tier
         fun getUpgradeSorting(): UpgradeSorting = upgradeSorting
@@ -8301,7 +8302,15 @@ class Player {
             wantsFlipped = newValue
         }
         fun normalize(): Int = normalize
-        fun getCompletions(): Int = completions
+        /**
+         * V's runs completed at least once: runUnlocks counts each run's V-Achievements.
+         * SaveLoader2 asks it by run slot.
+         */
+        fun getCompletions(): RunCompletions = RunCompletions(runUnlocks)
+
+        class RunCompletions(private val counts: IntArray) {
+            fun has(slot: Int): Boolean = counts[slot] > 0
+        }
         fun isHardUnlocked(): Boolean = hardUnlocked
         fun showHardLevels(): Boolean = showHardLevels
         fun getSTSpent(): Int = STSpent

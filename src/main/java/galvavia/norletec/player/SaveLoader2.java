@@ -390,7 +390,7 @@ public abstract class SaveLoader2 {
         if (PriceTable.first.isReached()) {
             kjUnlocks.setBit(TeresaUnlocks.firstPrice.id);
         }
-        if (RealityMachineReward.isUnlocked()) {
+        if (RealityMachineReward.instance.isUnlocked()) {
             kjUnlocks.setBit(TeresaUnlocks.reward.id);
         }
         if (PriceTable.third.isReached()) {
@@ -399,9 +399,9 @@ public abstract class SaveLoader2 {
 
         EffarigRealm effarigState = EffarigRealm.instance; // Init.
 
-        BitSet effarigUnlocks = Player.current.getCelestials().getEffarig().getUnlockBits();
+        BitSet effarigUnlocks = Player.current.getCelestials().getEffarig().getQuoteBits();
 
-        if (Player.current.getCelestials().getEffarig().getRun().getCount() != 0L) {
+        if (Player.current.getCelestials().getEffarig().getRelicShards().compareTo(0.0) != 0) {
             effarigUnlocks.setBit(EffarigRealm.relicShards.id);
         }
         if (PlayerData.first.isBought()) {
@@ -449,7 +449,7 @@ public abstract class SaveLoader2 {
         }
 
         VRealm vRealm = VRealm.instance; // Init.
-        BitSet vRealmUnlocks = Player.current.getCelestials().getV().getUnlockBits();
+        BitSet vRealmUnlocks = Player.current.getCelestials().getV().getQuoteBits();
 
         // A completion in the goal slot sets both the goal bit and its bonus bit.
         CappedAmountText cappedText = Rates.goal;
@@ -510,7 +510,7 @@ public abstract class SaveLoader2 {
 
         RaRealm raRealm = RaRealm.instance; // Init.
 
-        BitSet raRealmUnlocks = Player.current.getCelestials().getRa().getUnlockBits();
+        BitSet raRealmUnlocks = Player.current.getCelestials().getRa().getQuoteBits();
         for (QuoteItem playerData : (List<QuoteItem>) RaRealm.autoUnlocks) {
             if (playerData.canUnlock()) {
                 raRealmUnlocks.setBit(playerData.id);
@@ -1041,7 +1041,7 @@ public abstract class SaveLoader2 {
 
             // With the legacy achievements option active, every achievement is unlocked.
             if (Player.current.getVersion() < 30020001 && UnlockRegistry.legacyAchievements.isActive()) {
-                ArrayList achievements = AchievementTable.getAchievements();
+                List achievements = AchievementTable.getAchievements();
                 for (int i = 0; i < achievements.size(); i++) {
                     Achievement.unlock((Achievement) achievements.get(i), false, 1);
                 }

@@ -278,6 +278,13 @@ class Nameless(
         @JvmStatic
         fun charge(): Double = getStoredValue()
 
+        /** What SaveLoader2 reads as the auto run when it marks Nameless's quotes for an older save. */
+        @JvmStatic
+        fun isAutoRun(): Boolean {
+            // Not told in this repository: which Nameless state the auto run is.
+            return false
+        }
+
         /**
          * The game time a discharge of [stored] gives in the Nameless Ones' Reality: the stored
          * time softcapped above 1000, as storeAmount and the discharge button's twin text cap it.

@@ -255,4 +255,10 @@ public final class GlyphType implements Serializable {
     public final boolean usesTypeColor() {
         return this.fixedSymbolColor;
     }
+
+    /** Whether glyphs of this type get a bonus effect. */
+    public final boolean hasBonusEffect() {
+        // Not told in this repository: which glyph types have one.
+        return false;
+    }
 }

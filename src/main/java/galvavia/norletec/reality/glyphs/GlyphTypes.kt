@@ -254,4 +254,8 @@ object GlyphTypes {
         val index = rng.randomInt(unlockedTypes.size)
         return unlockedTypes[index]
     }
+
+    // Not told in this repository: which glyph type gets the second bonus effect (SaveLoader2).
+    @JvmField
+    val doubleBonusType: GlyphType? = null
 }

@@ -109,6 +109,18 @@ object ImaginaryUpgrades {
     val singleGlyphUpgrade: ImaginaryUpgradeState
         get() = upgradeTwentyFour
 
+    // SaveLoader2's names, when it brings an older save up to date.
+    // Not told in this repository: which upgrades dimensionUpgrade and boostUpgrade are.
+    @JvmField
+    val dimensionUpgrade = unnamed.UntoldCheck()
+    @JvmField
+    val boostUpgrade = unnamed.UntoldCheck()
+    // Not told in this repository: which upgrade is the glyph boost (every glyph set's sacrifice
+    // at 1E100 once bought). This one stands on the bit just past allUpgrades, which nothing
+    // sets, so it is never bought and setting it again does nothing.
+    @JvmField
+    val glyphBoost = unnamed.GlyphBoostUpgrade(allUpgrades.size, null, 0.0, null, null, null, null, emptyArray(), null, null, null, null, 0x4600)
+
     // The lists above under the names other callers use.
     val rebuyables
         get() = basicUpgrades
