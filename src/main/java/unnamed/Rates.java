@@ -6,7 +6,8 @@ package unnamed;
  */
 public final class Rates {
     // Not told in this repository: which V run the goal is; the entry holds slot 0.
-    public static final CappedAmountText goal = new ConditionalRequirement(0, null, null);
+    public static final CappedAmountText goal = new CappedAmountText(0, null, null, null, null, 0) {
+    };
 
     private Rates() {
     }
