@@ -16,6 +16,27 @@ public abstract class BaseScrollable extends BlackHoleUpgrade {
         super(id, description, condition, effect, defaultsMask);
     }
 
+    /** The upgrade's position in its list: its id (LabeledUpgrade and ScaledCounterUpgrade read it). */
+    protected final int index = id;
+
+    /**
+     * Whether a purchase of it counts among the bought upgrades. Not told in this repository: which
+     * total reads it; only LabeledUpgrade answers, false.
+     */
+    public boolean isCounted() {
+        return true;
+    }
+
+    /** Whether its effect is in force: once bought (LabeledUpgrade adds Pelle, ScaledCounterUpgrade a count). */
+    public boolean isAvailable() {
+        return isBought();
+    }
+
+    /** The currency its cost is paid in (LabeledUpgrade: relic shards; CelestialRow: reality machines). */
+    public Object getCategory() {
+        return getCurrency();
+    }
+
     /**
      * Whether the upgrade's effect applies: once bought, as RealityUpgrade and ImaginaryUpgrade
      * count it (ScalingFormulas.clampToEffects skips the others).

@@ -25,4 +25,12 @@ class TaskOwner2(@JvmField val kind: Byte) {
 
     @JvmField
     val result = SearchResult()
+
+    /** The running sum of the cheaper purchases (EpMultUpgrade.buyMax). */
+    @JvmField
+    val sumBuffer = BigDouble()
+
+    /** The next sum, swapped with [sumBuffer] at each step so the loop allocates nothing. */
+    @JvmField
+    val tempSumBuffer = BigDouble()
 }

@@ -11702,10 +11702,18 @@ class Player {
         @JvmField
         var challengeState: ProgressDataChallengeState = ProgressDataChallengeState()
         @JvmField
-        var upgradeState: BitSet = BitSet(0L)
+        var upgradeState: ProgressDataUpgradeState = ProgressDataUpgradeState()
 
         fun getChallengeState(): ProgressDataChallengeState = challengeState
-        fun getUpgradeState(): BitSet = upgradeState
+        fun getUpgradeState(): ProgressDataUpgradeState = upgradeState
+    }
+
+    /** The bought bits of the relic shard upgrades (LabeledUpgrade.getBitSet). */
+    class ProgressDataUpgradeState {
+        @JvmField
+        var bits: BitSet = BitSet(0L)
+
+        fun getBits(): BitSet = bits
     }
 
     class ProgressDataChallengeState {
