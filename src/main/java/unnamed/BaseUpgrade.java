@@ -3,11 +3,13 @@ package unnamed;
 import android.text.SpannableStringBuilder;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.GameState;
 
 /**
  * The base of the upgrades whose cost and effect are computed rather than fixed (EpMultUpgrade,
- * the repeatable EP multiplier): a one-time upgrade (BaseScrollable) whose button text, cost,
- * effect and availability subclasses may replace. Its Kotlin twin is PurchasableMechanicState.
+ * the repeatable EP multiplier, and DoomedRealityUpgrade, the IP multiplier): a one-time upgrade
+ * (BaseScrollable) whose button text, cost, effect, cap and availability subclasses may replace.
+ * Its Kotlin twin is PurchasableMechanicState.
  */
 public abstract class BaseUpgrade extends BaseScrollable {
     /** What the upgrade's button runs when pressed (EpMultUpgrade: an UpgradeAction that buys it). */
@@ -68,5 +70,87 @@ public abstract class BaseUpgrade extends BaseScrollable {
             }
         }
         return text;
+    }
+
+    /**
+     * The price of the next purchase as the buy pays it (DoomedRealityUpgrade: its cached cost);
+     * getCost unless a subclass keeps its own.
+     */
+    public BigDouble getCurrentValue() {
+        return getCost();
+    }
+
+    /** The cost definition its price is paid in (DoomedRealityUpgrade: infinity points); none here. */
+    public CostDefinition getType() {
+        return null;
+    }
+
+    /** The currency of the price: its cost definition unless a subclass names a currency. */
+    @Override
+    public Object getCurrency() {
+        return getType();
+    }
+
+    /**
+     * Whether one more purchase may go ahead: not yet bought (or repeatable), its condition holds
+     * and its currency covers the current price (getCurrentValue, not the fixed cost).
+     */
+    @Override
+    public boolean canBuy(boolean auto) {
+        if ((!isRepeatable() && isBought()) || !isUnlocked()) {
+            return false;
+        }
+        Object currency = getCurrency();
+        if (currency instanceof GameState) {
+            return ((GameState) currency).canAfford(getCurrentValue());
+        }
+        return currency instanceof CostDefinition && ((CostDefinition) currency).canAfford(getCurrentValue());
+    }
+
+    /** Whether its button shows it as affordable (InfinityUpgradeViews' selected state): canBuy. */
+    public boolean canBeBought(boolean auto) {
+        return canBuy(auto);
+    }
+
+    /** The highest price it may reach; null for an upgrade without a cap. */
+    public BigDouble getMaxValue() {
+        return null;
+    }
+
+    /** The supplier of its cap (DoomedRealityUpgrade: the Effarig cap or maxCostA); none here. */
+    public ValueSupplier3 createEffect() {
+        return null;
+    }
+
+    /** Whether its price has reached its cap (CappedAmountText.isAtCap). */
+    public boolean isAtCapResult() {
+        return CappedAmountText.isAtCap(this);
+    }
+
+    /** Whether it cannot be bought now: its condition does not hold. */
+    public boolean isLocked() {
+        return !isUnlocked();
+    }
+
+    /** Whether Pelle leaves it usable; no Pelle lock here. */
+    public boolean isPelleUnlocked() {
+        return true;
+    }
+
+    /** Whether its autobuyer may buy it: Pelle leaves it usable. */
+    public boolean isEnabledForPelle(boolean auto) {
+        return isPelleUnlocked();
+    }
+
+    /** Not told in this repository: what switching the upgrade on or off does; nothing here. */
+    public void setEnabled(boolean enabled) {
+    }
+
+    /**
+     * The button text while Pelle has doomed the upgrade (InfinityUpgradeViews). Not told in this
+     * repository: a text of its own; the description (struck through by the subclasses) stands in.
+     */
+    public CharSequence getDisabledDescription() {
+        return getDescription();
     }
 }

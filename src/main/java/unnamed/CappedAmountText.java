@@ -22,6 +22,20 @@ public abstract class CappedAmountText extends Achievement {
     }
 
     /**
+     * Whether an upgrade's price has reached its cap (DoomedRealityUpgrade, the IP multiplier: its
+     * cost against getMaxValue); an upgrade without a cap never is.
+     */
+    public static boolean isAtCap(BaseUpgrade upgrade) {
+        BigDouble max = upgrade.getMaxValue();
+        return max != null && upgrade.getCurrentValue().compareTo(max) >= 0;
+    }
+
+    /** Whether the upgrade is capped, as its button shows it (InfinityUpgradeViews): isAtCap. */
+    public static boolean isCapped(BaseUpgrade upgrade) {
+        return isAtCap(upgrade);
+    }
+
+    /**
      * The cap supplier must return non-null here, because isAtOrAboveCap rejects a null cap.
      */
     public static boolean isValueAtCap(CappedAmountText text) {

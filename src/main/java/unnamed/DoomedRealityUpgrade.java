@@ -12,10 +12,20 @@ import galvavia.norletec.player.Player;
  * Upgrade bought with Infinity Points whose lock, description and Pelle checks are overridden
  * here. It stays locked until its amount reaches the cap.
  */
-public final class DoomedRealityUpgrade extends BlackHoleUpgrade {
+public final class DoomedRealityUpgrade extends BaseUpgrade {
     public static final BigDouble maxCostA = NumericConstants.tenToThe1000000,
                                   maxCostC = NumericConstants.tenToThe3000000,
                                   maxCostD = NumericConstants.tenToThe6000000;
+    /**
+     * What each purchase multiplies infinity points by (ip_mult_info): two, as the effect is
+     * 2^purchases (AntimatterValueSupplier case 1).
+     */
+    public static final BigDouble multiplier = NumericConstants.two;
+    /**
+     * What each purchase multiplies the cost by (ip_mult_info): ten, as the cost is
+     * 10^(purchases + 1) (AntimatterValueSupplier case 0).
+     */
+    public static final BigDouble costScaling = NumericConstants.ten;
     public SynchronizedLazy amountSource;
     public SynchronizedLazy limitSource;
 
