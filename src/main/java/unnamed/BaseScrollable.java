@@ -37,6 +37,44 @@ public abstract class BaseScrollable extends BlackHoleUpgrade {
         return getCurrency();
     }
 
+    /** Whether any of it is owned (ScaledCounterUpgrade: a count above zero): once bought. */
+    public boolean hasRemaining() {
+        return isBought();
+    }
+
+    /** The price of the next purchase (ScaledCounterUpgrade: scale times base^count): the cost. */
+    public BigDouble computeValue() {
+        return cost;
+    }
+
+    /** Whether its currency covers computeValue(). */
+    public boolean isAffordable(boolean auto) {
+        Object currency = getCurrency();
+        if (currency instanceof galvavia.norletec.GameState) {
+            return ((galvavia.norletec.GameState) currency).canAfford(computeValue());
+        }
+        return currency instanceof CostDefinition && ((CostDefinition) currency).canAfford(computeValue());
+    }
+
+    /** Whether a purchase may go ahead now (ClickActionHandler's balloon check): canBuy. */
+    public boolean canPerform(boolean auto) {
+        return canBuy(auto);
+    }
+
+    /** Buys it when it can, as its button's coroutine does; true when it was bought. */
+    public Boolean performIfPossible(boolean auto, kotlin.coroutines.Continuation continuation) {
+        return purchase(auto);
+    }
+
+    /** Runs after a purchase (ScaledCounterUpgrade calls it after paying): handlePurchase. */
+    public void onPerformed(boolean manual, boolean auto) {
+        handlePurchase(manual, auto);
+    }
+
+    /** Not told in this repository: what a change of the upgrade's state sets off; nothing here. */
+    public void onStateChanged(boolean changed) {
+    }
+
     /**
      * Whether the upgrade's effect applies: once bought, as RealityUpgrade and ImaginaryUpgrade
      * count it (ScalingFormulas.clampToEffects skips the others).

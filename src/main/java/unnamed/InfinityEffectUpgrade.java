@@ -9,8 +9,6 @@ import galvavia.norletec.player.Player;
 
 public class InfinityEffectUpgrade extends RebuyableUpgrade {
     public InfinityEffectUpgrade(int i, BigDouble bigDouble, BigDouble bigDouble2, long j, Supplier3 valueSupplier, Supplier3 otherSupplier) {
-        bigDouble.getClass();
-        bigDouble2.getClass();
         super(i, bigDouble, bigDouble2, j, valueSupplier, otherSupplier, null);
     }
 

@@ -14,6 +14,10 @@ public abstract class ScaledCounterUpgrade extends BaseScrollable
         this.base = scale;
     }
     
+    /** The currency its price is paid in; the upgrades that extend it name it. */
+    @Override
+    public abstract galvavia.norletec.GameState getCurrency();
+
     @Override
     public boolean hasRemaining() {
         return this.getCount() > 0L;

@@ -484,8 +484,9 @@ class Player {
     var freeTickspeed: BigDouble = BigDouble()
     @JvmField
     var higherPrestigeCount: BigDouble = BigDouble()
+    /** The levels of the break infinity rebuyables (InfinityEffectUpgrade), by index 0 to 2 as its description names them. */
     @JvmField
-    var rebuyableLevels: BigDouble = BigDouble()
+    var rebuyableLevels: LongArray = LongArray(3)
     @JvmField
     var replicantiProgress: Double = 0.0
     @JvmField
@@ -1379,8 +1380,8 @@ class Player {
     fun getFreeTickspeed(): BigDouble = freeTickspeed
     fun freeTickspeed(): BigDouble = freeTickspeed
     fun getHigherPrestigeCount(): BigDouble = higherPrestigeCount
-    fun getRebuyableLevels(): BigDouble = rebuyableLevels
-    fun rebuyableLevels(): BigDouble = rebuyableLevels
+    fun getRebuyableLevels(): LongArray = rebuyableLevels
+    fun rebuyableLevels(): LongArray = rebuyableLevels
     fun setReplicantiProgress(newValue: Double) {
         replicantiProgress = newValue
     }
