@@ -40,12 +40,12 @@ public abstract class ScaledCounterUpgrade extends BaseScrollable
     
     public long getCount() {
         final Player mode = Player.mode;
-        return Player.mode.getCounters()[super.index].get();
+        return Player.mode.getScaledCounter(super.index).get();
     }
     
     public void setCount(final long n) {
         final Player mode = Player.mode;
-        Player.mode.getCounters()[super.index].set(n);
+        Player.mode.getScaledCounter(super.index).set(n);
     }
     
     @Override

@@ -1382,6 +1382,24 @@ class Player {
     fun getHigherPrestigeCount(): BigDouble = higherPrestigeCount
     fun getRebuyableLevels(): LongArray = rebuyableLevels
     fun rebuyableLevels(): LongArray = rebuyableLevels
+
+    /** The purchase counts of the scaled counter upgrades (ScaledCounterUpgrade), by upgrade index; each made on first use. */
+    @JvmField
+    var scaledCounters: HashMap<Int, ScaledCounter> = HashMap()
+
+    fun getScaledCounter(index: Int): ScaledCounter = scaledCounters.getOrPut(index) { ScaledCounter() }
+
+    /** One purchase count of [scaledCounters]. */
+    class ScaledCounter {
+        @JvmField
+        var count: Long = 0L
+
+        fun get(): Long = count
+
+        fun set(value: Long) {
+            count = value
+        }
+    }
     fun setReplicantiProgress(newValue: Double) {
         replicantiProgress = newValue
     }
