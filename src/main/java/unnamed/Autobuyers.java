@@ -21,4 +21,28 @@ public final class Autobuyers {
      * (DilationValueSupplier cases 2 and 3).
      */
     public static final Leveled dilationAutobuyer = SingularityMilestones.dilatedTimeFromSingularities;
+
+    /**
+     * The milestone whose effect (default 11) is the base that the Singularities one condense gives
+     * are raised to (ImaginaryUpgradeValue 17): the one Singularity.singularitiesGained uses.
+     */
+    public static final MilestoneData growthRate = SingularityMilestones.singularityGainIncrease;
+
+    /** The same milestone under the name UpgradeDisplayProvider's condense text uses. */
+    public static final MilestoneData condenseBase = growthRate;
+
+    /**
+     * The milestone whose effect (default 1) multiplies the Singularities one condense gives
+     * (ImaginaryUpgradeValue 17): the one Singularity.singularitiesGained uses.
+     */
+    public static final MilestoneData multiplier = SingularityMilestones.singularityMult;
+
+    /** The same milestone under the name UpgradeDisplayProvider's condense text uses. */
+    public static final MilestoneData condenseMultiplier = multiplier;
+
+    /**
+     * The auto-condense milestone: its effect is the Dark Energy, as a multiple of the cap, at which
+     * Singularities condense automatically (infinite before its first completion).
+     */
+    public static final MilestoneData limitFactor = SingularityMilestones.autoCondense;
 }

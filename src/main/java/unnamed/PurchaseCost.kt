@@ -132,6 +132,12 @@ open class PurchaseCost(base: GameState) :
         @JvmField
         val effectBase = lazyAmount
 
+        /**
+         * The Dark Energy held, which ImaginaryUpgradeValue 17 compares with the auto-condense
+         * threshold times the Singularity cap (Singularity.canPerform reads the same amount).
+         */
+        @JvmField
+        val LIMITED_RESOURCE = PurchaseCost(GameState.darkEnergy)
         @JvmField
         val GALAXIES = PurchaseCost(GameState("Antimatter Galaxies",
             { BigDouble(Player.current.galaxies.toDouble()) },
