@@ -484,9 +484,6 @@ class Player {
     var freeTickspeed: BigDouble = BigDouble()
     @JvmField
     var higherPrestigeCount: BigDouble = BigDouble()
-    /** The levels of the break infinity rebuyables (InfinityEffectUpgrade), by index 0 to 2 as its description names them. */
-    @JvmField
-    var rebuyableLevels: LongArray = LongArray(3)
     @JvmField
     var replicantiProgress: Double = 0.0
     @JvmField
@@ -1380,8 +1377,9 @@ class Player {
     fun getFreeTickspeed(): BigDouble = freeTickspeed
     fun freeTickspeed(): BigDouble = freeTickspeed
     fun getHigherPrestigeCount(): BigDouble = higherPrestigeCount
-    fun getRebuyableLevels(): LongArray = rebuyableLevels
-    fun rebuyableLevels(): LongArray = rebuyableLevels
+    /** The break infinity rebuyables' levels under the name InfinityEffectUpgrade uses: [breakInfinityRebuyables]. */
+    fun getRebuyableLevels(): LongArray = breakInfinityRebuyables
+    fun rebuyableLevels(): LongArray = breakInfinityRebuyables
 
     /** The purchase counts of the scaled counter upgrades (ScaledCounterUpgrade), by upgrade index; each made on first use. */
     @JvmField
