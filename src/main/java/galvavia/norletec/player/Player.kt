@@ -11725,12 +11725,12 @@ class Player {
         fun getUpgradeState(): ProgressDataUpgradeState = upgradeState
     }
 
-    /** The bought bits of the relic shard upgrades (LabeledUpgrade.getBitSet). */
+    /**
+     * The bought bits of the relic shard upgrades (LabeledUpgrade.getBitSet): Effarig's unlockBits,
+     * where EffarigUpgrades keeps the unlocks bought with Relic Shards.
+     */
     class ProgressDataUpgradeState {
-        @JvmField
-        var bits: BitSet = BitSet(0L)
-
-        fun getBits(): BitSet = bits
+        fun getBits(): BitSet = Player.current.celestials.effarig.unlockBits
     }
 
     class ProgressDataChallengeState {
