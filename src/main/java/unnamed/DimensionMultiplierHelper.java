@@ -152,6 +152,11 @@ public final class DimensionMultiplierHelper {
         return getDimensionCount(dimension);
     }
 
+    /** The count of active dimensions of the given type, as getDimensionCount gives it (DimensionStatFunction rows). */
+    public static int activeCount(String dimension) {
+        return getDimensionCount(dimension);
+    }
+
     // Counts the dimensions of the given type, caching the result
     public static int getDimensionCount(String dimension)
     {

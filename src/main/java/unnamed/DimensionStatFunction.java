@@ -2,6 +2,7 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.celestials.pelle.RiftMilestoneState;
+import galvavia.norletec.challenge.eternity.EternityChallenges;
 import galvavia.norletec.dimension.DimensionState;
 import galvavia.norletec.dimension.infinity.InfinityDimensionState;
 import galvavia.norletec.dimension.time.TimeDimensionState;
@@ -270,7 +271,7 @@ public final  class DimensionStatFunction implements ValueFunction {
                 Integer dimension = (Integer) obj;
                 // While Eternity Challenge 7 is active, the Infinity Dimension multiplier is
                 // folded into this row.
-                BigDouble effect = Effects.product(EternityChallenges.get(1).reward, EternityChallenges.get(10).reward).multiply(EternityChallenges.get(7).isActive() ? InfinityDimensionHelper.getMultiplier() : NumericConstants.one);
+                BigDouble effect = Effects.product(EternityChallenges.get(1).getReward(), EternityChallenges.get(10).getReward()).multiply(EternityChallenges.get(7).isActive() ? InfinityDimensionHelper.getMultiplier() : NumericConstants.one);
                 if (EternityChallenges.get(9).isActive()) {
                     BigDouble infinityPower = Player.current.getInfinityPower();
                     double riftFactor = ((RiftMilestoneState) PelleRifts.fifthRift.getMilestones().get(2)).effectValueOrDefault(1.0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import galvavia.norletec.eternity.studies.ECTimeStudies;
 import galvavia.norletec.eternity.studies.EternityChallenge;
+import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.player.Player;
 
 /**
@@ -10,6 +11,10 @@ import galvavia.norletec.player.Player;
  */
 public abstract class EternityStudies {
     public static final EternityChallenge[] studies;
+
+    /** The receiver of getStudy(EternityStudies, int); it plays no part in the lookup. */
+    public static final EternityStudies INSTANCE = new EternityStudies() {
+    };
 
     static {
         // The twelve challenge studies as ECTimeStudies lists them (1-10 with their resource
@@ -22,6 +27,14 @@ public abstract class EternityStudies {
      */
     public static EternityChallenge getStudy(int id) {
         return studies[id - 1];
+    }
+
+    /**
+     * The time study whose id is given (11, 73, 93...), as TimeStudies.getStudy gives it; the
+     * multiplier tab reads time study effects through this name.
+     */
+    public static NormalTimeStudy getStudy(EternityStudies owner, int id) {
+        return TimeStudies.getStudy(id);
     }
 
     public static void refreshAll() {

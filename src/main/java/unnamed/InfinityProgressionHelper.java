@@ -44,6 +44,11 @@ public final class InfinityProgressionHelper extends StudyTokenUpgrade {
     public static final InfinityProgressionHelper antimatterMultiplier = NORMAL_DIM_MULT;
     public static final InfinityProgressionHelper commonMultiplier = ALL_DIM_MULT;
     public static final InfinityProgressionHelper rmEffect = RM_MULT;
+    /**
+     * The shop multiplier every dimension takes, as the multiplier tab's ID and TD rows read it
+     * (DimensionStatFunction; its twin EternityValueSupplier reads commonMultiplier.effectValue()).
+     */
+    public static final InfinityProgressionHelper current = ALL_DIM_MULT;
 
     private final int kind;
 
@@ -151,6 +156,11 @@ public final class InfinityProgressionHelper extends StudyTokenUpgrade {
     /** The multiplier as it applies to the game: the bought value, or one while it does not apply. */
     public BigDouble effectValue() {
         return getEffectiveValue();
+    }
+
+    /** The multiplier as it applies to the game (effectValue); the multiplier tab's name for it. */
+    public BigDouble getMultiplier() {
+        return effectValue();
     }
 
     /** The same as effectValue. */

@@ -51,6 +51,12 @@ object PelleRifts {
     val firstRift: PelleRift = vacuum
     @JvmField
     val secondRift: PelleRift = decay
+    @JvmField
+    val thirdRift: PelleRift = chaos
+    @JvmField
+    val fourthRift: PelleRift = recursion
+    @JvmField
+    val fifthRift: PelleRift = paradox
 
     // By what the rift drains or boosts.
     /** Drains infinity points. */

@@ -8,6 +8,11 @@ public abstract class StringHelper {
      * Returns "" when n is 0 or the text is empty, and returns the text itself when n is 1. A
      * negative n throws.
      */
+    /** The two texts joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String repeat(int n, String text) {
         if (n < 0) {
             String message = "Count 'n' must be non-negative, but was " + n + '.';

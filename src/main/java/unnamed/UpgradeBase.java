@@ -61,6 +61,11 @@ public abstract class UpgradeBase implements CatalogUpgrade {
     }
 
     /** The current value as a number while bought, else [fallback]. */
+    /** The same as effectOrDefault(double); the name the multiplier tab uses. */
+    public double effectValueOrDefault(double fallback) {
+        return effectOrDefault(fallback);
+    }
+
     public double effectOrDefault(double fallback) {
         if (!isBought()) return fallback;
         Object value = valueSupplier.invoke();

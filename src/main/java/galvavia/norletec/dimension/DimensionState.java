@@ -17,10 +17,17 @@ public abstract class DimensionState<T> implements Serializable {
      */
     public transient int tier;
 
+    /**
+     * The tier the state was built for (1 to 8). Player builds slot i with tier i + 1 and the load
+     * code sets tier to the same value again, so the two stay equal.
+     */
+    public final transient int dimensionIndex;
+
     private BigDouble amount;
 
     public DimensionState(int t) {
         tier = t;
+        dimensionIndex = t;
         // Uses a copy of zero because amounts are added to in place, and that must not alter the
         // shared constant.
         amount = BigDoubleConstants.ZERO.copy();

@@ -36,6 +36,8 @@ open class RiftMilestoneState(
     /** The effect's value once the milestone is reached, otherwise [default]. */
     fun getMultiplier(default: Double): Double =
         if (isAvailable()) (effect?.invoke() as? Number)?.toDouble() ?: default else default
+    /** The effect's value once the milestone is reached, otherwise [default] ([getMultiplier]). */
+    fun effectValueOrDefault(default: Double): Double = getMultiplier(default)
     open suspend fun onStateChanged() = Unit
     /**
      * The milestone's button text: [requirement] (which PelleGalaxies fills with the milestone's

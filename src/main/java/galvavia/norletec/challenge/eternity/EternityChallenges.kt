@@ -282,6 +282,7 @@ object EternityChallenges {
     }
 
     // The registry under the names other callers use.
+    @JvmStatic
     operator fun get(challengeID: Int): EternityChallengeState = getChallenge(challengeID)
 
     fun byId(challengeID: Int): EternityChallengeState = getChallenge(challengeID)

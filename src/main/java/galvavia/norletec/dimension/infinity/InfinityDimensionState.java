@@ -110,6 +110,16 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
                 && (getAmount().compareTo(BigDoubleConstants.ZERO) > 0);
     }
 
+    /** Whether this dimension produces now (isActive); the multiplier tab's name for it. */
+    public final boolean isProducing() {
+        return isActive();
+    }
+
+    /** The power base each purchase raises (productionMultipliers of this tier; getProductionMultiplier's power base). */
+    public final BigDouble getBaseMultiplier() {
+        return productionMultipliers[tier - 1];
+    }
+
     public final boolean isUnlocked() {
         return isUnlocked;
     }
@@ -453,6 +463,8 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
     public static final BigDouble[] costs;
     public static final BigDouble[] costMultipliers;
     public static final BigDouble[] productionMultipliers;
+    /** The per-purchase power bases by tier, under the multiplier tab's name (the productionMultipliers array). */
+    public static final BigDouble[] baseMultipliers;
     public static final BigDouble unlockThreshold;
 
     static {
@@ -496,6 +508,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         productionMultipliers[5] = BigDoubleConstants.INFINITY_DIMENSION_POWER_4_TO_8;
         productionMultipliers[6] = BigDoubleConstants.INFINITY_DIMENSION_POWER_4_TO_8;
         productionMultipliers[7] = BigDoubleConstants.INFINITY_DIMENSION_POWER_4_TO_8;
+        baseMultipliers = productionMultipliers;
 
         // The first dimension's unlock threshold equals its starting cost.
         unlockThreshold = costs[0];

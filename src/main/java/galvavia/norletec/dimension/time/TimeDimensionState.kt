@@ -117,6 +117,18 @@ class TimeDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Serializa
      */
     fun productionPerSecond(): BigDouble = getProductionPerSecond()
 
+    /** What this dimension produces per second; the multiplier tab's name for it (the "/sec" line). */
+    fun getProductionRate(): BigDouble = getProductionPerSecond()
+
+    /**
+     * This dimension's whole multiplier, as the multiplier tab's total row reads it per tier
+     * (DimensionStatFunction: "TD n Multiplier", and the product over the producing tiers).
+     */
+    fun getBaseAmount(): BigDouble = multiplier
+
+    /** Whether this dimension produces now ([isProducing]); the multiplier tab's name for it. */
+    fun canProduce(): Boolean = isProducing()
+
 
     override fun productionFor(frac: Double): BigDouble {
         // [frac] is in milliseconds. For example, 50 ms gives 0.05 times the production per

@@ -133,6 +133,8 @@ object DilationUpgrades {
     val tdMultReplicanti get() = fifthUpgrade
     val replicantiTdMultiplier get() = fifthUpgrade
     @JvmField val replicantiBoost = fifthUpgrade
+    /** The time dimension boost counted while dilated (its twin EternityValueSupplier uses tdMultReplicanti). */
+    @JvmField val dilationBoostUpgrade = fifthUpgrade
     /** Antimatter dimension multiplier from dilated time. */
     val ndMultDT get() = sixthUpgrade
     val ipMultDT get() = seventhUpgrade

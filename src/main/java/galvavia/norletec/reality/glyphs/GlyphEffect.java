@@ -144,6 +144,11 @@ public final class GlyphEffect extends CappedValueDisplay {
         return 1L << this.bitIndex;
     }
 
+    /** The effect's current total (getTotal); the name the multiplier tab uses. */
+    public final BigDouble getEffect() {
+        return getTotal();
+    }
+
     @Override
     public final BigDouble getTotal() {
         return (BigDouble) ((EffectResult) this.totalCache.get()).value;
