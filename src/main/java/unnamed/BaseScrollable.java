@@ -16,6 +16,65 @@ public abstract class BaseScrollable extends BlackHoleUpgrade {
         super(id, description, condition, effect, defaultsMask);
     }
 
+    /** The upgrade's position in its list: its id (LabeledUpgrade and ScaledCounterUpgrade read it). */
+    protected final int index = id;
+
+    /**
+     * Whether a purchase of it counts among the bought upgrades. Not told in this repository: which
+     * total reads it; only LabeledUpgrade answers, false.
+     */
+    public boolean isCounted() {
+        return true;
+    }
+
+    /** Whether its effect is in force: once bought (LabeledUpgrade adds Pelle, ScaledCounterUpgrade a count). */
+    public boolean isAvailable() {
+        return isBought();
+    }
+
+    /** The currency its cost is paid in (LabeledUpgrade: relic shards; CelestialRow: reality machines). */
+    public Object getCategory() {
+        return getCurrency();
+    }
+
+    /** Whether any of it is owned (ScaledCounterUpgrade: a count above zero): once bought. */
+    public boolean hasRemaining() {
+        return isBought();
+    }
+
+    /** The price of the next purchase (ScaledCounterUpgrade: scale times base^count): the cost. */
+    public BigDouble computeValue() {
+        return cost;
+    }
+
+    /** Whether its currency covers computeValue(). */
+    public boolean isAffordable(boolean auto) {
+        Object currency = getCurrency();
+        if (currency instanceof galvavia.norletec.GameState) {
+            return ((galvavia.norletec.GameState) currency).canAfford(computeValue());
+        }
+        return currency instanceof CostDefinition && ((CostDefinition) currency).canAfford(computeValue());
+    }
+
+    /** Whether a purchase may go ahead now (ClickActionHandler's balloon check): canBuy. */
+    public boolean canPerform(boolean auto) {
+        return canBuy(auto);
+    }
+
+    /** Buys it when it can, as its button's coroutine does; true when it was bought. */
+    public Boolean performIfPossible(boolean auto, kotlin.coroutines.Continuation continuation) {
+        return purchase(auto);
+    }
+
+    /** Runs after a purchase (ScaledCounterUpgrade calls it after paying): handlePurchase. */
+    public void onPerformed(boolean manual, boolean auto) {
+        handlePurchase(manual, auto);
+    }
+
+    /** Not told in this repository: what a change of the upgrade's state sets off; nothing here. */
+    public void onStateChanged(boolean changed) {
+    }
+
     /**
      * Whether the upgrade's effect applies: once bought, as RealityUpgrade and ImaginaryUpgrade
      * count it (ScalingFormulas.clampToEffects skips the others).

@@ -14,6 +14,10 @@ public abstract class ScaledCounterUpgrade extends BaseScrollable
         this.base = scale;
     }
     
+    /** The currency its price is paid in; the upgrades that extend it name it. */
+    @Override
+    public abstract galvavia.norletec.GameState getCurrency();
+
     @Override
     public boolean hasRemaining() {
         return this.getCount() > 0L;
@@ -36,12 +40,12 @@ public abstract class ScaledCounterUpgrade extends BaseScrollable
     
     public long getCount() {
         final Player mode = Player.mode;
-        return Player.mode.getCounters()[super.index].get();
+        return Player.mode.getScaledCounter(super.index).get();
     }
     
     public void setCount(final long n) {
         final Player mode = Player.mode;
-        Player.mode.getCounters()[super.index].set(n);
+        Player.mode.getScaledCounter(super.index).set(n);
     }
     
     @Override

@@ -485,8 +485,6 @@ class Player {
     @JvmField
     var higherPrestigeCount: BigDouble = BigDouble()
     @JvmField
-    var rebuyableLevels: BigDouble = BigDouble()
-    @JvmField
     var replicantiProgress: Double = 0.0
     @JvmField
     var eternity: Eternity272 = Eternity272()
@@ -1379,8 +1377,27 @@ class Player {
     fun getFreeTickspeed(): BigDouble = freeTickspeed
     fun freeTickspeed(): BigDouble = freeTickspeed
     fun getHigherPrestigeCount(): BigDouble = higherPrestigeCount
-    fun getRebuyableLevels(): BigDouble = rebuyableLevels
-    fun rebuyableLevels(): BigDouble = rebuyableLevels
+    /** The break infinity rebuyables' levels under the name InfinityEffectUpgrade uses: [breakInfinityRebuyables]. */
+    fun getRebuyableLevels(): LongArray = breakInfinityRebuyables
+    fun rebuyableLevels(): LongArray = breakInfinityRebuyables
+
+    /** The purchase counts of the scaled counter upgrades (ScaledCounterUpgrade), by upgrade index; each made on first use. */
+    @JvmField
+    var scaledCounters: HashMap<Int, ScaledCounter> = HashMap()
+
+    fun getScaledCounter(index: Int): ScaledCounter = scaledCounters.getOrPut(index) { ScaledCounter() }
+
+    /** One purchase count of [scaledCounters]. */
+    class ScaledCounter {
+        @JvmField
+        var count: Long = 0L
+
+        fun get(): Long = count
+
+        fun set(value: Long) {
+            count = value
+        }
+    }
     fun setReplicantiProgress(newValue: Double) {
         replicantiProgress = newValue
     }
@@ -11711,10 +11728,18 @@ class Player {
         @JvmField
         var challengeState: ProgressDataChallengeState = ProgressDataChallengeState()
         @JvmField
-        var upgradeState: BitSet = BitSet(0L)
+        var upgradeState: ProgressDataUpgradeState = ProgressDataUpgradeState()
 
         fun getChallengeState(): ProgressDataChallengeState = challengeState
-        fun getUpgradeState(): BitSet = upgradeState
+        fun getUpgradeState(): ProgressDataUpgradeState = upgradeState
+    }
+
+    /**
+     * The bought bits of the relic shard upgrades (LabeledUpgrade.getBitSet): Effarig's unlockBits,
+     * where EffarigUpgrades keeps the unlocks bought with Relic Shards.
+     */
+    class ProgressDataUpgradeState {
+        fun getBits(): BitSet = Player.current.celestials.effarig.unlockBits
     }
 
     class ProgressDataChallengeState {
