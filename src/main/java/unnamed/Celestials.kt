@@ -1,5 +1,6 @@
 package unnamed
 
+import galvavia.norletec.BigDouble
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.laitela.Laitela
 import galvavia.norletec.celestials.nameless.Nameless
@@ -20,4 +21,25 @@ object Celestials {
     /** Whether a celestial reality (Teresa's, whose run is a Player flag, included) is running. */
     @JvmStatic
     fun isInCelestialReality(): Boolean = TeresaHelper.isRunning() || all.any { it.isRunning }
+
+    /**
+     * Ra's unlock that multiplies Eternity Points: the Ra row of the EP multiplier breakdown
+     * (ConditionValueSupplier 17 reads its effect).
+     */
+    @JvmField
+    val multiplierUnlock = RaEternityUnlock()
+
+    /** The same unlock, as the row's condition reads it (ConditionValueSupplier 18). */
+    @JvmField
+    val activeUnlock = multiplierUnlock
+
+    /** A Ra unlock as the EP multiplier breakdown reads it: its effect and whether it applies. */
+    class RaEternityUnlock {
+        // Not told in this repository: which Ra unlock this is and its effect (the ra_unlock_N_reward texts are placeholders).
+        @JvmField
+        val effect: BigDouble? = null
+
+        // Not told in this repository: the unlock, so the row never applies.
+        fun isApplicable(): Boolean = false
+    }
 }

@@ -44,11 +44,11 @@ public final class DefaultValueSupplier implements ValueSupplier3 {
             case 14: return SharedTexts.defaults.secondary;
             case 15: return NumberFormatter.formatIntegerDefault(10);
             case 16: {
-                BigDouble value = Constants.tenToThe4000;
+                BigDouble value = NumericConstants.tenToThe4000;
                 return NumberFormatter.format(NotationFormats.current, value, 0, 0, true, 16);
             }
             case 17: {
-                BigDouble value = Constants.roundValue5333;
+                BigDouble value = NumericConstants.roundValue5333;
                 return NumberFormatter.format(NotationFormats.current, value, 0, 0, true, 16);
             }
             case 18: return NumberFormatter.formatIntegerDefault(1000);
@@ -56,7 +56,7 @@ public final class DefaultValueSupplier implements ValueSupplier3 {
             case 20: return NumberFormatter.formatIntegerDefault(4000);
             case 21: return NumberFormatter.formatIntegerDefault(1);
             case 22: {
-                BigDouble value = Constants.roundValue5333;
+                BigDouble value = NumericConstants.roundValue5333;
                 // Ids 17 and 22 produce identical text.
                 return NumberFormatter.format(NotationFormats.current, value, 0, 0, true, 16);
             }

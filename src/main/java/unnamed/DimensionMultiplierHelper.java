@@ -132,8 +132,8 @@ public final class DimensionMultiplierHelper {
         // Multiplies the ten listed effects and converts the product to double. The result is then
         // scaled by the Pelle glyph multiplier.
         double str = Effects.product(new Object[] {
-            DimensionKeys.primary,
-            DimensionKeys.primary.secondary,
+            UpgradeTable.galaxyBoost,
+            UpgradeTable.galaxyBoost.effect,
             BreakInfinityUpgrade.INSTANCE.getGalaxyBoostUpgrade(),
             TimeStudies.getStudy(TimeStudies.INSTANCE, 212),
             TimeStudies.getStudy(TimeStudies.INSTANCE, 232),

@@ -481,4 +481,10 @@ public abstract class NumericConstants extends GameConstants {
     public static final BigDouble imaginaryMachineThreshold = new BigDouble(0.0, 0.0, false, 4, null);
     // Not told in this repository: the machine base RealityMachineReward.hasExceeded compares with.
     public static final BigDouble baseThreshold = new BigDouble(0.0, 0.0, false, 4, null);
+
+    /**
+     * The tick base whose log DimensionMultiplierHelper's galaxy share divides by; its twin
+     * DimensionTabs.computeEfficiencyResult reads BigDoubleConstants.SCALING_BASE at the same place.
+     */
+    public static final BigDouble tickBase = BigDoubleConstants.SCALING_BASE;
 }

@@ -93,4 +93,12 @@ public abstract class UpgradeTable {
         }
         Player.instance.getProgress().getInfinity().setActive(false);
     }
+
+    /**
+     * Normal challenge [id], as DimensionMultiplierHelper's galaxy share asks whether challenge 5
+     * runs; its twin DimensionTabs.computeEfficiencyResult reads NormalChallenges.get(5) there.
+     */
+    public static galvavia.norletec.challenge.antimatter.normal.NormalChallengeState get(int id) {
+        return galvavia.norletec.challenge.antimatter.normal.NormalChallenges.INSTANCE.get(id);
+    }
 }

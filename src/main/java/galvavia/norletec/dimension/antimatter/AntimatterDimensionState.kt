@@ -580,4 +580,13 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
     /** Whether the next one can be bought now. */
     val isAffordable: Boolean
         get() = canBuy(getCost())
+
+    /**
+     * The dimension's multiplier, as DimensionMultiplierHelper's even/odd products read it (their
+     * twins in DimensionTabs read [getMultiplierCopy]).
+     */
+    fun getInterestMultiplier(): BigDouble = getMultiplierCopy()
+
+    /** The amount DimensionMultiplierHelper's products end with (the twins read [getEffectiveAmount]). */
+    fun getAmount2(): BigDouble = getEffectiveAmount()
 }

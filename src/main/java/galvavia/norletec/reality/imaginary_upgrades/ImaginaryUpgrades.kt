@@ -41,6 +41,12 @@ object ImaginaryUpgrades {
     val upgradeSeven: BasicImaginaryUpgrade = BasicImaginaryUpgrade(2, ImaginaryUpgradeValue(11.toByte()), 1.0, 40, ImaginaryUpgradeValue(1.toByte()), BigDoubleConstants.imaginaryRebuyable2Cap, effect = RebuyableImaginaryUpgradeEffect(2, BigDouble(0.4), false))
     @JvmField
     val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, text(R.string.imaginary_upgrade_3_description), 5.0, 80, ImaginaryUpgradeValue(21.toByte()), BigDoubleConstants.imaginaryRebuyableCap)
+    /**
+     * [upgradeEight] under the name DimensionMultiplierHelper's galaxy share reads; its twin
+     * DimensionTabs.computeEfficiencyResult reads upgradeEight at the same place.
+     */
+    @JvmField
+    val galaxyBoost: BasicImaginaryUpgrade = upgradeEight
     @JvmField
     val upgradeNine: BasicImaginaryUpgrade = BasicImaginaryUpgrade(4, ImaginaryUpgradeText(12.toByte()), 1.0, 30, ImaginaryUpgradeText(2.toByte()), BigDoubleConstants.imaginaryRebuyable4Cap, effect = RebuyableImaginaryUpgradeEffect(4, BigDouble(0.6), false))
     /** Only indices 5 and 7 pass the trailing true. */
