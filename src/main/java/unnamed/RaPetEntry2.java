@@ -13,4 +13,12 @@ public final class RaPetEntry2 extends RaPetBase {
 	public final Player.RaPet getPetData() {
 		return Player.current.getCelestials().getRa().getPets().getTeresa();
 	}
+
+	/**
+	 * The pet's level, as UpgradeTable.getNextGalaxyCost and LazyValue read it: ConstantSupplier2's
+	 * formulas of the same shape (sqrt(level) / 150) read StudyDefinitions.firstGroup.getLevel().
+	 */
+	public final int getAmount() {
+		return getLevel();
+	}
 }

@@ -117,4 +117,9 @@ public final class ValueCap extends ValueBase {
             Player.current.getCelestials().getPelle().getRecords().getTotalAntimatter().clampMin(getValue());
         }
     }
+
+    /** The value compared with [other], as GameState.compareWith compares a currency. */
+    public final int compareWith(BigDouble other) {
+        return getValue().compareTo(other);
+    }
 }

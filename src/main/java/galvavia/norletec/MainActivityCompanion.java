@@ -375,4 +375,13 @@ public final class MainActivityCompanion {
             editor.apply();
         }
     }
+
+    /**
+     * The line of [resId] (a string of lines, one per count) for [count], as ConstantSupplier's
+     * Laitela text asks it; its twin UpgradeTextProvider reads the same line through
+     * GameUtils.getFormattedSplitString.
+     */
+    public static String getStringForCount(int resId, int count) {
+        return getSplitStringFormatted(resId, count);
+    }
 }

@@ -206,4 +206,7 @@ open class NormalTimeStudy(
                 NumberFormatter.formatBigPlain(6, cost, false),
                 NumberFormatter.formatInt(spaceTheoremCost))
         }
+
+    /** Whether the study is bought, as LazyValue asks study 31 (the same as [isBought]). */
+    fun isPurchased(): Boolean = isBought()
 }
