@@ -30,6 +30,25 @@ object ProgressCheck {
     @JvmField
     val gainBoost = fifth
 
+    /**
+     * A strike as the antimatter dimension multiplier (DimensionValueSupplier kind 7) reads it:
+     * [check] is whether it has happened.
+     */
+    class StruckCheck(@JvmField val strike: PelleStrikeUnlock) {
+        fun check(): Boolean = strike.isUnlocked()
+    }
+
+    /** Strike 1, whose penalty raises the antimatter dimensions to 0.5 (PelleStrikesInfinityDescription). */
+    @JvmField
+    val firstCheck = StruckCheck(PelleStrikes.strike1)
+
+    /**
+     * Strike 5, which dilates the dimension multipliers as dilation does (the twins InfinityDimensionState
+     * and TimeDimensionState read strike5 beside Dilation.isDilationActive there).
+     */
+    @JvmField
+    val secondCheck = StruckCheck(PelleStrikes.strike5)
+
     /** The check UpgradePurchase runs once more than 114 time theorems are bought: strike 4 ("Reach 115 TT"). */
     @JvmField
     val instance = fourth

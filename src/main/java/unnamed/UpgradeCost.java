@@ -114,4 +114,12 @@ public abstract class UpgradeCost extends CappedAmountText {
         // with requiredCount 5 is unlocked.
         return this.counter.getLevel() >= this.requiredCount;
     }
+
+    /**
+     * The resource's formula at the current amount (getCost), as the antimatter dimension
+     * multiplier (DimensionValueSupplier kind 7) compares with it.
+     */
+    public final BigDouble getCostValue() {
+        return this.getCost();
+    }
 }

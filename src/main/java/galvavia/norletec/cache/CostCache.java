@@ -113,4 +113,11 @@ public abstract class CostCache {
 	 * null.
 	 */
 	public static final SynchronizedLazy costTier0 = new SynchronizedLazy(new FixedValueSupplier(0));
+
+	/**
+	 * The antimatter dimensions' common multiplier, which each tier's multiplier
+	 * (DimensionValueSupplier kind 7, sequenceUpgrades) starts from: GameCache's. The infinity
+	 * dimensions' twin (InfinityDimensionState) starts from GameCache.infinityDimensionCommonMultiplier.
+	 */
+	public static final galvavia.norletec.cache.CachedValue<galvavia.norletec.BigDouble> commonMultiplier = GameCache.antimatterDimensionCommonMultiplier;
 }

@@ -152,6 +152,14 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
             return BigDouble.pow10(if (log < 0.0) 0.0 else log.pow(realityMultiplier))
         }
 
+        /**
+         * Effarig's reality step on an antimatter dimension multiplier (DimensionValueSupplier kind 7):
+         * the same step as [gameSpeedNerf], which its twins InfinityDimensionState and
+         * TimeDimensionState put on their multipliers.
+         */
+        @JvmStatic
+        fun powerByBonus(value: BigDouble): BigDouble = gameSpeedNerf(value)
+
         fun computeFactor(imaginaryRuns: BigDouble): Double {
             val v0 = when (stage) {
                 EffarigStage.INFINITY -> 1500.0

@@ -135,6 +135,11 @@ object DilationUpgrades {
     @JvmField val replicantiBoost = fifthUpgrade
     /** Antimatter dimension multiplier from dilated time. */
     val ndMultDT get() = sixthUpgrade
+    /**
+     * The same upgrade, as the antimatter dimension multiplier (DimensionValueSupplier kind 7)
+     * multiplies by it last; its twin GameCache.antimatterDimensionFinalMultipliers reads ndMultDT.
+     */
+    @JvmField val dilationSacrificeUpgrade = sixthUpgrade
     val ipMultDT get() = seventhUpgrade
     val timeStudySplit get() = eighthUpgrade
     val dilationPenalty get() = ninthUpgrade
