@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class BoostUpgrade extends PurchasableMechanicState {
     /** The second effect; InfinityUpgradeState sets its charged effect here (null where it has none). */
-    public Object effect;
+    public NumericEffect effect;
 
     public BoostUpgrade(int id, BigDouble cost, Function0<String> description, Function0<BigDouble> effect,
             Function1<BigDouble, String> formatter) {

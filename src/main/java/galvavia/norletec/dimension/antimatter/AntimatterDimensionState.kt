@@ -512,6 +512,12 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         }
     }
 
+    /** The tier's infinity upgrade ([getGroup]), for its charged power (DimensionValueSupplier). */
+    fun getIconType(): InfinityUpgradeState = getGroup()
+
+    /** The tier's infinity upgrade ([getGroup]), for the "Infinity Upgrades" breakdown (GameActionFunction). */
+    fun getUpgrade(): InfinityUpgradeState = getGroup()
+
     fun getMultiplierCopy(): BigDouble {
         return getBaseMultiplier().copy()
     }

@@ -6,6 +6,7 @@ import galvavia.norletec.R
 import galvavia.norletec.gamemechanic.GameMechanicState
 import galvavia.norletec.player.DeviceOptions
 import unnamed.ConstantSupplier2
+import unnamed.NumericEffect
 import unnamed.NotationFormats as Notation
 
 /**
@@ -24,8 +25,11 @@ class ChargedInfinityUpgradeEffect(private val upgrade: InfinityUpgradeState) : 
             if (DeviceOptions.language == "ko") "${it}배" else "×$it"
         }
     }
-) {
+), NumericEffect {
     override fun isEffectActive(): Boolean = upgrade.isCharged()
+
+    /** The charged value while the upgrade is charged, else [otherwise] (GameActionFunction's breakdown). */
+    override fun evaluate(otherwise: Double): Double = effectOrDefault(otherwise)
 
     /** The charged text and the charged effect, shown on the upgrade's button while it is charged. */
     fun getDescription(): String = title() + effectDescription()

@@ -4,7 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameState
 import galvavia.norletec.gamemechanic.PurchasableMechanicState
 import galvavia.norletec.player.Player
-import unnamed.BoostUpgrade
+import unnamed.ShapeConfig
 
 /**
  * One infinity upgrade, bought once with infinity points. It is bought in bit [id] of the
@@ -19,7 +19,7 @@ open class InfinityUpgradeState(
     private val formatter: ((BigDouble) -> String)? = null,
     val prerequisite: InfinityUpgradeState? = null,
     private val afterEffectDescription: ((BigDouble) -> String)? = null
-) : BoostUpgrade(id, cost, description, effect, formatter) {
+) : ShapeConfig(id, cost, description, effect, formatter) {
     override var isPurchased: Boolean
         get() = Player.current.infinityUpgrades.isBitSet(id)
         set(value) {
@@ -49,6 +49,8 @@ open class InfinityUpgradeState(
     init {
         // Its second effect (BoostUpgrade.effect) is the charged one.
         this.effect = chargedEffect
+        // ShapeConfig's linked effect is the same charged one.
+        this.linkedEffect = chargedEffect
     }
 
     /** The text of the upgrade's balloon: title, effect and cost ([getDescription]). */

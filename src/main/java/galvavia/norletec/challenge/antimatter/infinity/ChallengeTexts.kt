@@ -18,4 +18,7 @@ class ChallengeTexts(
 
     /** The shown effect on a line of its own, or "" when the reward shows none. */
     fun formattedEffect(): String = effectDescription()
+
+    /** The reward's value once the challenge is completed, else [otherwise] (DimensionValueSupplier's IC4 power). */
+    fun getValue(otherwise: Double): Double = effectOrDefault(otherwise)
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import galvavia.norletec.infinity.upgrades.InfinityUpgradeState;
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades;
+
+/**
+ * The infinity upgrades that the antimatter dimension multiplier and its "Infinity Upgrades"
+ * breakdown (GameActionFunction 25 to 27) read by role. Their twins GameCache's common multiplier
+ * (totalTimeMult, thisInfinityTimeMult) and antimatterDimensionFinalMultipliers (unspentIPMult on
+ * tier 1) tell which upgrade each is; the linked (charged) effects of the same upgrades are the
+ * powers DimensionValueSupplier applies after the multipliers, beside the tier's own upgrade.
+ */
+public final class DimensionKeys {
+    private DimensionKeys() {
+    }
+
+    /** The upgrade that multiplies the first dimension by unspent infinity points. */
+    public static final InfinityUpgradeState shapeConfig = InfinityUpgrades.unspentIPMult;
+
+    /** The same upgrade, as the breakdown's first-dimension entry names it. */
+    public static final InfinityUpgradeState firstDimensionUpgrade = InfinityUpgrades.unspentIPMult;
+
+    /** The upgrade on every dimension by total play time. */
+    public static final InfinityUpgradeState globalUpgrade = InfinityUpgrades.totalTimeMult;
+
+    /** The upgrade on every dimension by time in this infinity. */
+    public static final InfinityUpgradeState extraGlobalUpgrade = InfinityUpgrades.thisInfinityTimeMult;
+
+    /** The global upgrades again, for their charged powers on every dimension. */
+    public static final InfinityUpgradeState baseConfig = InfinityUpgrades.totalTimeMult;
+
+    public static final InfinityUpgradeState jointConfig = InfinityUpgrades.thisInfinityTimeMult;
+}
