@@ -30,4 +30,16 @@ public final class DimensionKeys {
     public static final InfinityUpgradeState baseConfig = InfinityUpgrades.totalTimeMult;
 
     public static final InfinityUpgradeState jointConfig = InfinityUpgrades.thisInfinityTimeMult;
+
+    /** ConstantSupplier2 case 0, the entry before infinity upgrade 7's title. */
+    public static Object first() {
+        // Not told in this repository: what value case 0 gives (nothing reads that case).
+        return NumericConstants.zero.copy();
+    }
+
+    /** ConstantSupplier2 case 20, the entry before infinity upgrade 11's title. */
+    public static Object second() {
+        // Not told in this repository: what value case 20 gives (nothing reads that case).
+        return NumericConstants.zero.copy();
+    }
 }

@@ -11028,10 +11028,11 @@ class Player {
     }
 
     class ChallengeState {
-        @JvmField
-        var tier: Boolean = false
-
-        fun getTier(): Boolean = tier
+        /**
+         * The tier infinity challenge 4 leaves unraised (DimensionValueSupplier; its twin
+         * GameCache.antimatterDimensionFinalMultipliers reads postC4Tier).
+         */
+        fun getTier(): Int = Player.current.challenges().infinity().postC4Tier
     }
 
     class AutobuyerOptions {
@@ -12174,6 +12175,13 @@ class Player {
         /** The antimatter a new game starts with, as a new value. */
         @JvmStatic
         fun initialAntimatter(): BigDouble = BigDouble(10.0)
+
+        /**
+         * The previous run's result (records.previousRun.result.value) under which
+         * ConstantSupplier2's passive IP generation gives zero.
+         */
+        // Not told in this repository: which result DIE is; nothing sets that result, so with true the check never fires.
+        const val DIE: Boolean = true
 
         /** The player the game runs on. Replace it with [setCurrent], which moves the other names along. */
         @JvmField
