@@ -485,4 +485,10 @@ public abstract class NumericConstants extends GameConstants {
     // Not told in this repository: the divisor of the best Reality rate's cap for older saves. At 0
     // the cap is infinite, so the rate is left as it is.
     public static final BigDouble rateDivisor = new BigDouble(0.0);
+
+    /**
+     * The tick base whose log DimensionMultiplierHelper's galaxy share divides by; its twin
+     * DimensionTabs.computeEfficiencyResult reads BigDoubleConstants.SCALING_BASE at the same place.
+     */
+    public static final BigDouble tickBase = BigDoubleConstants.SCALING_BASE;
 }

@@ -512,6 +512,12 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
         }
     }
 
+    /** The tier's infinity upgrade ([getGroup]), for its charged power (DimensionValueSupplier). */
+    fun getIconType(): InfinityUpgradeState = getGroup()
+
+    /** The tier's infinity upgrade ([getGroup]), for the "Infinity Upgrades" breakdown (GameActionFunction). */
+    fun getUpgrade(): InfinityUpgradeState = getGroup()
+
     fun getMultiplierCopy(): BigDouble {
         return getBaseMultiplier().copy()
     }
@@ -580,4 +586,13 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
     /** Whether the next one can be bought now. */
     val isAffordable: Boolean
         get() = canBuy(getCost())
+
+    /**
+     * The dimension's multiplier, as DimensionMultiplierHelper's even/odd products read it (their
+     * twins in DimensionTabs read [getMultiplierCopy]).
+     */
+    fun getInterestMultiplier(): BigDouble = getMultiplierCopy()
+
+    /** The amount DimensionMultiplierHelper's products end with (the twins read [getEffectiveAmount]). */
+    fun getAmount2(): BigDouble = getEffectiveAmount()
 }
