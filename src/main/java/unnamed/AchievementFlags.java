@@ -13,4 +13,11 @@ public final class AchievementFlags {
      * TimeStudyCostSupplier kind 28 reads for that study's effect).
      */
     public static final DialogBase timeBonus = GameUnlocks.eternityTier71;
+
+    /**
+     * The unlock that gives studies 121 and 141 their full effect (StudyInfoMapper 25 and 3: the
+     * formulas then read "50" and "1e45"), as TimeStudyCostSupplier kinds 19/20 and
+     * TimeStudyTextSupplier cases 6/8 read it.
+     */
+    public static final DialogBase formulaOverride = GameUnlocks.eternityTier70;
 }

@@ -21,4 +21,10 @@ public final class Autobuyers {
      * (DilationValueSupplier cases 2 and 3).
      */
     public static final Leveled dilationAutobuyer = SingularityMilestones.dilatedTimeFromSingularities;
+
+    /**
+     * The singularity milestone that multiplies the game speed (InfoSupplier cases 6 and 7: the
+     * "Singularity Milestone - Game speed based on Singularities" entry).
+     */
+    public static final MilestoneData tracked = SingularityMilestones.gamespeedFromSingularities;
 }

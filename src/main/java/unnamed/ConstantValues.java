@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.reality.glyphs.GlyphType;
+
 /**
  * The multiplier-tab icons under the names the lambda holders (GalaxyCostSource, DynamicValueSupplier,
  * InfoSupplier, IdSwitchSupplier, RealityValueSupplier, EternityCostFunction) read. A function hands on
@@ -53,6 +55,44 @@ public final class ConstantValues {
         return MultiplierTabIcons.forPurchase(type, amount);
     }
 
+    /** Dimension icon (MultiplierBreakdownValues: baseEntryFor, the same file's other name, is forPurchase). */
+    public static MultiplierTabIcon entryFor(String dimType, Integer tier) {
+        return MultiplierTabIcons.forDimension(dimType, tier);
+    }
+
+    /** Purchase icon ("baseID" is a purchase type only; MultiplierBreakdownValues). */
+    public static MultiplierTabIcon baseEntryFor(String type, Integer amount) {
+        return MultiplierTabIcons.forPurchase(type, amount);
+    }
+
+    /** Purchase icon ("tesseractID" is a purchase type only; StateValueProvider). */
+    public static MultiplierTabIcon lookup(String type, Integer amount) {
+        return MultiplierTabIcons.forPurchase(type, amount);
+    }
+
+    /** Upgrade icon ("imaginary" is an upgrade type only; MultiplierBreakdownValues). */
+    public static MultiplierTabIcon layerState(String type) {
+        return MultiplierTabIcons.forUpgrade(type);
+    }
+
+    /**
+     * Challenge icon (MultiplierBreakdownValues: "infinity" and "eternity"; the same file's
+     * layerState is forUpgrade, and forSacrifice has no "eternity").
+     */
+    public static MultiplierTabIcon layerMultiplier(String type) {
+        return MultiplierTabIcons.forChallenge(type);
+    }
+
+    /** Glyph type icon (StatValueProvider). */
+    public static MultiplierTabIcon getGlyphLabel(GlyphType type) {
+        return MultiplierTabIcons.forGlyph(type);
+    }
+
+    /** Glyph type icon (StateValueProvider). */
+    public static MultiplierTabIcon countOfType(GlyphType type) {
+        return MultiplierTabIcons.forGlyph(type);
+    }
+
     /** "Antimatter Galaxies" (InfoSupplier 0). */
     public static final MultiplierTabIcon replicantiEntry = MultiplierTabIcons.antimatterTabIcon;
 
@@ -65,9 +105,11 @@ public final class ConstantValues {
     /** "Pelle Upgrade - Repeatable Game speed" (InfoSupplier 11). */
     public static final MultiplierTabIcon themeEntry = MultiplierTabIcons.pelleDoomTabIcon;
 
-    // Not told in this repository: the black hole icon of "Current Black Hole Speedup" and
-    // "Black Hole Charging" (InfoSupplier 14, 22).
-    public static final MultiplierTabIcon sharedEntry = null;
+    /**
+     * "Current Black Hole Speedup" and "Black Hole Charging" (InfoSupplier 14, 22): the icon their
+     * sibling "Average Black Hole Speedup" shows (SpeedValueSupplier 8).
+     */
+    public static final MultiplierTabIcon sharedEntry = MultiplierTabIcons.realityTabIcon;
 
     // Not told in this repository: the ad bonus icon (InfoSupplier 15).
     public static final MultiplierTabIcon tickDurationEntry = null;

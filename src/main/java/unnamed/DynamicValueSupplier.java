@@ -327,10 +327,10 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 25: {
-				final BigDouble showEPGain = Player.mode.getReplicanti();
+				final BigDouble showEPGain = Player.mode.getInfinityPower();
 				final double l1 = ((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.paradoxGalaxy.getMilestones().get(2)).getMultiplier(1.0D);
 				// The exponent is (infinityRate effect + 7 + infConversion) times the milestone
-				// value. With both terms at 0 and a milestone value of 1, replicanti is raised to
+				// value. With both terms at 0 and a milestone value of 1, infinity power is raised to
 				// the 7th power.
 				final double l2 = ((GlyphSets.infinityRate.getTotal().toDouble() + 7.0D + UpgradeCatalog.infConversion.effectOrDefault(0.0D)) * l1);
 				return (showEPGain.Pow(l2));
@@ -343,8 +343,8 @@ public final class DynamicValueSupplier implements Supplier3 {
 			}
 
 			case 27: {
-				final BigDouble EPGain = Player.mode.getReplicanti();
-				// True only when replicanti exceeds THRESHOLD and EC9 is not running.
+				final BigDouble EPGain = Player.mode.getInfinityPower();
+				// True only when infinity power exceeds THRESHOLD and EC9 is not running.
 				final boolean b4 = (EPGain.compareTo(BigDoubleConstants.THRESHOLD) > 0 && !EternityChallengeList.getChallenge(9).isCurrentChallenge());
 				return (b4);
 			}

@@ -41,7 +41,11 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         /** Whether Effarig's reality runs. */
         fun isRunning(): Boolean = instance.isRunning
 
+        @JvmField
         val instance = Effarig(EffarigTextProvider(2), EffarigTextProvider(3), R.string.effarig_limitations, arrayOf(emptyArray(), emptyArray(), arrayOf<Supplier3>(EffarigTextProvider(4))), EffarigTextProvider(5), EffarigTextProvider(6))
+
+        /** The Java callers' Effarig.Companion.getInstance(); Effarig.instance is the field. */
+        fun getInstance(): Effarig = instance
 
         /** The same instance under the name DisplayValueSupplier2 (Java) reads. */
         @JvmField
@@ -146,6 +150,13 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
          * the dimension multipliers (InfinityDimensionState, TimeDimensionState): the logarithm is
          * raised to [realityMultiplier], a negative logarithm counting as zero.
          */
+        /**
+         * The power on the game speed's logarithm while Effarig's reality runs (the game speed
+         * entry of the multiplier tab, InfoSupplier; gameSpeedNerf applies it).
+         */
+        @JvmStatic
+        fun getSpeedMultiplier(): Double = realityMultiplier
+
         @JvmStatic
         fun gameSpeedNerf(speed: BigDouble): BigDouble {
             val log = speed.log10()

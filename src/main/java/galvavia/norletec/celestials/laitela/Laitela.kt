@@ -34,6 +34,12 @@ class Laitela(
 		imaginaryId
 ) {
 	/**
+	 * Whether Lai'tela's reality slows the game speed: the "active" slot of the game speed
+	 * entry "Lai'tela's Reality" (InfoSupplier 28), as Game.getGameSpeed applies the nerf.
+	 */
+	fun getSpeedMultiplier(): Boolean = isRunning
+
+	/**
 	 * Manual annihilation is offered only while auto-annihilation is inactive.
 	 */
 	fun canStartAnnihilation(): Boolean {

@@ -111,6 +111,9 @@ class MilestoneData(
 
     override fun effectValue(): BigDouble = BigDouble(effect(completions()))
 
+    /** The effect, or [otherwise] while it does not apply (InfoSupplier's game speed milestone). */
+    fun valueAt(otherwise: BigDouble): BigDouble = effectOrDefault(otherwise)
+
     val isUnlocked: Boolean
         get() = isReached()
 
