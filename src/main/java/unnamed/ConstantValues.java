@@ -93,6 +93,40 @@ public final class ConstantValues {
         return MultiplierTabIcons.forGlyph(type);
     }
 
+    /**
+     * Upgrade icon (StatsTabValueSupplier 13 and 14: "Repeatable Dilation Upgrades" and
+     * "Reality Upgrade - Temporal Amplifier").
+     */
+    public static MultiplierTabIcon statusKeyFor(String type) {
+        return MultiplierTabIcons.forUpgrade(type);
+    }
+
+    /** StatsTabValueSupplier loads it before statusKeyFor. */
+    public static final ConstantValuesCompanion instance = mode;
+
+    /** "V's Reality" (StatsTabValueSupplier 0). */
+    public static final MultiplierTabIcon pelleKey = MultiplierTabIcons.vTabIcon;
+
+    /** "Doomed Reality" (StatsTabValueSupplier 2). */
+    public static final MultiplierTabIcon gameSpeedKey = MultiplierTabIcons.pelleDoomTabIcon;
+
+    /** "Ra Upgrade - Multiplier based on TT" (StatsTabValueSupplier 20). */
+    public static final MultiplierTabIcon eternityKey = MultiplierTabIcons.raTabIcon;
+
+    // Not told in this repository: the game speed icon of "Current Game speed"
+    // (StatsTabValueSupplier 6).
+    public static final MultiplierTabIcon achievementKey = null;
+
+    // Not told in this repository: the achievement icon of "Achievements" (StatsTabValueSupplier 10).
+    public static final MultiplierTabIcon dilationUpgradeKey = null;
+
+    // Not told in this repository: the icon of "Glyph Effects" (StatsTabValueSupplier 17; 28 sits
+    // in no entry).
+    public static final MultiplierTabIcon upgradeKey = null;
+
+    // Not told in this repository: StatsTabValueSupplier 24 sits in no entry.
+    public static final MultiplierTabIcon glyphKey = null;
+
     /** "Antimatter Galaxies" (InfoSupplier 0). */
     public static final MultiplierTabIcon replicantiEntry = MultiplierTabIcons.antimatterTabIcon;
 
