@@ -11,6 +11,13 @@ object RaPetRewards {
     @JvmField
     val all: List<Any?> = UpgradeRegistry3.allUpgrades
 
+    /**
+     * The replication resource (Ξ, id 3): the "Alchemy Resource - Replication" entry of the
+     * replicanti speed table (RealityValueSupplier 26 and 27); Replicanti divides its interval by it.
+     */
+    @JvmField
+    val reward = UpgradeRegistry3.capitalXi
+
     /** The boost GalaxyCalculator.getBoostValue multiplies by (value + 1). */
     // Not told in this repository: which reward this is and what it gives; 0 leaves the boost as it is.
     @JvmField
