@@ -45,4 +45,10 @@ public final class Autobuyers {
      * Singularities condense automatically (infinite before its first completion).
      */
     public static final MilestoneData limitFactor = SingularityMilestones.autoCondense;
+
+    /**
+     * The singularity milestone that multiplies the game speed (InfoSupplier cases 6 and 7: the
+     * "Singularity Milestone - Game speed based on Singularities" entry).
+     */
+    public static final MilestoneData tracked = SingularityMilestones.gamespeedFromSingularities;
 }
