@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A colour as the multiplier breakdown's stacked bar reads it (an entry's segment and label colours):
- * the TabColor kinds (TabColor is to extend it once this file is in the build list), which
+ * the TabColor kinds (TabColor extends it), which
  * SpannableBuilder.resolveColor turns into a colour int.
  */
 public abstract class ColorValue2 {

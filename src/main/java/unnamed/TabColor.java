@@ -5,5 +5,5 @@ package unnamed;
  * resource ({@link LabelKey}) or a fixed ARGB value (ArgbColor); SpannableBuilder.colorFor
  * resolves it to a colour int.
  */
-public abstract class TabColor {
+public abstract class TabColor extends ColorValue2 {
 }
