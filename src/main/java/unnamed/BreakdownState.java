@@ -41,4 +41,33 @@ public final class BreakdownState {
         this.entries = entries;
         this.selection = selection;
     }
+
+    /**
+     * The state ProgressionGroup.createViewState builds (group): its headline is the title; a stale group
+     * is empty and shows its status message; the stage button shows when the group has several
+     * stages, the mode toggle when dilation is allowed; the dilation text is the note; the two
+     * AD_total flags give the base-production and challenge-12 notes; the bar snaps right after
+     * construction or a stage change; the group's selected names are the selection. The key and
+     * the root's items (bottomSlot) have no place in the panel.
+     */
+    @SuppressWarnings("unchecked")
+    public BreakdownState(BreakdownGroup group, String key, String headline, boolean dilationAllowed,
+            boolean enabled, boolean hasStages, boolean stale, String statusMessage,
+            boolean justChanged, ArrayList barSegments, ArrayList entries, String dilationText,
+            boolean isTotalResource, boolean challengeNote, List bottomSlot) {
+        this(headline, stale, statusMessage, hasStages, enabled, dilationAllowed, challengeNote,
+                isTotalResource, dilationText, toBarSegments(barSegments), justChanged, entries,
+                new BreakdownSelection(group.expandedNames()));
+    }
+
+    /** ProgressionGroup's bar segments as the stacked bar reads them. */
+    private static List toBarSegments(List snapshots) {
+        ArrayList segments = new ArrayList(snapshots.size());
+        for (Object next : snapshots) {
+            BarSegmentSnapshot snapshot = (BarSegmentSnapshot) next;
+            segments.add(new BarSegment(snapshot.entryKey, EntryColor.of(snapshot.icon), snapshot.isNerf,
+                    snapshot.fraction));
+        }
+        return segments;
+    }
 }

@@ -20,12 +20,35 @@ public final class EffectFormatter implements ValueFunction {
 
     public EffectFormatter(byte variant) {
         this.variant = variant;
+        this.node = null;
+        this.group = null;
+    }
+
+    /** The breakdown entry whose amount this formats (kind 5 of ProgressionGroup.createViewState); null otherwise. */
+    public final InternedName node;
+    /** The multiplier breakdown the entry belongs to; null otherwise. */
+    public final ProgressionGroup group;
+
+    /**
+     * Formats the amount of a breakdown entry with a positive effect (ProgressionGroup's amount
+     * formatter). The other kinds stay those of the byte constructor.
+     */
+    public EffectFormatter(int variant, InternedName node, ProgressionGroup group) {
+        this.variant = (byte) variant;
+        this.node = node;
+        this.group = group;
     }
 
     @Override
     public final Object invoke(Object obj) {
         double exponent;
         double mantissa = 1.0;
+        if (this.node != null) {
+            // As the dilation text of the same breakdown formats its values: scientific for
+            // secondFlag entries, otherwise as a multiplier (the negative entries use 19/20 alike).
+            // Not told in this repository: what the captured group changes in the text.
+            return new GameActionFunction(this.node.style.secondFlag ? 17 : 18).invoke(obj);
+        }
         switch (this.variant) {
             // Cases 0-4 insert an already formatted string into a string resource; only the
             // resource differs between them.

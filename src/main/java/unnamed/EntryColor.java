@@ -22,4 +22,20 @@ public final class EntryColor {
         this.labels = symbol == null ? java.util.Collections.emptyList()
                 : java.util.Collections.singletonList(new IconDrawable(symbol));
     }
+
+    /**
+     * The colours of a multiplier-tab icon as a breakdown entry shows them (ProgressionGroup's
+     * entries and bar segments): its colour, its text colour and its symbols' text run together;
+     * null for no icon.
+     */
+    public static EntryColor of(MultiplierTabIcon icon) {
+        if (icon == null) {
+            return null;
+        }
+        StringBuilder symbol = new StringBuilder();
+        for (Object part : icon.symbols) {
+            symbol.append(part instanceof IconSpec ? ((IconSpec) part).text : String.valueOf(part));
+        }
+        return new EntryColor(icon.color, icon.textColor, symbol.toString());
+    }
 }

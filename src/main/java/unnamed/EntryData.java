@@ -5,7 +5,7 @@ package unnamed;
  * its colours (null: the text colour), whether it is shown, highlighted, expandable and expanded,
  * and the nested breakdown shown below it (null: none).
  */
-public final class EntryData {
+public class EntryData {
     public final String key;
     public final String label;
     public final String value;

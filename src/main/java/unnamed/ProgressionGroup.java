@@ -22,7 +22,7 @@ import galvavia.norletec.player.Player;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-public final class ProgressionGroup {
+public final class ProgressionGroup implements BreakdownGroup {
     public static final Set basePowerKeys = kotlin.collections.ArraysKt.toSet(new String[]{"IP_base", "EP_base", "TP_base"});
     public static final List excludedNames = ListUtils.listOf(new String[]{
             "AD_infinityPower",
@@ -85,6 +85,12 @@ public final class ProgressionGroup {
         // enabledFlag is already set.
         if (tiers.size() > 1 && tracker.enabledFlag)
             cycleStage(startTime);
+    }
+
+    /** The names of the entries the player opened (enabledNames). */
+    @Override
+    public final HashSet expandedNames() {
+        return enabledNames;
     }
 
     /**
