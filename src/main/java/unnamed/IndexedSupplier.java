@@ -73,7 +73,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
                 return ConstantValues.getStatus("AD", null);
             }
             case 6: {
-                return NumberFormatter.INSTANCE.formatPlain(Player.instance.getAntimatter()+ PelleCalculator.getCumulativeValue()+ ReplicantiUtils.getMaxReplicanti()+ Player.instance.getStats().getCount(),6)+ " Total";
+                return NumberFormatter.INSTANCE.formatPlain(Player.instance.getAntimatter().toDouble()+ PelleCalculator.getCumulativeValue()+ ReplicantiUtils.getMaxReplicanti()+ Player.instance.getStats().getCount(),6)+ " Total";
             }
             case 7: {
                 // The fraction is scaled to a percentage in the same way as case 1.
