@@ -57,4 +57,11 @@ object BigDoubleFactory {
     @JvmStatic
     fun formatDecimal(milliseconds: Double, digits: Int, flags: Int, allowClock: Boolean): String =
         TimeSpan.formatPrecise(TimeSpan(milliseconds), digits, allowClock, flags)
+
+    /** The multiplier StatsSupplier case 15 gives for [player]. */
+    @JvmStatic
+    fun computeMultiplier(player: galvavia.norletec.player.Player): BigDouble {
+        // Not told in this repository: which multiplier this is, so it multiplies by one.
+        return BigDouble(1.0)
+    }
 }

@@ -80,4 +80,11 @@ public abstract class UpgradeRegistry3 {
 
       taggedUpgrades = tagged;
    }
+
+   /**
+    * The alchemy resource StatsSupplier's eternities row "Alchemy Resource - Eternity" reads:
+    * capitalTau, whose effect formula (EffectFormatter 11: 1 + charges / 15000) is the Eternity
+    * resource's (AlchemyResourcesEternity2) and whose value Game raises the eternity gain to.
+    */
+   public static final UpgradeCost raUpgrade = capitalTau;
 }

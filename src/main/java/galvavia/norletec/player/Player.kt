@@ -7920,6 +7920,12 @@ class Player {
         fun glyphLevel(): Int = glyphLevel
         fun highest(): BigDouble = highest
         fun duration(): TimeSpan = duration
+
+        /** The log10 of the best record StatsSupplier's tachyon galaxy strength reads. */
+        fun log10(): Double {
+            // Not told in this repository: which of the records this is, so it is 0.
+            return 0.0
+        }
         fun getBestRM(): BigDouble = bestRM
         fun setBestRM(newValue: BigDouble) {
             bestRM = newValue

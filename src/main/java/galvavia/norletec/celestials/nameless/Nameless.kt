@@ -432,6 +432,10 @@ class Nameless(
                     !Laitela.instance.isStoreEnabled()
         }
 
+        /** Whether storing is on now, as StatsSupplier's game speed text asks (its twin InfoSupplier asks canStore). */
+        @JvmStatic
+        fun isReadyForUnlock(): Boolean = canStore()
+
         @JvmStatic
         fun isAutoStore(): Boolean {
             return Player.getCelestials().enslaved.isAutoStore

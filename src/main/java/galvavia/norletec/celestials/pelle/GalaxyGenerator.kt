@@ -25,6 +25,13 @@ object GalaxyGenerator {
 
     fun getGalaxyAmount(): Double = Player.current.celestials.pelle.galaxyGenerator.generatedGalaxies
     fun getGalaxyCost(): Double = Player.current.celestials.pelle.galaxyGenerator.spentGalaxies
+
+    /** The galaxies StatsSupplier adds to the generator's galaxies in the galaxy strength rows. */
+    @JvmStatic
+    fun getExtraGalaxies(): Double {
+        // Not told in this repository: where these galaxies come from, so there are none.
+        return 0.0
+    }
     fun getGalaxyLevel(): Int = Player.current.celestials.pelle.galaxyGenerator.phase
 
     // Rifts in the order the generator reaches them.

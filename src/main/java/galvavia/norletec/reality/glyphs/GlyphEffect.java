@@ -53,6 +53,8 @@ public final class GlyphEffect extends CappedValueDisplay {
     public final ValueFunction aggregateFn;
     /** The function that combines the per-glyph values (aggregateFn), as the multiplier tab rows name it. */
     public final ValueFunction effectFunction;
+    /** The same combining function (aggregateFn), as StatsSupplier names it. */
+    public final ValueFunction combiner;
     /** The effect's definition (achievement 157's check asks whether it is enabled). */
     public final GlyphEffectDefinition definition = new GlyphEffectDefinition();
     public final ValueFunction secondaryFn;
@@ -115,6 +117,7 @@ public final class GlyphEffect extends CappedValueDisplay {
         this.strengthFn = strengthFn;
         this.aggregateFn = aggregateFn;
         this.effectFunction = aggregateFn;
+        this.combiner = aggregateFn;
         this.secondaryFn = secondaryFn;
         this.fallbackFn = fallbackFn;
         this.mapFn = resolvedMapFn;
