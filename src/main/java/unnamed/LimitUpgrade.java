@@ -69,4 +69,12 @@ public abstract class LimitUpgrade extends GameMechanicState implements ScalarSo
     public BigDouble getValue() {
         return effectValue();
     }
+
+    /**
+     * The effect's value while it applies, else otherwise (effectOrDefault), as StatsTabValueSupplier
+     * asks it; its twin ConditionValueSupplier reads the same achievements with effectOrDefault.
+     */
+    public BigDouble valueAt(BigDouble otherwise) {
+        return effectOrDefault(otherwise);
+    }
 }

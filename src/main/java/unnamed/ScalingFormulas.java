@@ -772,4 +772,13 @@ public final class ScalingFormulas {
         this.mode = 0;
         this.target = mainActivity;
     }
+
+    /**
+     * The product of the three dilation upgrades' active effects (StatsTabValueSupplier's
+     * "dilationUpgrade" row), as its twin Dilation.getDilationPointGain takes the same three
+     * (Effects.product).
+     */
+    public static BigDouble scale(Object first, Object second, Object third) {
+        return Effects.product(first, second, third);
+    }
 }

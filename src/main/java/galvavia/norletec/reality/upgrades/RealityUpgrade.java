@@ -237,6 +237,11 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       return this.canBeApplied() ? this.effectValue() : otherwise;
    }
 
+   /** The same (effectOrDefault), as StatsTabValueSupplier asks it. */
+   public final BigDouble valueAt(BigDouble otherwise) {
+      return this.effectOrDefault(otherwise);
+   }
+
    public final boolean isEnabled() {
       return this.isEffectActive();
    }
