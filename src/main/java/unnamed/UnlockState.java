@@ -1,0 +1,18 @@
+package unnamed;
+
+import galvavia.norletec.celestials.effarig.EffarigUpgrades;
+
+/**
+ * Effarig's three stage unlocks as the celestial navigation map reads them (ProgressSupplier): the
+ * infinity, eternity and reality unlocks. The map tells them by its nodes: "effarig-eternity" shows
+ * once the first is held and fills toward the second on IP; "effarig-reality" shows once the second
+ * is held and fills toward the third on EP; "v-unlock-achievement" shows once the third is held.
+ */
+public final class UnlockState {
+    public static final EffarigUpgrades.EffarigUnlock primary = EffarigUpgrades.infinityUnlock;
+    public static final EffarigUpgrades.EffarigUnlock secondary = EffarigUpgrades.eternityUnlock;
+    public static final EffarigUpgrades.EffarigUnlock tertiary = EffarigUpgrades.realityUnlock;
+
+    private UnlockState() {
+    }
+}
