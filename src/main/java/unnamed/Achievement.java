@@ -53,4 +53,9 @@ public abstract class Achievement {
     public double effectOrDefault(double otherwise) {
         return isStruck() ? getEffectValue().toDouble() : otherwise;
     }
+
+    /** Whether the effect counts now: while struck, as effectOrDefault decides (StatsSupplier's alchemy row). */
+    public boolean isEffectActive() {
+        return isStruck();
+    }
 }
