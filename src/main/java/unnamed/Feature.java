@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The unlock the celestial navigation map's Ra nodes follow (ProgressSupplier): the "ra" node and
+ * the Teresa and Effarig pet nodes show once it is held.
+ */
+public enum Feature {
+    ACTIVE;
+
+    /** Whether Ra is unlocked. */
+    public boolean isEnabled() {
+        // The nodes it shows are Ra's, so it answers as Ra's unlock, as GameTabs' ra subtab reads it
+        // (EffarigUnlock.V_UNLOCK: V's Ra unlock, IndexedSupplierB 21).
+        return EffarigUnlock.V_UNLOCK.isUnlocked();
+    }
+}
