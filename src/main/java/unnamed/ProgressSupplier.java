@@ -26,7 +26,7 @@ public final class ProgressSupplier implements ValueSupplier {
             case 0:
                 long maxReplicanti = ReplicantiUtils.getMaxReplicanti();
                 // For example, a combined total of 40000 gives 0.5.
-                return (Player.instance.getCount() + maxReplicanti + Player.instance.getStatistics().getTotal()) / 80000.0;
+                return (Player.instance.getCount() + maxReplicanti + Player.instance.getStatistics().getTotal().toDouble()) / 80000.0;
             case 1:
                 return 1.0d;
             case 2:
@@ -63,7 +63,7 @@ public final class ProgressSupplier implements ValueSupplier {
                 return UnlockState.secondary.isUnlocked();
             case 10:
                 // For example, a multiplier of 2500 gives 0.5.
-                return Player.instance.getRealityData().getProgress().getMultiplier() / 5000.0;
+                return Player.instance.getRealityData().getProgress().getMultiplier().toDouble() / 5000.0;
             case 11:
                 return UnlockState.secondary.isUnlocked();
             case 12:

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * One of Teresa's unlocks as the celestial navigation map fills its node (ProgressSupplier): the
+ * node fills on the log of the amount poured against the log of the unlock's price, and is full
+ * once the unlock is held.
+ */
+public final class CurrencyConfig {
+    public final TeresaUnlocks.TeresaUnlock unlock;
+    /** The unlock's price. */
+    public final double base;
+
+    public CurrencyConfig(TeresaUnlocks.TeresaUnlock unlock) {
+        this.unlock = unlock;
+        this.base = unlock.price;
+    }
+
+    /** Whether the unlock is already held (nothing left to fill). */
+    public boolean isUnset() {
+        return unlock.isUnlocked();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The Teresa unlocks the celestial navigation map's nodes fill toward (ProgressSupplier), by the
+ * nodes that read them: "teresa-reality-unlock" (first: Teresa's reality) and "teresa-pp-shop"
+ * (fourth: the perk point shop).
+ */
+public final class CurrencyConfigs {
+    public static final CurrencyConfig first = new CurrencyConfig(TeresaUnlocks.run);
+    public static final CurrencyConfig fourth = new CurrencyConfig(TeresaUnlocks.shop);
+
+    private CurrencyConfigs() {
+    }
+}
