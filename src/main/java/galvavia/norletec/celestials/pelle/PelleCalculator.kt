@@ -17,6 +17,13 @@ object PelleCalculator {
     @JvmStatic
     fun storedGalaxies(): Double = GalaxyGenerator.getRemainingAmount()
 
+    /**
+     * The galaxies generated, as the navigation map's infinite generator spiral fills on them past
+     * 1e10 (ProgressSupplier case 6); the path node before it (RequirementProvider 5) reads the same.
+     */
+    @JvmStatic
+    fun getDoomedLevel(): Double = generatedGalaxies()
+
     @JvmStatic
     fun getValue(): Double = storedGalaxies()
 
