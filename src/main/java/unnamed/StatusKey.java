@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type under which StatsTabValueSupplier holds ConstantValues.instance (cases 13 and 14, which
+ * then read ConstantValues.statusKeyFor): ConstantValues is to implement it.
+ */
+public interface StatusKey {
+}
