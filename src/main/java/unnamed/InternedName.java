@@ -23,7 +23,11 @@ public final class InternedName {
     public InternedName(String name) {
         this.name = name;
         String[] parts = name.split("_");
-        this.style = (StyleParams) MultiplierTabCache.getMultiplierTab(parts[0]).get(parts.length > 1 ? parts[1] : "total");
+        StyleParams row = (StyleParams) MultiplierTabCache.getMultiplierTab(parts[0]).get(parts.length > 1 ? parts[1] : "total");
+        // A row missing from its tab's table (the tables this repository does not tell are empty:
+        // GeneralStatsTable, AntimatterStatsTable, ...) has no slots, so it shows no effect.
+        this.style = row != null ? row : new StyleParams(null, null, null, null, null, null, null, null,
+                false, false, false, kotlin.collections.EmptyList.INSTANCE);
         ArrayList indices = new ArrayList();
         for (int i = 2; i < parts.length; i++) {
             indices.add(Integer.valueOf(parts[i]));
@@ -46,6 +50,7 @@ public final class InternedName {
 
     /** The entry's name as the breakdown shows it (its first slot). */
     public String label() {
-        return (String) style.firstSlot.invoke(args);
+        // A row without a name slot (a missing row, see the constructor) is shown by its key.
+        return style.firstSlot != null ? (String) style.firstSlot.invoke(args) : name;
     }
 }
