@@ -10878,6 +10878,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The hyphen bitmap is built once alongside the others, using the plain (non-background)
         // style.
         bottomButtonHyphenBitmap = createTextBitmap("-", false)
+        shownStudyPresetState = studyPresetState
     }
 
     fun updateGlyphEffectsText() {
@@ -21752,4 +21753,31 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         override fun hasValue(): Boolean = true
         override fun getValue(): Any = unnamed.GameOptions.skin.getController()
     }
+
+    // ---- Wave 28 (helper A) ----
+    /** ShopPurchaseUtils.completePurchase: the activity's follow-up once InstantEffectShopItem is bought. */
+    fun applyInstantShopEffect() {
+        // Not told in this repository: what the instant effect item does (no shop list offers it).
+    }
+    /** MainActivityShopIap.completePurchase: the same follow-up (its SpecialOffer is InstantEffectShopItem). */
+    fun onSpecialOfferPurchased() = applyInstantShopEffect()
+    /**
+     * MainActivityActions 3 (takes an AutobuyerGroupBoxView's mode button width): the single
+     * autobuyer box whose mode button gets that width.
+     */
+    // Not told in this repository: which box this is; MainActivityActions 3 is never constructed, so nothing sets it.
+    lateinit var modeButtonView: galvavia.norletec.ui.autobuyers.AutobuyerSingleBoxView
+    /** MainActivityActions 4: the grouped autobuyer box whose chips are laid out for a new width. */
+    // Not told in this repository: which group box this is; MainActivityActions 4 is never constructed, so nothing sets it.
+    lateinit var autobuyerGroupBoxView: galvavia.norletec.ui.autobuyers.AutobuyerGroupBoxView
+    /**
+     * MainActivityOptions (bottom buttons in study preset mode): the study presets' state (their
+     * names, in order); the preset bitmaps are redrawn when it differs from [shownStudyPresetState].
+     */
+    val studyPresetState: Array<String>
+        get() = Player.player.timestudy.presets.map { it.name }.toTypedArray()
+    /** MainActivityOptions: the [studyPresetState] the bottom button bitmaps were last made from (setupBottomButtonBitmaps). */
+    @JvmField var shownStudyPresetState: Array<String>? = null
+    /** ActionClickListener2 7: the inventory seen as rows of ten, for redrawing a column. */
+    @JvmField val inventoryGrid = unnamed.InventoryGrid(this)
 }

@@ -12,7 +12,13 @@ import galvavia.norletec.R;
 import galvavia.norletec.player.Player;
 
 import unnamed.ConfirmationAction;
-import unnamed.ViewUtils;
+import galvavia.norletec.ui.other.ViewUtils;
+import norletec.mainactivity.MainActivityAutobuyersKt$loadViewsAutobuyers1$6$1;
+import norletec.mainactivity.MainActivityAutobuyersKt$loadViewsAutobuyers1$7$1;
+import norletec.mainactivity.MainActivityAutobuyersKt$loadViewsAutobuyers1$8$1;
+import norletec.mainactivity.MainActivityAutobuyersKt$loadViewsAutobuyers1$9$1;
+import norletec.mainactivity.MainActivityAutobuyersKt$loadViewsAutobuyers1$12$1;
+import norletec.mainactivity.MainActivityCelestialsKt$loadViewsCelestials$59$1$1;
 
 /**
  * One listener type serves many settings buttons, and the type byte picks the action. Most actions

@@ -248,4 +248,13 @@ public final class Glyph implements Serializable {
     public final boolean isCosmeticCustomized() {
         return this.cosmetic != null || this.symbol != null || this.color != null;
     }
+
+    /**
+     * ActionClickListener2 7: whether a click on this inventory glyph must redraw its whole
+     * inventory column (MainActivity.inventoryGrid), not just its own cell.
+     */
+    public boolean affectsColumn() {
+        // Not told in this repository: which glyphs change the look of their column.
+        return false;
+    }
 }

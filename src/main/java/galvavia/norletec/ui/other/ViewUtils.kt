@@ -195,4 +195,14 @@ object ViewUtils {
     @JvmStatic
     fun createTooltip(activity: AppCompatActivity, text: () -> CharSequence, widthRatio: Float): Balloon =
         createBalloon(activity, text, widthRatio)
+
+    /**
+     * galvavia.norletec.mainactivity.SettingsClickListener 3/4: the crunch/eternity autobuyer mode
+     * toggle [view] is updated before its mode is changed (or the change is confirmed).
+     */
+    @JvmStatic
+    fun updateToggleView(activity: galvavia.norletec.MainActivity, view: View) {
+        // Not told in this repository: what changes on the toggle before the mode changes; the
+        // mode's text is set by the autobuyer refresh. No view is given listener kinds 3/4.
+    }
 }

@@ -350,4 +350,15 @@ object GlyphPopup {
     }
     return result
   }
+
+  /**
+   * ActionClickListener2 7 (a click on an inventory glyph): the glyph's popup, as the other glyph
+   * clicks show it (getBalloon). [below] tells whether the caller shows it below the glyph.
+   */
+  @JvmStatic
+  fun create(activity: MainActivity, glyph: Glyph, fonts: ActivityScope, below: Boolean, hsvIndex: Int, fadeAmount: Float, callback: ActivityAction?, defaults: Int): BalloonWrapper? {
+    // Not told in this repository: what the caller's flag, index, fade and default mask change in
+    // the popup; it is built with getBalloon's defaults.
+    return getBalloon(activity, glyph, fonts)
+  }
 }
