@@ -118,6 +118,8 @@ public final class DeviceOptions {
         OREO;
         public static Skin[] ALL = values();
         public static Skin[] skins = ALL;
+        /** MainActivityOptions.unlockSecretTheme: the secret theme to skin helper (ThemeSkins), reached through Skin. */
+        public static final ThemeSkins mode = new ThemeSkins();
 
         public boolean matches(Skin skin) {
             return this == skin;
