@@ -21780,4 +21780,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField var shownStudyPresetState: Array<String>? = null
     /** ActionClickListener2 7: the inventory seen as rows of ten, for redrawing a column. */
     @JvmField val inventoryGrid = unnamed.InventoryGrid(this)
+    /** ClickActionHandler 3: the views of the glyph upgrade entries, by position, a balloon is shown over. */
+    // Not told in this repository: which views these are; nothing constructs ClickActionHandler 3, so none are added.
+    val glyphViews = ArrayList<View>()
+    /** ClickActionHandler 4: the views of the EP multiplier entries, by position, a balloon is shown over. */
+    // Not told in this repository: which views these are; nothing constructs ClickActionHandler 4, so none are added.
+    val multiplierViews = ArrayList<View>()
+    /** ClickActionHandler 6: the views of the counter upgrade entries, by position, a balloon is shown over. */
+    // Not told in this repository: which views these are; nothing constructs ClickActionHandler 6, so none are added.
+    val mainViews = ArrayList<View>()
 }

@@ -135,7 +135,6 @@ import unnamed.StringUtils2;
 import unnamed.PlayerProgress;
 import unnamed.Tab;
 import unnamed.TabEntry;
-import unnamed.ToggleClickListener;
 import unnamed.UiHelper;
 import unnamed.UpgradeCatalog;
 import unnamed.ViewHelper;
@@ -1391,7 +1390,7 @@ public abstract class MainActivityOptions {
         themeSkins.getClass();
         // This is read before the key is added below, so it means "was already unlocked". The
         // unlock notification is queued only on the first unlock of a theme.
-        boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(theme.getId());
+        boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(ThemeSkins.skinForSecretTheme(theme));
         if (!Player.mode.getSecretThemes().getUnlocked().contains(theme.getId())) {
             Player.mode.getSecretThemes().setUnlocked(
                     kotlin.collections.CollectionsKt.plus(Player.mode.getSecretThemes().getUnlocked(), theme.getId()));

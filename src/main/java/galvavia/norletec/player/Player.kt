@@ -1615,7 +1615,14 @@ class Player {
     fun setHighestTier(newValue: Int) {
         highestTierBoughtThisDimboost = newValue
     }
-    fun getSecretThemes(): SecretUnlocks = secretUnlocks
+    /** MainActivityOptions.unlockSecretTheme: the unlocked secret themes (their ids, kept in SecretUnlocks.themes). */
+    fun getSecretThemes(): SecretThemes = SecretThemes(secretUnlocks)
+    /** The unlocked secret theme ids of [unlocks] ([SecretUnlocks.themes]) as one list property. */
+    class SecretThemes(private val unlocks: SecretUnlocks) {
+        var unlocked: List<String>
+            get() = unlocks.themes
+            set(value) { unlocks.themes = ArrayList(value) }
+    }
     fun getStudySettings(): TimeStudy = timestudy
     fun getInfinityUpgradeBits(): BitSet = infinityUpgrades
     fun getBreakInfinityUpgradeBits(): BitSet = breakInfinityUpgrades
