@@ -25,4 +25,10 @@ public final class MultiRoleHolder {
         this.secondary = appearance;
         this.tertiary = metroLook;
     }
+
+    /** ThemePreviewTask mode 0: stops this holder's job for a ThemeCache whose appearance or name changed. */
+    public void removeListener() {
+        // Not told in this repository: which listener the job holds (ThemePreviewTask mode 0 is
+        // never constructed; the library roles stand in MultiRoleHolderLibrary).
+    }
 }
