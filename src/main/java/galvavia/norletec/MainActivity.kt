@@ -21789,4 +21789,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** ClickActionHandler 6: the views of the counter upgrade entries, by position, a balloon is shown over. */
     // Not told in this repository: which views these are; nothing constructs ClickActionHandler 6, so none are added.
     val mainViews = ArrayList<View>()
+    /**
+     * MainActivityOptions.updateSideNavTopMargin (LayoutChangeListener 1): the side navigation,
+     * whose first header view the content (R.id.sideNavContent) is pushed below.
+     */
+    // Not told in this repository: the side navigation view (activity_main has none); LayoutChangeListener 1 is never constructed, so nothing sets it.
+    lateinit var sideNav: com.google.android.material.navigation.NavigationView
 }

@@ -1165,7 +1165,7 @@ public abstract class MainActivityOptions {
         // The side nav content is pushed below the header. The margin is the header's bottom plus
         // the top of every ancestor up to the side nav. Example: bottom 120 px inside a parent at
         // top 24 px gives 144 px.
-        View header = activity.getSideNav().menuPresenter.headerLayout.getChildAt(0);
+        View header = activity.getSideNav().getHeaderView(0);
         // Nothing is changed while the header is missing or not laid out (height 0), or when the
         // walk reaches the root without passing the side nav.
         if (header != null && header.getHeight() != 0) {
