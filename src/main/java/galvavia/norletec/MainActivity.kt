@@ -21795,4 +21795,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     // Not told in this repository: the side navigation view (activity_main has none); LayoutChangeListener 1 is never constructed, so nothing sets it.
     lateinit var sideNav: com.google.android.material.navigation.NavigationView
+    /** TimeStudiesViews.bindTimeStudiesViews: the time study tree's zoom helper over its scroll view and zoomed content. */
+    lateinit var timeStudiesZoomHelper: unnamed.BrowserServiceImplBase
 }

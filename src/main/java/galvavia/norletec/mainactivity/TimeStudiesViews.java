@@ -67,7 +67,7 @@ import unnamed.StudyPresetLongClickListener;
 import unnamed.LineData;
 import unnamed.NotationFormats;
 import unnamed.NumberFormatter;
-import unnamed.Pedigree;
+import unnamed.SacrificeFormulaFunction;
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges;
 import unnamed.PurchaseCost;
 import unnamed.RepeatingClickListener;
@@ -449,7 +449,7 @@ public abstract class TimeStudiesViews {
             int i5 = normalTimeStudy.getColumn() - 1;
             ts.getTimeStudies()[i4][i5].setOnClickListener(new TypedTargetClickListener(normalTimeStudy, (byte) 11));
             ts.getTimeStudies()[i4][i5].setOnLongClickListener(new StudyLongClickListener(normalTimeStudy));
-            arrayList.add(EmptyTreeNode.attachBadge(ts.getTimeStudies()[i4][i5], new Pedigree(normalTimeStudy.id), ts, null, null, null, 56));
+            arrayList.add(EmptyTreeNode.attachInfoBalloon(ts.getTimeStudies()[i4][i5], new SacrificeFormulaFunction(normalTimeStudy.id), ts, null, null, null));
         }
         ts.timeStudyHelpBadges = arrayList;
         ts.dilationStudies = new Button[]{(Button) ts.findViewById(R.id.dilstudy1), (Button) ts.findViewById(R.id.dilstudy2), (Button) ts.findViewById(R.id.dilstudy3), (Button) ts.findViewById(R.id.dilstudy4), (Button) ts.findViewById(R.id.dilstudy5), (Button) ts.findViewById(R.id.dilstudy6)};

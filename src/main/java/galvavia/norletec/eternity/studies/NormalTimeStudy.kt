@@ -183,6 +183,13 @@ open class NormalTimeStudy(
         return name
     }
 
+    /**
+     * TimeStudiesViews: whether the study's formula help badge shows. It shows while the study's
+     * button does (study 192 hidden while Nameless runs; a triad study until its condition holds).
+     */
+    @JvmField
+    val helpVisible: () -> Boolean = { isVisible && (!isExtraStudy || condition()) }
+
     override fun isSecret() = false
 
     // Study 192 is hidden only while Nameless is running.

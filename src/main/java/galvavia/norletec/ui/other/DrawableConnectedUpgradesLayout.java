@@ -22,6 +22,7 @@ import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DimensionIds;
 import unnamed.LabeledRange;
+import unnamed.LineData;
 import unnamed.MathUtils;
 import unnamed.TimeStudyLine;
 
@@ -83,6 +84,18 @@ public final class DrawableConnectedUpgradesLayout extends LinearLayout {
         this.typeface = value;
     }
 
+
+    /**
+     * TimeStudiesViews.updateStudyConnectors builds its connector lines as LineData (the same
+     * line under another name): they are set as TimeStudyLines.
+     */
+    public final void setLines(ArrayList<LineData> newLines, boolean shouldAnimate) {
+        ArrayList<TimeStudyLine> studyLines = new ArrayList<>(newLines.size());
+        for (LineData line : newLines) {
+            studyLines.add(new TimeStudyLine(line.x0, line.y0, line.x1, line.y1, line.color));
+        }
+        setLines((List<TimeStudyLine>) studyLines, shouldAnimate);
+    }
 
     public final void setLines(List<TimeStudyLine> newLines, boolean shouldAnimate) {
         // Any running fade is cancelled before lines, previousLines and animationProgress are
