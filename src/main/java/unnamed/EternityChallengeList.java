@@ -18,7 +18,7 @@ public final class EternityChallengeList
      * Ordered by id 1 to 12, so a challenge sits at index id - 1. getChallenge depends on this
      * order.
      */
-    public static final List challenges;
+    public static final List<EternityChallenge> challenges;
 
     /**
      * n is 1-based. A value of 0, or one past the list size, makes List.get throw

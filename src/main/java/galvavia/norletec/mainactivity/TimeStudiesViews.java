@@ -698,7 +698,7 @@ public abstract class TimeStudiesViews {
             // buttons, which is 12.
             i8++;
             Button ecStudyButton = getEcStudyButton(i8, mainActivity);
-            EternityChallengeStudy study = EternityStudies.getStudy(i8);
+            galvavia.norletec.eternity.studies.EternityChallenge study = EternityStudies.getStudy(i8);
             String r3 = study.getDescription();
             CharSequence text3 = ecStudyButton.getText();
             if (text3 instanceof Spanned || !Intrinsics.areEqual(text3.toString(), r3)) {

@@ -108,6 +108,14 @@ class EternityChallenge(
     /** Whether every completion of the challenge is held. */
     fun isFullyCompleted(): Boolean = isMaxed
 
+    /**
+     * TimeStudiesViews: whether the resource its study asks for the next completion is held
+     * (ECTimeStudy, challenges 1 to 10; challenges 11 and 12 ask for none).
+     */
+    fun isRequirementMet(): Boolean =
+        (galvavia.norletec.eternity.studies.ECTimeStudies.getStudyById(challengeIndex) as? galvavia.norletec.eternity.studies.ECTimeStudy)
+            ?.isResourceMet(completions) ?: true
+
     fun isRunning(): Boolean = Player.current.challenge.eternity.current == challengeIndex
 
     override val isChallengeReached: Boolean

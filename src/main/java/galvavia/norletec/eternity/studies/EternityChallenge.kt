@@ -13,4 +13,7 @@ open class EternityChallenge @JvmOverloads constructor(
     prerequisites: Array<Int>,
     blockingStudies: Array<Int> = arrayOf(),
     condition: ((Any?) -> Any?)? = null
-) : ECTimeStudyState(id, cost, prerequisites, blockingStudies, condition)
+) : ECTimeStudyState(id, cost, prerequisites, blockingStudies, condition) {
+    /** TimeStudiesViews.refreshTimeStudiesView: the study button's text. */
+    fun getDescription(): String = description()
+}
