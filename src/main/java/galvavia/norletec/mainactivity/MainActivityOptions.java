@@ -135,7 +135,6 @@ import unnamed.StringUtils2;
 import unnamed.PlayerProgress;
 import unnamed.Tab;
 import unnamed.TabEntry;
-import unnamed.ToggleClickListener;
 import unnamed.UiHelper;
 import unnamed.UpgradeCatalog;
 import unnamed.ViewHelper;
@@ -1166,7 +1165,7 @@ public abstract class MainActivityOptions {
         // The side nav content is pushed below the header. The margin is the header's bottom plus
         // the top of every ancestor up to the side nav. Example: bottom 120 px inside a parent at
         // top 24 px gives 144 px.
-        View header = activity.getSideNav().menuPresenter.headerLayout.getChildAt(0);
+        View header = activity.getSideNav().getHeaderView(0);
         // Nothing is changed while the header is missing or not laid out (height 0), or when the
         // walk reaches the root without passing the side nav.
         if (header != null && header.getHeight() != 0) {
@@ -1391,7 +1390,7 @@ public abstract class MainActivityOptions {
         themeSkins.getClass();
         // This is read before the key is added below, so it means "was already unlocked". The
         // unlock notification is queued only on the first unlock of a theme.
-        boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(theme.getId());
+        boolean unlocked = ThemeSkins.getFilteredPlayerList(player).contains(ThemeSkins.skinForSecretTheme(theme));
         if (!Player.mode.getSecretThemes().getUnlocked().contains(theme.getId())) {
             Player.mode.getSecretThemes().setUnlocked(
                     kotlin.collections.CollectionsKt.plus(Player.mode.getSecretThemes().getUnlocked(), theme.getId()));
