@@ -23,6 +23,7 @@ import galvavia.norletec.MainActivity;
 import galvavia.norletec.cache.GameCache;
 import galvavia.norletec.achievements.Achievement;
 import galvavia.norletec.achievements.SecretAchievement;
+import galvavia.norletec.achievements.AchievementData;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import norletec.mainactivity.ActivityClickListener;
 import norletec.mainactivity.OptionToggleListener;
@@ -295,7 +296,7 @@ public abstract class AchievementUiHelper {
         };
         // The same pairing applies to the 32 secret images and UnlockTable.entries.
         for (int i = 0; i < ui.secretAchievementImages.length; i++) {
-            SecretAchievement achievement = UnlockTable.entries[i];
+            AchievementData achievement = UnlockTable.entries[i];
             ui.secretAchievementImages[i].setOnClickListener(new ActivityClickListener(ui, i, achievement));
         }
     }
@@ -392,7 +393,7 @@ public abstract class AchievementUiHelper {
         rq.b(balloon, ui, new DismissHandlerAction(handler, 0), 2);
 
         // Stored so the guard at the top sees this balloon on the next call.
-        ui.setAchievementBalloon(balloon);
+        ui.setAchievementBalloon(balloon.balloon);
         View view;
         boolean isSecret = achievement instanceof SecretAchievement;
         // tier is used as the array position, so it must match the index bindViews paired with
@@ -612,7 +613,7 @@ public abstract class AchievementUiHelper {
     public static final void refreshSecretAchievementImages(MainActivity ui) {
         boolean isNight = galvavia.norletec.player.PlayerNightMode.isEnabled();
         for (int i = 0; i < 32; i++) {
-            SecretAchievement achievement = UnlockTable.entries[i];
+            SecretAchievement achievement = EntryTable.entries[i];
             int img =
                     achievement.isUnlocked()
                             ? ui.getResources().getIdentifier(achievement.drawableName, "drawable", ui.getPackageName())

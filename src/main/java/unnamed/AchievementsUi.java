@@ -376,7 +376,7 @@ public abstract class AchievementsUi {
         // is no stored balloon or its v field is false. Otherwise the call does nothing, even if
         // cycleRanked asked for a tab switch.
         if (!context.isInputLocked() && !balloonShown) {
-            qs tempBalloon = context.getAchievementBalloon();
+            qs tempBalloon = qs.of(context.getAchievementBalloon());
             if (tempBalloon == null || !tempBalloon.v) {
                 boolean isSecret = achievement instanceof SecretAchievement;
                 View anchor;
@@ -448,7 +448,7 @@ public abstract class AchievementsUi {
                 achievementDescriptionTextView.setVisibility(achievementDescriptionTextVisibility);
 
                 int achievementRewardTextVisibility;
-                if (achievement.reward != null && !achCompleted) {
+                if (achievement.revealCondition != null && !achCompleted) {
                     achievementRewardTextVisibility = View.VISIBLE;
                 } else {
                     achievementRewardTextVisibility = View.GONE;
@@ -494,10 +494,10 @@ public abstract class AchievementsUi {
                 DialogQueue2.register(activeBalloon, context, new HandlerCanceller(handler, (byte) 0), 2);
                 // Storing the balloon here is what the check on the stored balloon's v field sees
                 // on the next call.
-                context.setAchievementBalloon(activeBalloon);
+                context.setAchievementBalloon(activeBalloon.balloon);
                 // The runnable is queued on the anchor, so it runs on the UI thread after this
                 // method finishes and after the tab switch above has been requested.
-                anchor.post(new TypedRunnable(tab, context, activeBalloon, anchor, (byte) 3));
+                anchor.post(new TypedRunnable(tab, context, activeBalloon.balloon, anchor, (byte) 3));
 
                 // This counter only increases when a balloon really opens, and only for the secret
                 // achievement with id 12.

@@ -64,4 +64,8 @@ object DialogQueue2 {
     fun showWithDefaults(balloon: Balloon, host: LifecycleOwner, onDismissed: Supplier3?, mask: Int) {
         show(balloon, host, null, if ((mask and 4) != 0) null else onDismissed)
     }
+
+    /** AchievementsUi's registration of its achievement balloon: hands on to rq.b, the showWithDefaults adapter. */
+    @JvmStatic
+    fun register(balloon: qs, host: LifecycleOwner, onDismissed: Supplier3?, mask: Int) = rq.b(balloon, host, onDismissed, mask)
 }

@@ -44,4 +44,8 @@ object DimensionUtils {
     ) {
         // Not told in this repository: the style resources of the skins, appearances and metro looks.
     }
+
+    /** [dp] in pixels at the display's density, rounded to a whole pixel (AchievementsUi's balloon overlay radii). */
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = roundToInt(dp * android.content.res.Resources.getSystem().displayMetrics.density)
 }

@@ -85,7 +85,7 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TimeMapping {
 
         @JvmStatic
         @JvmOverloads
-        fun attachInfoBalloon(view: View, qn: MathUtils, activity: AppCompatActivity, wy: View.OnTouchListener? = null, p: (() -> Int)? = null, q: Supplier3? = null): ViewStateController? {
+        fun attachInfoBalloon(view: View, qn: Any, activity: AppCompatActivity, wy: View.OnTouchListener? = null, p: (() -> Int)? = null, q: Supplier3? = null): ViewStateController? {
             val context = view.context
             // Views with no entry in the formula map get no info glyph. Only the caller's touch
             // listener, if any, is installed, and null is returned.

@@ -35,6 +35,11 @@ public final class SkinFontHelper implements DialogController {
         return fontFaces;
     }
 
+    /** applyBlindSkinFont under the name AchievementsUi calls for its balloon body. */
+    public static void applyTo(View view) {
+        applyBlindSkinFont(view);
+    }
+
     public static void applyBlindSkinFont(View view) {
         // Views are left untouched unless the skin is BLIND.
         if (GameOptions.skin != DeviceOptions.Skin.BLIND) return;

@@ -24,4 +24,9 @@ public final class TimeFormatter {
         }
         return new SpannableStringBuilder(UiUtils.createGlitchText(CollectionsKt.listOf(text, codedText), typeface, false));
     }
+
+    /** A time in milliseconds (an achievement's unlock, game and real time in AchievementsUi's balloon), as NumberFormatter.formatTime writes it. */
+    public static String format(long milliseconds) {
+        return NumberFormatter.formatTime(milliseconds);
+    }
 }

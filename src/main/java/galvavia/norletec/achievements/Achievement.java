@@ -236,6 +236,35 @@ public class Achievement extends CappedValueDisplay {
       return !PelleCelestial.isPelleActive() && this.row == 18;
    }
 
+   /** isHiddenBeforePelle under the name AchievementsUi's balloon calls (AchievementUiHelper's twin reads isHiddenBeforePelle there). */
+   public final boolean isHidden() {
+      return this.isHiddenBeforePelle();
+   }
+
+   /** Whether the balloon hides this achievement's description line. */
+   public final boolean isDescriptionHidden() {
+      // Not told in this repository: no achievement or option says when the description is hidden.
+      return false;
+   }
+
+   /** The unlock time unlockAchievement records for this id (the floor of total play time), 0 if none. */
+   public final long getUnlockTime() {
+      Long time = Player.instance.getAchievementData().getUnlockTimes().get(this.mode);
+      return time == null ? 0L : time;
+   }
+
+   /** The game time spent until the unlock, as AchievementsUi's balloon shows it. */
+   public final long getGameTime() {
+      // Not told in this repository: no record of the game time at an achievement's unlock.
+      return 0L;
+   }
+
+   /** The real time spent until the unlock, as AchievementsUi's balloon shows it. */
+   public final long getRealTime() {
+      // Not told in this repository: no record of the real time at an achievement's unlock.
+      return 0L;
+   }
+
    public void revoke() {
       if (this.isCompleted()) {
          Player.instance.getAchievementRows()[this.row - 1].clearBit(this.column - 1);

@@ -22,6 +22,10 @@ class SecretAchievement(
     @JvmField
     val secretImageName: String = "s$id"
 
+    /** [secretImageName] under the name AchievementUiHelper reads. */
+    @JvmField
+    val drawableName: String = secretImageName
+
     override fun getImageName(): String = secretImageName
 
     override fun isCompleted(): Boolean = Player.current.secretAchievements[row - 1].isBitSet(column - 1)

@@ -3656,7 +3656,7 @@ class Player {
         fun getBestAmount(): BigDouble = bestAmount
         fun getBestGlyph(): BestGlyph = bestGlyph
         fun getDarkMatter(): HashMap<Int, Long> = darkMatter
-        fun showAchievementTimes(): Int = showAchievementTimes
+        fun showAchievementTimes(): Boolean = showAchievementTimes != 0
         fun getBestValue(): BigDouble = bestValue
         fun getGroup(): Group = group
         fun formatTimeAway(): Int = formatTimeAway

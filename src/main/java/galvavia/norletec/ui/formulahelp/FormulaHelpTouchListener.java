@@ -28,7 +28,7 @@ public final class FormulaHelpTouchListener implements View.OnTouchListener {
     public final Rect bounds;
     public final Supplier3 onClickAction;
 
-    public final MathUtils formulaKey;
+    public final Object formulaKey;
     public final AppCompatActivity activity;
 
     public final View.OnTouchListener delegate;
@@ -36,7 +36,7 @@ public final class FormulaHelpTouchListener implements View.OnTouchListener {
     public boolean pressed;
 
     public FormulaHelpTouchListener(HighlightDrawable background, Rect bounds, Supplier3 onClickAction,
-                                    MathUtils formulaKey, AppCompatActivity activity, View.OnTouchListener delegate) {
+                                    Object formulaKey, AppCompatActivity activity, View.OnTouchListener delegate) {
         this.background = background;
         this.bounds = bounds;
         this.onClickAction = onClickAction;
