@@ -11,6 +11,10 @@ object RaPetRewards {
     @JvmField
     val all: List<Any?> = UpgradeRegistry3.allUpgrades
 
+    /** [all] under the name TextProvider (Pelle's doom requirement, as MainActivity.updatePelleView counts them) reads. */
+    @JvmField
+    val alchemyResources: List<Any?> = all
+
     /** The boost GalaxyCalculator.getBoostValue multiplies by (value + 1). */
     // Not told in this repository: which reward this is and what it gives; 0 leaves the boost as it is.
     @JvmField

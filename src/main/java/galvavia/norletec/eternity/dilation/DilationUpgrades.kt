@@ -144,6 +144,10 @@ object DilationUpgrades {
     val tickspeedPower get() = thirteenthUpgrade
     val galaxyThresholdPelle get() = fourteenthUpgrade
     val flatDilationMult get() = fifteenthUpgrade
+    /** The exponent of the glyph dilation bonus, as Dilation.getGlyphDilationBonus applies it (TextProvider kind 24). */
+    @JvmField val exponentUpgrade = fourteenthUpgrade
+    /** The second upgrade's effect once its purchase cap is reached: DilationValueSupplier 23's flat value (TextProvider kind 24). */
+    @JvmField val capValue: BigDouble = BigDoubleConstants.baseValue
 
     val all get() = allUpgrades
     val upgrades get() = allUpgrades
