@@ -307,6 +307,10 @@ public final class EffectFormulaFunction implements ValueFunction {
                 EffectFormulaFunction effectFormulaFunction = new EffectFormulaFunction((byte) 3);
                 return new UpgradeConfig(bigDouble, false, null, name, requirement, null, null, null, null, null, null, effectFormulaFunction, 4070);
             }
+            case 30:
+                // Not told in this repository: FormulaGraphs.POWER_MAPPER's formatting; the value is
+                // passed on unchanged.
+                return obj;
             default: {
                 Achievement achievement = (Achievement) obj;
                 achievement.getClass();

@@ -13,4 +13,14 @@ public interface EffectSource {
 
     /** The value the effect gives. */
     BigDouble getEffectValue();
+
+    /** The 5x EP multiplier, the x of reality upgrade 16's formula graph (FormulaHelpProvider kind 6). */
+    EpMultiplierSource INSTANCE = new EpMultiplierSource();
+
+    /** Hands on to InfinityProgressionHelper.EP_MULT. */
+    final class EpMultiplierSource {
+        public BigDouble getCurrentValue() {
+            return InfinityProgressionHelper.EP_MULT.currentValue();
+        }
+    }
 }

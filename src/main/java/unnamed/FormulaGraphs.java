@@ -27,6 +27,12 @@ public final class FormulaGraphs {
   public static final EffectFormulaFunction IDENTITY_FUNCTION_18 = new EffectFormulaFunction((byte) 18);
   public static final EffectFormulaFunction INTEGER_MAPPER = new EffectFormulaFunction((byte) 19);
   public static final EffectFormulaFunction PERCENT_MAPPER = new EffectFormulaFunction((byte) 20);
+  // Not told in this repository: how these four graphs format their effect values (study 212/232
+  // powers, study 233, reality upgrade 17, the galaxy threshold); each passes the value on unchanged.
+  public static final EffectFormulaFunction POWER_MAPPER = new EffectFormulaFunction((byte) 30);
+  public static final ValueFunction FRACTIONAL_POWER_MAPPER = value -> value;
+  public static final ValueFunction SMALL_MULTIPLIER_MAPPER = value -> value;
+  public static final ValueFunction GALAXY_THRESHOLD_MAPPER = value -> value;
   public static final kotlin.Lazy<java.util.Map<Object, FormulaInfo>> formulas;
   public static final kotlin.Lazy<List<FormulaInfo>> lazyFormula26;
   public static final kotlin.Lazy<List<FormulaInfo>> lazyFormula27;

@@ -2911,13 +2911,13 @@ class Player {
         @JvmField
         var appearance: Int = 0
         @JvmField
-        var flags: HashMap<Int, Long> = HashMap<Int, Long>()
+        var flags: Flags = Flags()
         @JvmField
         var settings: Int = 0
         @JvmField
         var general: Int = 0
         @JvmField
-        var toggles: Int = 0
+        var toggles: Toggles = Toggles()
         /** The glyph display settings (alwaysShowEffectDots, alwaysShowInfo, additionalInfo), kept in these options. */
         val glyphDisplay: Options
             get() = this
@@ -3307,11 +3307,28 @@ class Player {
         fun appearance(): Int = appearance
         fun isRetryChallenges(): Boolean = retryChallenge
         fun rarityColorOnBorder(): Boolean = swapGlyphColors
-        fun getFlags(): HashMap<Int, Long> = flags
+        fun getFlags(): Flags = flags
+
+        /**
+         * w28-G2: the options' flag map; the confirmation dialogs' "don't ask again" boxes set the
+         * current options' flags through it (TextProvider kinds 7/8, ValueCalculator).
+         */
+        class Flags : HashMap<Int, Long>() {
+            fun setPrimaryFlag(newValue: Boolean) = INSTANCE.getOptions().setPrimaryFlag(newValue)
+            fun setSecondaryFlag(newValue: Boolean) = INSTANCE.getOptions().setSecondaryFlag(newValue)
+            fun setTertiaryFlag(newValue: Boolean) = INSTANCE.getOptions().setTertiaryFlag(newValue)
+            fun setQuaternaryFlag(newValue: Boolean) = INSTANCE.getOptions().setQuaternaryFlag(newValue)
+        }
         fun getSettings(): Int = settings
         fun getGeneral(): Int = general
         fun isAutoRetryChallenges(): Boolean = retryChallenge
-        fun getToggles(): Int = toggles
+        fun getToggles(): Toggles = toggles
+
+        /** w28-G2: the options' switches that ByteKeyComparator kinds 0/19 set, handing on to the current options. */
+        class Toggles {
+            fun setPrimary(newValue: Boolean) = INSTANCE.getOptions().setPrimary(newValue)
+            fun setSecondary(newValue: Boolean) = INSTANCE.getOptions().setSecondary(newValue)
+        }
         fun getAnimationOptions(): Animations = animations
         fun getConfirmationOptions(): Confirmations = confirmations
         fun getGlyphBgSetting(): Int = glyphBG
