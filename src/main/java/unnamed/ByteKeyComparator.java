@@ -98,7 +98,7 @@ public final class ByteKeyComparator implements ValueFunction {
                 final GlyphEntry key = (GlyphEntry)o;
                 // Primary 2, secondary 5 and first letter 'p' give 205.112. A secondary of 100 or
                 // more overlaps the next primary.
-                return key.primary * 100 + key.secondary + key.type.getName().charAt(0) / 1000.0;
+                return key.amount * 100 + key.level + key.type.getId().charAt(0) / 1000.0;
             }
             case 16: {
                 final BigDouble value = BigDouble.toBigDouble(((Double)o));
