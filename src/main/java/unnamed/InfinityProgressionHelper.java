@@ -39,6 +39,11 @@ public final class InfinityProgressionHelper extends StudyTokenUpgrade {
     /** A stored one-day time skip; available while at least one is owned and unused. */
     public static final InfinityProgressionHelper ONE_DAY = new InfinityProgressionHelper(ONE_DAY_SKIP);
     public static final InfinityProgressionHelper ALL_COSMETIC_SET = new InfinityProgressionHelper(ALL_COSMETICS);
+    /**
+     * The shop value AchievementConditionSupplier 23 multiplies (a case nothing builds). Not told in
+     * this repository: which purchase it is, so it holds 0.
+     */
+    public static final kotlin.Lazy<BigDouble> progress = kotlin.LazyKt.lazyOf(new BigDouble(0.0));
 
     /** The multipliers by the names the dimension and machine formulas use. */
     public static final InfinityProgressionHelper antimatterMultiplier = NORMAL_DIM_MULT;

@@ -318,4 +318,10 @@ public final class MultiplierTabIcons {
     }
   }
 
+  // Not told in this repository: the icons of the multiplier tab rows of AchievementConditionSupplier
+  // 19, 22 and 25 (UpgradeRegistry2 upgrades one and nine, the shop); they take the plain accent
+  // icon. Declared after the static block, which sets accentTabIcon first.
+  public static final MultiplierTabIcon upgradeOneIcon = accentTabIcon;
+  public static final MultiplierTabIcon upgradeNineIcon = accentTabIcon;
+  public static final MultiplierTabIcon shopIcon = accentTabIcon;
 }

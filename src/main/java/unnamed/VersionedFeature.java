@@ -22,6 +22,12 @@ public abstract class VersionedFeature {
         return meetsStd();
     }
 
+    /** Whether the feature was bought (AchievementConditionSupplier 24, a case nothing builds). */
+    public boolean isPurchased() {
+        // Not told in this repository: where a bought feature is recorded.
+        return false;
+    }
+
     public int getRequiredStd() {
         return getMinStd();
     }

@@ -554,6 +554,12 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
     val isCapped: Boolean
         get() = isLockedByNameless()
 
+    /** w28-G2: AchievementConditionSupplier 13 (a case nothing builds). */
+    fun canAutobuy(): Boolean {
+        // Not told in this repository: when the tier counts as autobuyable.
+        return false
+    }
+
     /** [getCalculatedAmount]: the amount continuum gives this tier. */
     val continuumValue: Double
         get() = getCalculatedAmount()

@@ -652,4 +652,10 @@ object RealityUpgrades {
     // reality_upgrade_8_lock_event1/2.
     val singleGlyphUpgrade: RealityUpgradeState
         get() = upgradeTen
+
+    /** w28-G2: AchievementConditionSupplier 26 (a case nothing builds). */
+    fun effectOrDefault(defaultValue: BigDouble): BigDouble {
+        // Not told in this repository: which reality upgrade's effect this row shows.
+        return defaultValue
+    }
 }
