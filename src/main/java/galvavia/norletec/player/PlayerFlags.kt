@@ -114,7 +114,10 @@ object PlayerFlags {
     var sleep = false
     var sideMenuExpanded = false
     var sideNavigation = true
-    var swiping = true
+    /** Stored once in unnamed.DeviceSettings.tabSwipeEnabled, which ViewGestureListener reads. */
+    var swiping: Boolean
+        get() = unnamed.DeviceSettings.tabSwipeEnabled
+        set(value) { unnamed.DeviceSettings.tabSwipeEnabled = value }
     var showChangelog = true
     var shopConfirmation = true
     var confirmShopPurchases: Boolean
