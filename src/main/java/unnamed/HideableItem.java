@@ -131,4 +131,9 @@ public final class HideableItem extends IdHolder {
     public final String toString() {
         return (String) this.nameProvider.invoke();
     }
+
+    /** The title the toolbar shows for this entry: its full name (as Ranked.title gives a tab's full label). */
+    public final String getTitle() {
+        return (String) this.nameSupplier.invoke();
+    }
 }

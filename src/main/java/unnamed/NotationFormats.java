@@ -200,6 +200,7 @@ public abstract class NotationFormats {
         hideDescriptions = notation;
         NumberFormatter.ExponentFormat = notation;
         NumberFormatter.EXPONENT = notation;
+        galvavia.norletec.ui.other.ViewUtils.currentFormatter = notation;
     }
 
     public static ArrayList names() {

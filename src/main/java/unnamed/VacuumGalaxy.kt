@@ -12,6 +12,9 @@ class VacuumGalaxy(
     converter, effect, threshold, extraFormula) {
     override fun getRift(): Player.PelleRift = Player.current.celestials.pelle.rifts.vacuum
 
+    /** The rift's name in the app's language: the first of its names (MainActivityUpdater's Pelle replicanti text). */
+    fun getLocalizedName(context: android.content.Context): String = nameParts().first()
+
     /** Whether the rift is close to its goal (GameTabs' Pelle subtab rule). */
     fun isCloseToGoal(): Boolean {
         // Not told in this repository: the goal and how close counts as close.

@@ -78,7 +78,6 @@ import galvavia.norletec.ui.other.NotationSpinner;
 import galvavia.norletec.ui.reality.ButtonReality;
 
 import unnamed.AnalyticsLogger;
-import unnamed.AppBarController;
 import unnamed.ArrayUtils;
 import unnamed.StringConcat;
 import unnamed.AutobuyerPanelUpdater;
@@ -379,12 +378,12 @@ public abstract class MainActivityOptionsKt {
             titleBarView.setLayoutParams(layoutParams);
         }
         if (DefaultOptions.topBarMode == DeviceOptions.TopBar.HIDDEN) {
-            AppBarController appBar = mainActivity.getAppBar();
+            androidx.appcompat.app.ActionBar appBar = mainActivity.getSupportActionBar();
             if (appBar != null) {
                 appBar.hide();
             }
         } else {
-            AppBarController appBar2 = mainActivity.getAppBar();
+            androidx.appcompat.app.ActionBar appBar2 = mainActivity.getSupportActionBar();
             if (appBar2 != null) {
                 appBar2.show();
             }

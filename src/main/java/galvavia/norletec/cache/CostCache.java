@@ -108,6 +108,14 @@ public abstract class CostCache {
 	public static final SynchronizedLazy costTier29 =
 		new SynchronizedLazy(new EternityValueSupplier(29));
 
+	/** The settings of the cost texts; MainActivityOptionsKt.updateSettingsUi sets the formatter. */
+	public static final Settings instance = new Settings();
+
+	/** The cost texts' formatter: the notation in use, handed over before the texts refresh. */
+	public static final class Settings {
+		public unnamed.NumberNotation formatter;
+	}
+
 	/**
 	 * Declared last, so any read of costTier0 during this class's own static initialization sees
 	 * null.

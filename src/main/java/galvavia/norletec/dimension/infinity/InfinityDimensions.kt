@@ -17,6 +17,10 @@ import galvavia.norletec.eternity.milestones.EternityMilestones
 import unnamed.PelleRifts
 
 object InfinityDimensions {
+  /** The eight dimensions by tier, read from the current save (MainActivityOptionsKt counts the unlocked ones). */
+  @JvmField
+  val dimensions: List<unnamed.InfinityDimension> = (1..8).map { unnamed.InfinityDimension(it) }
+
   fun getDimension(dimension: Int): InfinityDimensionState {
     // Tiers are 1-based, so tier 0 maps to index -1.
     return Player.current.dimensions.infinityDimension[dimension - 1]

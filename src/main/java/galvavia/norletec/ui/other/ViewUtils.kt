@@ -25,6 +25,10 @@ import unnamed.CustomTypefaceSpan
  * untouched when it already shows the same text, so a refresh does not relayout unchanged views.
  */
 object ViewUtils {
+    /** The notation in use, kept by NotationFormats.setCurrent (MainActivityOptionsKt hands it to CostCache). */
+    @JvmField
+    var currentFormatter: unnamed.NumberNotation? = null
+
     @JvmStatic
     fun setText(view: TextView, text: CharSequence?) {
         setTextIfChanged(view, text ?: "")
