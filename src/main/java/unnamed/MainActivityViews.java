@@ -69,4 +69,12 @@ public abstract class MainActivityViews {
         }
 
     }
+
+    /**
+     * The refresh after the replicanti galaxy autobuyer toggle (ActionClickListener2 kind 20), as
+     * MainActivityClickHandler 25 does it after the same toggle: MainActivityUpdater.update.
+     */
+    public static final void refresh(MainActivity activity) {
+        MainActivityUpdater.update(activity);
+    }
 }
