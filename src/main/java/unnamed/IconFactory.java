@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The network check ActionClickListener2's free ad bonus click (kind 21) makes before it offers the
+ * consent form, under the name it calls; it hands on to CommonUtils2.refreshNetworkStatus, the check
+ * the ad bonus text makes at the same point (MainActivityViews.updateIapTexts).
+ */
+public final class IconFactory {
+    private IconFactory() {
+    }
+
+    public static boolean isAvailable(Context context, boolean system) {
+        return CommonUtils2.refreshNetworkStatus(context, system);
+    }
+}
