@@ -358,7 +358,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     list7 = BestGlyphSetCategories.goals;
                     i += 6;
                 }
-                BestGlyphSetType bestGlyphSetType = (BestGlyphSetType) list7.get(i);
+                UpgradeData bestGlyphSetType = (UpgradeData) list7.get(i);
                 textView10.setActivated(true);
                 textView11.setActivated(true);
                 int iX = ThemeUtils.resolveColor(mainActivity, R.attr.MAIN_TEXT_COLOR_DAY);
