@@ -40,6 +40,14 @@ public final class AutobuyerBoxHeader extends LinearLayout {
    public final AppCompatTextView titleLabel;
    public final AppCompatTextView intervalLabel;
 
+   /** The value MultiClickListener 0 reads before it hides the keyboard; it does not use it. */
+   // Not told in this repository: what this value stands for.
+   public static final int DEFAULT_INT = 0;
+
+   /** Run when the header's help is asked for (MultiClickListener 0, after it hides the keyboard). */
+   // Not told in this repository: which view gives the header a help action; none sets it.
+   public kotlin.jvm.functions.Function0 onHelpClick;
+
    public AutobuyerBoxHeader(Context context) {
       this(context, (AttributeSet) null, 6, 0);
    }

@@ -145,6 +145,11 @@ public final class OreoHomeScreenView extends FrameLayout {
         touchEnabled = enabled;
     }
 
+    /** Whether the launcher takes touches, as MultiClickListener 6 names it (setTouchEnabled). */
+    public final void setInteractive(boolean interactive) {
+        setTouchEnabled(interactive);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return !touchEnabled || super.onInterceptTouchEvent(ev);

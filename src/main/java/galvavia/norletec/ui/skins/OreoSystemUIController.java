@@ -749,6 +749,16 @@ public final class OreoSystemUIController {
         return offsetRect;
     }
 
+    /** An app icon's bounds in root coordinates (MultiClickListener 6 opens the app from them). */
+    public final RectF boundsOf(View icon) {
+        return getRectInRoot(icon);
+    }
+
+    /** Opens an app from its launcher icon, as MultiClickListener 6 names it. */
+    public final void open(String appId, RectF iconBounds, boolean isGame) {
+        openFromLauncher(appId, iconBounds, isGame);
+    }
+
     public final RectF getContentBounds() {
         View decor;
         // The bottom edge is clamped to the top, so insets taller than the decor give an empty
