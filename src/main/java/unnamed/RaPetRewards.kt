@@ -11,6 +11,10 @@ object RaPetRewards {
     @JvmField
     val all: List<Any?> = UpgradeRegistry3.allUpgrades
 
+    /** The reward of the replicanti infinity point multiplier text (MainActivityUpdater): the Γ resource. */
+    @JvmField
+    val currentReward = RaPetReward(UpgradeRegistry3.capitalGamma)
+
     /** The boost GalaxyCalculator.getBoostValue multiplies by (value + 1). */
     // Not told in this repository: which reward this is and what it gives; 0 leaves the boost as it is.
     @JvmField
