@@ -22,4 +22,9 @@ public final class RaPetReward {
     public BigDouble getAmount() {
         return Effects.effectOf(resource);
     }
+
+    /** The resource's current amount; the text is shown while it is above zero (as the twin). */
+    public double getMultiplier() {
+        return resource.getCurrentAmount();
+    }
 }
