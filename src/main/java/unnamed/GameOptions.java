@@ -95,6 +95,11 @@ public abstract class GameOptions {
     public static DeviceOptions.NewsType newsType;
     public static int highlightColor;
     public static int backgroundColor;
+    /**
+     * The starting colour of the text colour picker (MainActivityClickHandler 27); black, as
+     * PlayerFlags.bottomButtonTextColor starts (its twin ActionClickListener2 23 reads that).
+     */
+    public static int foregroundColor = Color.BLACK;
     public static DeviceOptions.AchievementImages achievementImages;
     public static int columnCount;
     public static boolean showTimeStats;

@@ -200,7 +200,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
             var importFromPlainText = new MainActivityTask(activity, (byte) 2);
             var importFromMultiline = new MainActivityTask(activity, (byte) 3);
             var export = activity.getClipboardText();
-            var share = new ThemeUtils(activity, (byte) 0);
+            var share = new MainActivityActions(activity, 2);
             MainActivity.showDialog(
                 activity,
                 title,

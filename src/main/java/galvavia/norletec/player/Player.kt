@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import galvavia.norletec.BigDouble
 import galvavia.norletec.BitSet
+import galvavia.norletec.GameState
 import galvavia.norletec.autobuyer.AnnihilationAutobuyerState
 import galvavia.norletec.autobuyer.AntimatterDimensionAutobuyerState
 import galvavia.norletec.autobuyer.CrunchAutobuyerState
@@ -3528,8 +3529,12 @@ class Player {
         var bestAmount: BigDouble = BigDouble()
         @JvmField
         var bestGlyph: BestGlyph = BestGlyph()
-        @JvmField
-        var darkMatter: HashMap<Int, Long> = HashMap<Int, Long>()
+        /**
+         * The most antimatter this infinity, as DispatchSupplier's challenge requirement reads it
+         * (AntimatterRequirementText shows thisInfinity's maxAntimatter there). Not saved.
+         */
+        @Transient
+        private val darkMatter: GameState = GameState("Max antimatter this infinity", { thisInfinity.maxAM })
         @JvmField
         var showAchievementTimes: Int = 0
         @JvmField
@@ -3655,7 +3660,7 @@ class Player {
         fun getRealityRecord(): RealityRecord = realityRecord
         fun getBestAmount(): BigDouble = bestAmount
         fun getBestGlyph(): BestGlyph = bestGlyph
-        fun getDarkMatter(): HashMap<Int, Long> = darkMatter
+        fun getDarkMatter(): GameState = darkMatter
         fun showAchievementTimes(): Int = showAchievementTimes
         fun getBestValue(): BigDouble = bestValue
         fun getGroup(): Group = group
@@ -4118,8 +4123,6 @@ class Player {
         @JvmField
         var locked: Boolean = false
         @JvmField
-        var states: Array<AutoState> = Array(10) { AutoState() }
-        @JvmField
         var dimensionBoostAutobuyer: DimensionBoostAutobuyer = DimensionBoostAutobuyer()
         var eternityAutobuyer: EternityAutobuyerState
             get() = eternity
@@ -4333,7 +4336,8 @@ class Player {
         fun getPrestigeAutobuyer(): PrestigeAutobuyer = prestigeAutobuyer
         fun hasPending(): Boolean = hasPending
         fun isLocked(): Boolean = locked
-        fun getStates(): Array<AutoState> = states
+        /** The replicanti upgrade autobuyers, as MainActivityUpdater's replAuto buttons read them (MainActivity's twin). */
+        fun getStates(): Array<ReplicantiUpgradeAutobuyerState> = replicantiUpgrades
         fun getDimensionBoostAutobuyer(): DimensionBoostAutobuyer = dimensionBoostAutobuyer
         fun getInfinityDimensionBuyers(): Array<InfinityDimensionsAutobuyerState> = infinityDims
         fun getTimeDimensionBuyers(): Array<TimeDimensionsAutobuyerState> = timeDims
@@ -11246,10 +11250,8 @@ class Player {
     }
 
     class Scores {
-        @JvmField
-        var map: Int = 0
-
-        fun getMap(): Int = map
+        /** The glyph filter's score settings by glyph type (ClickActionHandler 5 reads them here, GlyphDisplayUtils through the filter). */
+        fun getMap(): Map<GlyphType, GlyphScoreType> = Player.current.reality.glyphs.filter.getScoreTypes()
     }
 
     class Buyables {
@@ -11652,10 +11654,11 @@ class Player {
     }
 
     class ReplicantiState {
-        @JvmField
-        var maxAmount: HashMap<Int, Long> = HashMap<Int, Long>()
+        /** The most replicanti this eternity (MainActivityUpdater's max text, as MainActivity's twin). Not saved. */
+        @Transient
+        private val maxAmount: GameState = GameState("Max replicanti this eternity", { Player.records().thisEternity().maxReplicanti() })
 
-        fun getMaxAmount(): HashMap<Int, Long> = maxAmount
+        fun getMaxAmount(): GameState = maxAmount
     }
 
     class AutoState {
