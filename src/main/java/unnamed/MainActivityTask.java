@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import galvavia.norletec.AnimationEndListener;
 import galvavia.norletec.Game;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.PerkConnections;
