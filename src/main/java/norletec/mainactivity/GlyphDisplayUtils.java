@@ -2095,7 +2095,7 @@ public abstract class GlyphDisplayUtils {
     }
     Reality realityManager = Reality.INSTANCE;
     realityView.setEnabled(Reality.INSTANCE.isRealityAvailable());
-    ButtonReality realityButton = activity.realityButton;
+    ButtonReality realityButton = (ButtonReality) activity.realityButton;
     if (realityButton == null) {
       Intrinsics.throwUninitializedPropertyAccessException("realityButton");
       throw null;
