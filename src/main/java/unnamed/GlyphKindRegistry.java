@@ -1,13 +1,7 @@
 package unnamed;
 
-/**
- * The ad bonus state that MainActivityClickHandler 26 (the watch-ad button) reads and extends.
- * adCooldown is the ad bonus time left in milliseconds; AdBonus.timeLeft reads and writes it, so
- * the value is stored once.
- */
+/** What the watch-ad button (MainActivityClickHandler 26) asks before it requests an ad. */
 public final class GlyphKindRegistry {
-    public static long adCooldown;
-
     private GlyphKindRegistry() {
     }
 

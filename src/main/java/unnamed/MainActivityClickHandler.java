@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.shop.Logger2;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -394,7 +395,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
               ShopPurchaseUtils.showConsentForm(activity);
             } else {
               // Extends the ad cooldown, capped at one day
-              GlyphKindRegistry.adCooldown = Math.min(GlyphKindRegistry.adCooldown + (long) 18E6, 86400000L);
+              GameTimeManager.pendingTime = Math.min(GameTimeManager.pendingTime + (long) 18E6, 86400000L);
               MainActivity.pendingTimeChanged = true;
               MainActivity.saveRequested = true;
             }

@@ -11,10 +11,10 @@ import unnamed.StdsPurchaseOption
  * out. No bonus applies while Pelle is active.
  */
 object AdBonus {
-    /** Stored in unnamed.GlyphKindRegistry.adCooldown, which the watch-ad button (MainActivityClickHandler 26) extends. */
+    /** Stored in unnamed.GameTimeManager.pendingTime, which the rewarded ad and the watch-ad button extend. */
     var timeLeft: Long
-        get() = unnamed.GlyphKindRegistry.adCooldown
-        set(value) { unnamed.GlyphKindRegistry.adCooldown = value }
+        get() = unnamed.GameTimeManager.pendingTime
+        set(value) { unnamed.GameTimeManager.pendingTime = value }
 
     val adsBoost = AdState(AdBonusBoostToADs1, AdBonusBoostToADs2, AdBonusBoostToADs3, AdBonusBoostToADs4)
     val crunchAutobuyer = AdState(AdBonusBoostToIP1, AdBonusBoostToIP2, AdBonusBoostToIP3, AdBonusBoostToIP4)
