@@ -1,5 +1,6 @@
 package unnamed;
 
+import galvavia.norletec.shop.Logger2;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -200,7 +201,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
             var importFromPlainText = new MainActivityTask(activity, (byte) 2);
             var importFromMultiline = new MainActivityTask(activity, (byte) 3);
             var export = activity.getClipboardText();
-            var share = new ThemeUtils(activity, (byte) 0);
+            var share = new MainActivityActions(activity, 2);
             MainActivity.showDialog(
                 activity,
                 title,
@@ -394,7 +395,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
               ShopPurchaseUtils.showConsentForm(activity);
             } else {
               // Extends the ad cooldown, capped at one day
-              GlyphKindRegistry.adCooldown = Math.min(GlyphKindRegistry.adCooldown + (long) 18E6, 86400000L);
+              GameTimeManager.pendingTime = Math.min(GameTimeManager.pendingTime + (long) 18E6, 86400000L);
               MainActivity.pendingTimeChanged = true;
               MainActivity.saveRequested = true;
             }

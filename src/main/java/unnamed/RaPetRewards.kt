@@ -22,6 +22,10 @@ object RaPetRewards {
     @JvmField
     val alchemyResources: List<Any?> = all
 
+    /** The reward of the replicanti infinity point multiplier text (MainActivityUpdater): the Γ resource. */
+    @JvmField
+    val currentReward = RaPetReward(UpgradeRegistry3.capitalGamma)
+
     /** The boost GalaxyCalculator.getBoostValue multiplies by (value + 1). */
     // Not told in this repository: which reward this is and what it gives; 0 leaves the boost as it is.
     @JvmField
