@@ -31,4 +31,47 @@ public abstract class AbstractUpgrade extends BlackHoleUpgrade {
     public AbstractUpgrade(int i, BigDouble baseCost, ValueSupplier mainHolder, ValueSupplier showRewardAds, ValueFunction mapper, ValueSupplier fallback) {
         super(i, baseCost, mainHolder, showRewardAds, mapper, fallback);
     }
+
+    /**
+     * Runs after the upgrade is bought (PelleUpgrade posts PERK_BOUGHT here); [handlePurchase]
+     * hands on to it. Nothing by default.
+     */
+    public void onPurchased(boolean manual, boolean auto) {
+    }
+
+    @Override
+    public void handlePurchase(boolean manual, boolean auto) {
+        onPurchased(manual, auto);
+    }
+
+    /** Whether it can be bought more than once: these upgrades are bought once. */
+    public boolean isRepeatable() {
+        return false;
+    }
+
+    /** The text of its button (PelleUpgrade: its description). */
+    public String getButtonText() {
+        Object text = descriptionSupplier != null ? descriptionSupplier.invoke() : null;
+        return text != null ? text.toString() : "";
+    }
+
+    /** The currency its cost is paid in (PelleUpgrade: perk points); none by default. */
+    public CostDefinition getCostDefinition() {
+        return null;
+    }
+
+    @Override
+    public Object getCurrency() {
+        return getCostDefinition();
+    }
+
+    /** Whether its condition holds; PelleUpgrade overrides it with its linked perks. */
+    public boolean isUnlocked(boolean autoPrestige) {
+        return super.isUnlocked();
+    }
+
+    @Override
+    public boolean isUnlocked() {
+        return isUnlocked(false);
+    }
 }

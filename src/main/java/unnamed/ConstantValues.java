@@ -196,6 +196,25 @@ public final class ConstantValues {
 
     public static final MultiplierTabIcon limitValue = null;
 
+    /** Dimension icon (IndexedSupplier 5: "AD" with no tier, as nameFor/entryFor). */
+    public static MultiplierTabIcon getStatus(String dimType, Integer tier) {
+        return MultiplierTabIcons.forDimension(dimType, tier);
+    }
+
+    /**
+     * Upgrade icon (IndexedSupplier 11: "dilation", beside 9 and 10, which read the first dilation
+     * upgrade's value and cost).
+     */
+    public static MultiplierTabIcon getStatusLabel(String type) {
+        return MultiplierTabIcons.forUpgrade(type);
+    }
+
+    // Not told in this repository: the icon of IndexedSupplier 3 (after the entry of cases 0-2).
+    public static final MultiplierTabIcon sectionName = null;
+
+    /** IndexedSupplier 8: the infinity category's icon, as its name tells. */
+    public static final MultiplierTabIcon infinitySectionName = MultiplierTabIcons.infinityTabIcon;
+
     private ConstantValues() {
     }
 }

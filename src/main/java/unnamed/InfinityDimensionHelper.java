@@ -63,4 +63,13 @@ public final class InfinityDimensionHelper {
         // Not told in this repository: what amount the requirement counts (its texts are placeholders).
         return 0.0;
     }
+
+    /**
+     * The tickspeed per second, as a copy, that joins the eternity challenge rows while Eternity
+     * Challenge 7 runs (DimensionStatFunction 21, InfinityChallengeLabel 24; their twins
+     * EternityCostFunction 7 and TaggedValueFunction 10 read GameCache.tickspeedPerSecond).
+     */
+    public static BigDouble getMultiplier() {
+        return ((BigDouble) GameCache.tickspeedPerSecond.get()).copy();
+    }
 }

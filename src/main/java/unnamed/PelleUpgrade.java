@@ -19,6 +19,13 @@ public class PelleUpgrade extends AbstractUpgrade {
     public final ValueSupplier3 onEffect;
     public final ValueSupplier3 onPurchase;
 
+    /**
+     * How many perks lead to this one; with none it is always unlocked, else owning one of
+     * linkedUpgrades unlocks it.
+     */
+    // Not told in this repository: what sets the count (nothing builds the perk tree's links).
+    public int prerequisiteCount;
+
     @Override
     public void onPurchased(boolean addAntimatter, boolean fromReset) {
         ValueSupplier3 valueSupplier3 = this.onPurchase;
@@ -39,7 +46,7 @@ public class PelleUpgrade extends AbstractUpgrade {
     @Override
     public final List getUpgrades() {
         Player gameState = Player.current;
-        return Player.current.getReality().getUpgrades();
+        return Player.current.getReality().getPerks();
     }
 
     public final String getTitle() {
@@ -58,6 +65,12 @@ public class PelleUpgrade extends AbstractUpgrade {
     public final boolean isEffectActive() {
         // The effect applies only when the upgrade is owned and not struck out by Pelle.
         return hasUpgrade() && !isStarEvolved();
+    }
+
+    /** The description: the text of the description supplier the constructor hands to the base. */
+    public final String getDescriptionText() {
+        Object text = descriptionSupplier != null ? descriptionSupplier.invoke() : null;
+        return text != null ? text.toString() : "";
     }
 
     @Override
@@ -103,9 +116,9 @@ public class PelleUpgrade extends AbstractUpgrade {
     }
 
     public PelleUpgrade(int id, ValueSupplier3 onBought, String label, ValueSupplier3 description, ValueSupplier3 onEffect, ValueSupplier3 effect, int amount, ValueSupplier3 onPurchase) {
-        // A null onEffect is rejected before the superclass constructor runs.
-        onEffect.getClass();
+        // A null onEffect is rejected right after the superclass constructor runs.
         super(id, CostPresets.PERK, description, effect, 48);
+        onEffect.getClass();
         this.onBought = onBought;
         this.label = label;
         this.onEffect = onEffect;
