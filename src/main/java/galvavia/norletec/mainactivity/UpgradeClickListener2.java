@@ -27,7 +27,7 @@ import unnamed.PerkNode;
 public final class UpgradeClickListener2 implements View.OnClickListener {
     public final byte actionId;
     public final MainActivity activity;
-    public final BaseScrollable target;
+    public final Object target;
 
     public UpgradeClickListener2(MainActivity activity, DialogBase target) {
         this.actionId = 0;
@@ -40,11 +40,11 @@ public final class UpgradeClickListener2 implements View.OnClickListener {
         Object next;
         byte b = this.actionId;
         MainActivity mainActivity = this.activity;
-        BaseScrollable baseScrollable = this.target;
+        Object baseScrollable = this.target;
         switch (b) {
             case 0:
                 DialogBase perkTarget = (DialogBase) baseScrollable;
-                Iterator it = mainActivity.getPerks().iterator();
+                Iterator it = PerkNode.nodes.iterator();
                 // Linear search for the first perk whose unlock equals placeholderUnlock. next
                 // ends up null when no perk matches.
                 while (true) {
