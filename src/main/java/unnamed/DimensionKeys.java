@@ -42,4 +42,20 @@ public final class DimensionKeys {
         // Not told in this repository: what value case 20 gives (nothing reads that case).
         return NumericConstants.zero.copy();
     }
+    /**
+     * The infinity upgrade SaveLoader sets when an older save's infinity points reach
+     * GameConstants.upgradeIPThreshold: its bit in the player's infinity upgrades.
+     */
+    // Not told in this repository: which infinity upgrade that is. Bit 17 lies just past the 17
+    // infinity upgrades (ids 0 to 16), which nothing reads, so setting it unlocks nothing.
+    public static final ThresholdUpgrade ipThresholdUpgrade = new ThresholdUpgrade(17);
+
+    /** An infinity upgrade named by its bit [index] alone. */
+    public static final class ThresholdUpgrade {
+        public final int index;
+
+        ThresholdUpgrade(int index) {
+            this.index = index;
+        }
+    }
 }

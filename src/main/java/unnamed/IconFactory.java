@@ -14,4 +14,11 @@ public final class IconFactory {
     public static boolean isAvailable(Context context, boolean system) {
         return CommonUtils2.refreshNetworkStatus(context, system);
     }
+    /**
+     * TemplateDescriptions' default branch (a kind above 28, which no caller builds): a coroutine
+     * scope on the given dispatcher, the main one there.
+     */
+    public static kotlinx.coroutines.CoroutineScope create(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

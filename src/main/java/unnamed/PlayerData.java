@@ -17,4 +17,13 @@ public final class PlayerData {
 
     private PlayerData() {
     }
+    /** Effarig's set saves unlock as ConfirmationDialog reads it for the delete-preset option. */
+    public static final GlyphPresets glyphPresets = new GlyphPresets();
+
+    /** The glyph preset (set saves) unlock: its confirmation option shows once it is bought. */
+    public static final class GlyphPresets {
+        public boolean isShownAsHidden() {
+            return EffarigUpgrades.glyphPresets.isBought();
+        }
+    }
 }

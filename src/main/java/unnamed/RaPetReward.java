@@ -27,4 +27,8 @@ public final class RaPetReward {
     public double getMultiplier() {
         return resource.getCurrentAmount();
     }
+    /** Whether the resource is capped: its amount has reached its target (MainActivity.updatePelleView). */
+    public boolean isFilled() {
+        return resource.isTargetReached();
+    }
 }

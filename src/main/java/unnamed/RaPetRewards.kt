@@ -18,9 +18,12 @@ object RaPetRewards {
     @JvmField
     val reward = UpgradeRegistry3.capitalXi
 
-    /** [all] under the name TextProvider (Pelle's doom requirement, as MainActivity.updatePelleView counts them) reads. */
+    /**
+     * [all] as the RaPetRewards TextProvider (Pelle's doom requirement, as MainActivity.updatePelleView
+     * counts them) reads: one per resource.
+     */
     @JvmField
-    val alchemyResources: List<Any?> = all
+    val alchemyResources: List<Any?> = all.map { RaPetReward(it as UpgradeCost) }
 
     /** The reward of the replicanti infinity point multiplier text (MainActivityUpdater): the Γ resource. */
     @JvmField

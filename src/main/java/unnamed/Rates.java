@@ -11,4 +11,17 @@ public final class Rates {
 
     private Rates() {
     }
+    /**
+     * The V milestone of the multiplier tab's "v" entry (RequirementCheckProvider 16): the power on
+     * antimatter dimensions based on space theorems.
+     */
+    public static final AdPower DEFAULT = new AdPower();
+
+    /** The V milestone adPow as a value read with a fallback. */
+    public static final class AdPower {
+        /** The milestone's power while it is unlocked, else otherwise. */
+        public double valueOr(double otherwise) {
+            return VUnlocks.adPow.effectOrDefault(otherwise);
+        }
+    }
 }

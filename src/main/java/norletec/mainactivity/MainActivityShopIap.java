@@ -41,7 +41,7 @@ import unnamed.AdRequestData;
 import unnamed.BigDoubleFactory;
 import unnamed.BillingConnectionListener;
 import unnamed.CharSequenceUtils;
-import unnamed.Constants;
+import galvavia.norletec.constants.Constants;
 import unnamed.InfinityProgressionHelper;
 import unnamed.CosmeticsManager;
 import unnamed.DatabaseTransactionHandler;

@@ -32,6 +32,7 @@ import unnamed.NumericConstants;
 import galvavia.norletec.constants.GameConstants;
 import unnamed.TimeSpan;
 import unnamed.EntryTable;
+import unnamed.DimensionKeys;
 
 public abstract class SaveLoader {
 
