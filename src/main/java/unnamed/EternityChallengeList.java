@@ -102,4 +102,31 @@ public final class EternityChallengeList
         // the game logic uses); this list is the same objects.
         challenges = EternityChallenges.INSTANCE.getAll();
     }
+    /** The id of the eternity challenge running now (as getCurrentChallenge reads it); 0 is none. */
+    public static int getCurrentId() {
+        return Player.instance.getChallenges().getEternity().getCurrent();
+    }
+
+    /** Makes challenge id the running one; 0 leaves none running. */
+    public static void setCurrentId(final int id) {
+        Player.instance.getChallenges().getEternity().setCurrent(id);
+    }
+
+    /** Challenge n (1-based, as getChallenge) with its completions, as UnlockRequirement reads them. */
+    public static Completions get(final int n) {
+        return new Completions(getChallenge(n));
+    }
+
+    /** An eternity challenge's completions under the name UnlockRequirement calls. */
+    public static final class Completions {
+        private final EternityChallenge challenge;
+
+        Completions(final EternityChallenge challenge) {
+            this.challenge = challenge;
+        }
+
+        public Integer getCompletionCount() {
+            return challenge.getCompletions();
+        }
+    }
 }

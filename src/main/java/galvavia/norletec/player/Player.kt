@@ -11422,10 +11422,23 @@ class Player {
     }
 
     class ProgressChallenges {
+        /** The eternity challenge requirements met for good (unnamed.UnlockRequirement), by id. */
         @JvmField
-        var unlocks: Int = 0
+        var unlocks: ChallengeUnlocks = ChallengeUnlocks()
 
-        fun getUnlocks(): Int = unlocks
+        fun getUnlocks(): ChallengeUnlocks = unlocks
+    }
+
+    /** Challenge ids, each unlocked for good once [unlock] is called (unnamed.UnlockRequirement). */
+    class ChallengeUnlocks {
+        @JvmField
+        var bits: BitSet = BitSet(0L)
+
+        fun unlock(id: Int) {
+            bits.setBit(id)
+        }
+
+        fun isUnlocked(id: Int): Boolean = bits.isBitSet(id)
     }
 
     class StudyData {

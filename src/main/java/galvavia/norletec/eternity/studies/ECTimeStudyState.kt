@@ -76,7 +76,7 @@ open class ECTimeStudyState(
     }
 
     /** An eternity takes the study back: if it is the unlocked one, the shared slot is cleared. */
-    fun reset() {
+    open fun reset() {
         if (isBought()) applyPurchase(false)
     }
 
