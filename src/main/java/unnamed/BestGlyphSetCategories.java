@@ -12,6 +12,10 @@ import galvavia.norletec.celestials.v.VEntries;
 public final class BestGlyphSetCategories {
     public static final List goals = VEntries.all;
 
+    /** The best glyph set categories (BestGlyphSetType) LazyValue kind 0 reads by index. */
+    // Not told in this repository: the categories (nothing constructs LazyValue kind 0).
+    public static final List sets = java.util.Collections.emptyList();
+
     private BestGlyphSetCategories() {
     }
 }

@@ -7,6 +7,9 @@ package unnamed;
 public enum Feature {
     ACTIVE;
 
+    /** The one unlock, under the name LazyValue kind 1 reads. */
+    public static final Feature INSTANCE = ACTIVE;
+
     /** Whether Ra is unlocked. */
     public boolean isEnabled() {
         // The nodes it shows are Ra's, so it answers as Ra's unlock, as GameTabs' ra subtab reads it

@@ -102,7 +102,7 @@ public final class LazyValue implements Supplier3 {
             return MainActivityCompanion.getFormattedString(R.string.ic_name_short, NumberFormatter.formatIntPlain(index));
          }
          case 7:
-            Player.INSTANCE.getSettings().getSelection().select(index);
+            Player.INSTANCE.getSettings().selection = index;
             return kotlin.Unit.INSTANCE;
          case 8: {
             return MainActivityCompanion.getFormattedString(R.string.nc_name, String.valueOf(index));

@@ -60,6 +60,10 @@ open class PurchaseCost(base: GameState) :
         @JvmField
         val ETERNITY_UPGRADE_INPUT = INFINITY_POINTS
 
+        /** The x of the infinities-based infinity upgrades' formula graph (LazyValue kind 4, label "infinities"): the infinities. */
+        @JvmField
+        val CURRENT_CURRENCY = PurchaseCost(GameState.infinities)
+
         @JvmField
         val ETERNITY_POINTS = PurchaseCost(GameState.eternityPoints)
 

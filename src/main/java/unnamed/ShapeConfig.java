@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * linked effect is the one Ra's charge gives it (the antimatter dimension multiplier applies it
  * beside the upgrade itself).
  */
-public abstract class ShapeConfig extends BoostUpgrade {
+public abstract class ShapeConfig extends Upgrade {
     /** The charged effect (InfinityUpgradeState.chargedEffect); null where the upgrade has none. */
     public NumericEffect linkedEffect;
 

@@ -32,7 +32,7 @@ class ChargedInfinityUpgradeEffect(private val upgrade: InfinityUpgradeState) : 
     override fun evaluate(otherwise: Double): Double = effectOrDefault(otherwise)
 
     /** The charged text and the charged effect, shown on the upgrade's button while it is charged. */
-    fun getDescription(): String = title() + effectDescription()
+    override fun getDescription(): String = title() + effectDescription()
 
     companion object {
         /** The charged texts of the upgrades with ids 0 to 11, in id order. */
