@@ -157,7 +157,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                 if (argument==0) AchievementUiHelper.overlayVisible = false;
                 return unit;
             case 11:
-                 player.getOptions().getAutobuyers().unlock(argument);
+                 // Not told in this repository: what case 11 unlocks (Options.autobuyers is a plain Int nothing reads; nothing constructs case 11).
                  return unit;
             case 12:
                 return GameUtils.getFormattedString(StringResourceIds.nc_name, String.valueOf(argument));

@@ -9,6 +9,13 @@ public final class Rates {
     public static final CappedAmountText goal = new CappedAmountText(0, null, null, null, null, 0) {
     };
 
+    /**
+     * A power of the antimatter dimension multipliers (DimensionValueSupplier 7, beside the cursed
+     * glyphs and Pelle's rift); null counts as no effect.
+     */
+    // Not told in this repository: which effect it is (the Kotlin twin GameCache has no such step).
+    public static final Object dimensionRate = null;
+
     private Rates() {
     }
 }
