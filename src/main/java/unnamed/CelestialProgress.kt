@@ -53,6 +53,14 @@ object CelestialProgress {
     @JvmField val storedTime = Entry(6, NamelessProgressStoredTime1, NamelessProgressStoredTime2)
     @JvmField val challengeCombo = Entry(7, NamelessProgressChallengeCombo1, NamelessProgressChallengeCombo2)
 
+    /** The cursed glyph type's customization check (SwitchedValueSupplier 14). */
+    @JvmField val current = CustomizationCheck()
+
+    class CustomizationCheck {
+        // Not told in this repository: which progress allows it.
+        fun getValue(): Boolean = false
+    }
+
     /** The entries the hint button draws from. */
     @JvmField val all: List<Entry> = listOf(hintsUnlocked, ec1, feelEternity, ec6, c10, secretStudy, storedTime, challengeCombo)
 }

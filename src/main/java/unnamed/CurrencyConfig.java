@@ -19,4 +19,9 @@ public final class CurrencyConfig {
     public boolean isUnset() {
         return unlock.isUnlocked();
     }
+
+    /** Whether the unlock is held, as the music glyph type reads it (SwitchedValueSupplier 15). */
+    public boolean load() {
+        return unlock.isUnlocked();
+    }
 }

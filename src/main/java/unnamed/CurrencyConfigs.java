@@ -9,6 +9,12 @@ public final class CurrencyConfigs {
     public static final CurrencyConfig first = new CurrencyConfig(TeresaUnlocks.run);
     public static final CurrencyConfig fourth = new CurrencyConfig(TeresaUnlocks.shop);
 
+    /**
+     * The music glyph type's unlock (SwitchedValueSupplier 15): Teresa's perk point shop, where the
+     * music glyph is bought (TeresaPerkShop).
+     */
+    public static final CurrencyConfig current = fourth;
+
     private CurrencyConfigs() {
     }
 }

@@ -13,6 +13,25 @@ public final class UnlockState {
     public static final EffarigUpgrades.EffarigUnlock secondary = EffarigUpgrades.eternityUnlock;
     public static final EffarigUpgrades.EffarigUnlock tertiary = EffarigUpgrades.realityUnlock;
 
+    /**
+     * The Effarig glyph type's unlock and customization check (SwitchedValueSupplier 11/12): Effarig's
+     * reality unlock, whose text says it unlocks Effarig glyphs.
+     */
+    public static final GlyphUnlock instance = new GlyphUnlock(tertiary);
+
+    /** An Effarig unlock read as a state: held or not. */
+    public static final class GlyphUnlock {
+        private final EffarigUpgrades.EffarigUnlock unlock;
+
+        GlyphUnlock(EffarigUpgrades.EffarigUnlock unlock) {
+            this.unlock = unlock;
+        }
+
+        public boolean getState() {
+            return unlock.isUnlocked();
+        }
+    }
+
     private UnlockState() {
     }
 }

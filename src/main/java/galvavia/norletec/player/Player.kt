@@ -3344,6 +3344,10 @@ class Player {
             fun setSecondaryFlag(newValue: Boolean) = INSTANCE.getOptions().setSecondaryFlag(newValue)
             fun setTertiaryFlag(newValue: Boolean) = INSTANCE.getOptions().setTertiaryFlag(newValue)
             fun setQuaternaryFlag(newValue: Boolean) = INSTANCE.getOptions().setQuaternaryFlag(newValue)
+
+            /** w29-E: the reality glyph type's customization check (SwitchedValueSupplier 13). */
+            // Not told in this repository: which flag allows it.
+            fun getValue(): Boolean = false
         }
         fun getSettings(): Int = settings
         fun getGeneral(): Int = general

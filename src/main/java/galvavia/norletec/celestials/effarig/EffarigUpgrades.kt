@@ -20,6 +20,9 @@ object EffarigUpgrades {
 
         fun isUnlocked(): Boolean = isBought()
 
+        /** Whether the unlock is held, as the AdvancedGlyphMechanics help page reads it (SwitchedValueSupplier 22). */
+        fun values(): Boolean = isUnlocked()
+
         /** Sets the unlock's bit, as completing a layer of Effarig's Reality does for its reward. */
         @Suppress("UNUSED_PARAMETER")
         fun unlock(auto: Boolean) {
