@@ -47,6 +47,13 @@ public final class Autobuyers {
     public static final MilestoneData limitFactor = SingularityMilestones.autoCondense;
 
     /**
+     * The unlock of automatic Singularities: the auto-condense milestone, whose effect unlocks the
+     * singularity autobuyer (SingularityAutobuyerState.isUnlocked); UpgradeDisplayProvider 24 shows the
+     * Singularities held over its requirement.
+     */
+    public static final MilestoneData singularityUnlock = limitFactor;
+
+    /**
      * The singularity milestone that multiplies the game speed (InfoSupplier cases 6 and 7: the
      * "Singularity Milestone - Game speed based on Singularities" entry).
      */

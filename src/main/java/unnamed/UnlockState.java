@@ -13,6 +13,14 @@ public final class UnlockState {
     public static final EffarigUpgrades.EffarigUnlock secondary = EffarigUpgrades.eternityUnlock;
     public static final EffarigUpgrades.EffarigUnlock tertiary = EffarigUpgrades.realityUnlock;
 
+    /**
+     * The "effarig-infinity" node's unlocks (UpgradeDisplayProvider 25 and 27): it shows once Effarig's
+     * run is unlocked (the "effarig-reality-unlock" node before it fills toward that) and is complete
+     * once the infinity unlock is held (the first above, which shows "effarig-eternity").
+     */
+    public static final UnlockFlag available = new UnlockFlag(EffarigUpgrades.runUnlock::isUnlocked);
+    public static final UnlockFlag completed = new UnlockFlag(primary::isUnlocked);
+
     private UnlockState() {
     }
 }

@@ -81,7 +81,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
             case 8:
                 // Once the record count reaches Player.upgradeCap, the fixed capped value replaces
                 // the scaling formula.
-                if (Player.current.getRecords().getGroup().getEntry().count >= Player.upgradeCap) {
+                if (Player.current.getBreakInfinityRebuyables()[2] >= Player.upgradeCap) {
                     BigDouble bigDouble = BigDoubleConstants.CAPPED_EFFECT;
 
                     return bigDouble.copy();

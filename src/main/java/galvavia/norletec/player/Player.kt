@@ -12873,5 +12873,13 @@ class Player {
         fun isRateModifierDisabled(): Boolean = current.rateModifierDisabled
         fun glyphRandom(): GlyphRandom = current.glyphRandom
         fun getIpMultAutobuyer(): IpMultAutobuyer = current.auto.ipMultAutobuyer
+
+        /**
+         * The purchases of the third break-infinity rebuyable (passive IP generation, 5% each) at which it
+         * stops scaling: UpgradeDisplayProvider 7 shows its last step at 10 purchases = 50%, and 8 then
+         * gives the capped effect.
+         */
+        @JvmField
+        val upgradeCap: Long = 10
     }
 }

@@ -51,6 +51,9 @@ class MilestoneData(
     @JvmField val baseValue: Double = start
     @JvmField val scaling: Double = repeat
 
+    /** The Singularities the first completion needs ([baseValue]; UpgradeDisplayProvider 24's unlock line). */
+    @JvmField val requirement: Double = start
+
     /** Singularities the player holds. */
     private fun owned(): Double = Player.current.celestials.laitela.singularities
 

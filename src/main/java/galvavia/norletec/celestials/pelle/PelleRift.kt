@@ -47,6 +47,13 @@ abstract class PelleRift(
     @JvmField
     val galaxyLimit: Double = threshold
 
+    /**
+     * The same threshold under the name UpgradeDisplayProvider 20 reads (the "infinite" generator node
+     * shows once no rift caps the generator, or its cap is not finite).
+     */
+    @JvmField
+    val amount: Double = threshold
+
     /** The levels that count as the rift's milestones in the galaxy generator. */
     var generatorMilestones: List<RiftMilestoneState> = emptyList()
 
