@@ -15,6 +15,13 @@ public final class CurrencyConfig {
         this.base = unlock.price;
     }
 
+    /** The list UpgradeListSupplier kind 19 returns for the current config (CurrencyConfigs.current). */
+    public ValueSupplier[] getValues() {
+        // Not told in this repository: what this list holds (nothing builds kind 19), so it is
+        // empty, as UpgradeListSupplier's empty kinds.
+        return new ValueSupplier[0];
+    }
+
     /** Whether the unlock is already held (nothing left to fill). */
     public boolean isUnset() {
         return unlock.isUnlocked();
