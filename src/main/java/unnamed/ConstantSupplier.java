@@ -131,7 +131,7 @@ public final class ConstantSupplier implements ValueSupplier3 {
     /**
      * The room argument is not stored, so only kind affects behaviour.
      */
-    public ConstantSupplier(androidx.room.a room, byte b) {
+    public ConstantSupplier(Object room, byte b) {
         this.kind = b;
     }
 }

@@ -146,5 +146,13 @@ open class PurchaseCost(base: GameState) :
         val GALAXIES = PurchaseCost(GameState("Antimatter Galaxies",
             { BigDouble(Player.current.galaxies.toDouble()) },
             { Player.current.galaxies = it.toDouble().toLong() }))
+
+        /**
+         * The currency whose amount ValueCalculator kind 24 raises to 0.003 + 0.002 per level (at least
+         * 1). Not told in this repository: which currency it is; this one holds nothing (so the
+         * effect stays 1) and drops writes.
+         */
+        @JvmField
+        val effectCurrency = PurchaseCost(GameState("", { BigDouble(0.0) }, { }))
     }
 }

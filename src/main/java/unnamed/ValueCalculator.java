@@ -5,7 +5,9 @@ import kotlin.Unit;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
+import galvavia.norletec.player.DeviceOptions;
 import galvavia.norletec.player.Player;
+import galvavia.norletec.player.PlayerFlags;
 
 // One class for many small functions; the kind picks which one runs.
 public final class ValueCalculator implements ValueFunction {
@@ -102,12 +104,12 @@ public final class ValueCalculator implements ValueFunction {
             case 18: {
                 // The setting is stored in memory before it is persisted, and the stored value is
                 // what gets written.
-                GameSettings.ecStudyPurchaseConfirmation = (Boolean) value;
-                int saveSlot = GameSettings.saveSlot;
+                PlayerFlags.INSTANCE.setEcStudyPurchaseConfirmation((Boolean) value);
+                int saveSlot = DeviceOptions.saveSlot;
                 // Slot 0 uses the bare key. Any other slot n is prefixed with n+1, so slot 1 uses
                 // "2ecStudyPurchaseConfirmation".
-                String key = StringUtils.concat(saveSlot == 0 ? "" : Integer.valueOf(saveSlot + 1), "ecStudyPurchaseConfirmation");
-                boolean confirm = GameSettings.ecStudyPurchaseConfirmation;
+                String key = StringUtils.concatValue(saveSlot == 0 ? "" : Integer.valueOf(saveSlot + 1), "ecStudyPurchaseConfirmation");
+                boolean confirm = PlayerFlags.INSTANCE.getEcStudyPurchaseConfirmation();
                 MainActivityCompanion.putBoolean(MainActivityCompanion.getPreferences(), key, confirm);
                 return unit;
             }

@@ -376,6 +376,19 @@ public final class MainActivityCompanion {
         }
     }
 
+    /** The running activity's "MyPrefsFile" preferences (as setBooleanPref opens them), or null without an activity. */
+    public static SharedPreferences getPreferences() {
+        Context context = getActivity();
+        return context != null ? context.getSharedPreferences("MyPrefsFile", 0) : null;
+    }
+
+    /** Stores [flag] under [key] in [preferences] (ValueCalculator 18's per-save setting), as setBooleanPref does. */
+    public static void putBoolean(SharedPreferences preferences, String key, boolean flag) {
+        if (preferences != null) {
+            preferences.edit().putBoolean(key, flag).apply();
+        }
+    }
+
     /**
      * The line of [resId] (a string of lines, one per count) for [count], as ConstantSupplier's
      * Laitela text asks it; its twin UpgradeTextProvider reads the same line through

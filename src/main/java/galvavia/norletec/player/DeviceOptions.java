@@ -125,6 +125,11 @@ public final class DeviceOptions {
             return this == skin;
         }
 
+        /** ConstantSupplier kind 17 (GameOptions.skin.current()): the skin itself, GameOptions.skin being the current one. */
+        public Skin current() {
+            return this;
+        }
+
         /**
          * Whether the skin has the background that the background-animation option animates: the
          * star field of GALACTIC (StarBackgroundView, the theme background MainActivityOptions

@@ -415,4 +415,10 @@ object Eternity {
         GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / updateScreen)
         return true
     }
+
+    /** ConstantSupplier kind 19, beside the eternityRequested switches (nothing constructs that kind in the build). */
+    @JvmStatic
+    fun start() {
+        // Not told in this repository: what starting an eternity here does beyond eternityRequested.
+    }
 }

@@ -87,6 +87,11 @@ public abstract class ReplicantiUtils {
         return ReplicantiUtils.getReplicantiCount() + ReplicantiUtils.getGalaxyCap();
     }
 
+    /** ConstantSupplier kind 28, between the autoBuyEnabled switches (nothing constructs that kind in the build). */
+    public static void update() {
+        // Not told in this repository: what the replicanti update does.
+    }
+
     public static void purchaseGalaxy() {
         MainActivityCompanion.launchOnGameScope(c -> ReplicantiManuallyPurchaseKt.getManuallyPurchase().invoke((kotlin.coroutines.Continuation) c), false);
     }
