@@ -153,4 +153,9 @@ public abstract class BaseUpgrade extends BaseScrollable {
     public CharSequence getDisabledDescription() {
         return getDescription();
     }
+
+    /** InfinityUpgradesUi: whether the IP multiplier has reached its cap (IPMultiplierState.isCapped). */
+    public static boolean isCapped(InfinityState state) {
+        return ((galvavia.norletec.infinity.upgrades.IPMultiplierState) state).isCapped();
+    }
 }

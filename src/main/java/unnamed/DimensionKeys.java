@@ -31,6 +31,20 @@ public final class DimensionKeys {
 
     public static final InfinityUpgradeState jointConfig = InfinityUpgrades.thisInfinityTimeMult;
 
+    /**
+     * The 17 infinity upgrades in button order (InfinityUpgradeViews pairs button i with entry i),
+     * as MainActivity.initInfinityUpgradeViews reads them: InfinityUpgrades[i] for ids 0 to 16.
+     */
+    public static final java.util.List<InfinityUpgradeState> infinityUpgrades = infinityUpgradeList();
+
+    private static java.util.List<InfinityUpgradeState> infinityUpgradeList() {
+        java.util.List<InfinityUpgradeState> list = new java.util.ArrayList<>();
+        for (int id = 0; id < 17; id++) {
+            list.add((InfinityUpgradeState) InfinityUpgrades.INSTANCE.getUpgrade(id));
+        }
+        return java.util.Collections.unmodifiableList(list);
+    }
+
     /** ConstantSupplier2 case 0, the entry before infinity upgrade 7's title. */
     public static Object first() {
         // Not told in this repository: what value case 0 gives (nothing reads that case).

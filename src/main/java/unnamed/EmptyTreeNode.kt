@@ -83,6 +83,11 @@ class EmptyTreeNode(@JvmField val tag: Byte) : TimeMapping {
         @JvmField
         val nodeTagTwentyThree = EmptyTreeNode(23)
 
+        /** InfinityUpgradesUi passes the defaults mask of the call as a seventh argument; the nulls it gives are the defaults. */
+        @JvmStatic
+        fun attachInfoBalloon(view: View, qn: Any, activity: AppCompatActivity, wy: View.OnTouchListener?, p: (() -> Int)?, q: Supplier3?, defaults: Int): ViewStateController? =
+            attachInfoBalloon(view, qn, activity, wy, p, q)
+
         @JvmStatic
         @JvmOverloads
         fun attachInfoBalloon(view: View, qn: Any, activity: AppCompatActivity, wy: View.OnTouchListener? = null, p: (() -> Int)? = null, q: Supplier3? = null): ViewStateController? {

@@ -105,7 +105,7 @@ public abstract class InfinityUpgradesUi {
                 break;
             }
             int nextInt = indexIterator.nextInt();
-            Upgrade upgrade = (Upgrade) UpgradeTable.upgrades.get(nextInt);
+            galvavia.norletec.infinity.upgrades.InfinityUpgradeState upgrade = (galvavia.norletec.infinity.upgrades.InfinityUpgradeState) UpgradeTable.upgrades.get(nextInt);
             ((ButtonInfinityUpgrade) activity.getInfinityUpgradeButtons().get(nextInt)).setOnClickListener(new UpgradeClickListener(upgrade, activity, activity, nextInt, (byte) 0));
             // attachInfoBalloon may return null. The null is still added so that helpBadges stays
             // index-aligned with the buttons.
@@ -157,7 +157,7 @@ public abstract class InfinityUpgradesUi {
         int size = activity.getInfinityUpgradeButtons().size();
         for (int i = 0; i < size; i++) {
             ButtonInfinityUpgrade buttonInfinityUpgrade = (ButtonInfinityUpgrade) activity.getInfinityUpgradeButtons().get(i);
-            Upgrade upgrade = (Upgrade) UpgradeTable.upgrades.get(i);
+            galvavia.norletec.infinity.upgrades.InfinityUpgradeState upgrade = (galvavia.norletec.infinity.upgrades.InfinityUpgradeState) UpgradeTable.upgrades.get(i);
             // An upgrade can take a charge only if charging is unlocked, the upgrade is chargeable
             // and Pelle is not active.
             boolean canBeCharged = RaUnlocks.chargedInfinityUpgrades.isUnlocked() && upgrade.chargeable && !PelleCelestial.isPelleActive();
@@ -175,7 +175,7 @@ public abstract class InfinityUpgradesUi {
             // Text priority is the charged description, then the doomed rich text, then the plain
             // description.
             if (showsCharged) {
-                BaseUpgrade chargedVersion = upgrade.chargedVersion;
+                galvavia.norletec.infinity.upgrades.ChargedInfinityUpgradeEffect chargedVersion = upgrade.chargedEffect;
                 UiHelper.setTextIfChanged(buttonInfinityUpgrade, chargedVersion.getDescription());
             } else if (upgrade.isDoomed()) {
                 UiHelper.setRichText(buttonInfinityUpgrade, upgrade.getDoomedText());

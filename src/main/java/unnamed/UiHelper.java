@@ -99,6 +99,16 @@ public abstract class UiHelper {
         view.setVisibility(z ? 4 : 0);
     }
 
+    /** InfinityUpgradesUi: an unlocked view is opaque, a locked one dimmed ([setViewAlpha]). */
+    public static final void setUnlockedState(View view, boolean unlocked) {
+        setViewAlpha(view, unlocked);
+    }
+
+    /** InfinityUpgradesUi: rich (possibly styled) text ([setStyledText]). */
+    public static final void setRichText(TextView textView, CharSequence text) {
+        setStyledText(textView, text);
+    }
+
     public static final void setViewAlpha(View view, boolean z) {
         view.setAlpha(z ? 1.0f : 0.6f);
     }

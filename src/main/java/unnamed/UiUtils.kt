@@ -81,6 +81,12 @@ abstract class UiUtils {
                 textView.text = newText}
         }
 
+        /** InfinityUpgradeViews: plain text on a view (the twin calls button.setText). */
+        @JvmStatic
+        fun setText(textView: android.widget.TextView, text: String) {
+            textView.text = text
+        }
+
         @JvmStatic
         fun setStyledText(
             textView: android.widget.TextView,

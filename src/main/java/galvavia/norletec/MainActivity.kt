@@ -14916,7 +14916,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
     }
 
-    lateinit var ipMultButton: Button
+    lateinit var ipMultButton: galvavia.norletec.ui.infinity.ButtonInfinityUpgrade
 
     lateinit var infinityChallengeButtons: Array<Button>
     lateinit var infinityChallengeDescriptions: Array<TextView>
@@ -15016,7 +15016,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
     }
 
-    lateinit var infinityUpgradeButtons: Array<Button>
+    lateinit var infinityUpgradeButtons: List<galvavia.norletec.ui.infinity.ButtonInfinityUpgrade>
     lateinit var infinityUpgradeChargeLayout: LinearLayout
     lateinit var ipMultInfo: TextView
     lateinit var imaginaryUpgradeLocks: ArrayList<Button>
@@ -16611,7 +16611,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         infMultBuyerButton = findViewById(R.id.infMultBuyerButton)
         infMultBuyerButton.setOnClickListener(galvavia.norletec.mainactivity.MainButtonClickListener(this, 27))
         infiMultRow = findViewById(R.id.infiMultRow)
-        infinityUpgradeButtons = arrayOf(
+        infinityUpgradeButtons = listOf(
             findViewById(R.id.infinityUpgrade0),
             findViewById(R.id.infinityUpgrade1),
             findViewById(R.id.infinityUpgrade2),

@@ -20,7 +20,7 @@ class IPMultiplierState() : PurchasableMechanicState(
         val mult = Notation.current.format(x, 2, 2, false)
         if (DeviceOptions.language == "ko") "${mult}배" else "×$mult"
     }
-){
+), unnamed.InfinityState {
     /**
      * Cost once the purchase count reaches its upper limit. From this cost on, the effect is [maxEffect].
      */
@@ -118,4 +118,13 @@ class IPMultiplierState() : PurchasableMechanicState(
         cachedCost.invalidate()
         cachedEffectValue.invalidate()
     }
+
+    /**
+     * InfinityUpgradesUi: the text while Pelle is active; MainActivity.updateInfinityUpgrades shows
+     * [getDescription] then too.
+     */
+    override fun getDoomedText(): CharSequence = getDescription()
+
+    /** InfinityUpgradesUi: affordable now ([canBuy]). */
+    override fun canAfford(auto: Boolean): Boolean = canBuy()
 }

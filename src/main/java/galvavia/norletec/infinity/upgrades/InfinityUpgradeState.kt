@@ -57,6 +57,41 @@ open class InfinityUpgradeState(
     val currentTooltip: String
         get() = getDescription()
 
+    /** InfinityUpgradeViews: Pelle disables it (as MainActivity.updateInfinityUpgrades' pelleLock). */
+    fun isDisabled(): Boolean =
+        galvavia.norletec.celestials.pelle.PelleCelestial.isPelleEnabled() &&
+            this in galvavia.norletec.celestials.pelle.PelleCelestial.disabledUpgrades
+
+    /** InfinityUpgradeViews: the text while disabled; the twin shows [getDescription] then too. */
+    fun getDisabledDescription(): CharSequence = getDescription()
+
+    /** InfinityUpgradeViews: bought ([isPurchased]). */
+    fun isBought(): Boolean = isPurchased
+
+    /** InfinityUpgradeViews: can be bought now ([canBuy]; the twin passes no auto flag). */
+    fun canBeBought(auto: Boolean): Boolean = canBuy()
+
+    /** InfinityUpgradeViews: its prerequisite is bought ([isAvailable]). */
+    fun isUnlocked(auto: Boolean): Boolean = isAvailable
+
+    /**
+     * InfinityUpgradesUi: the button shows the charged text: charging is unlocked, Pelle is off,
+     * the upgrade has a charged effect and it is charged or a charge is free (as InfinityUpgradeViews).
+     */
+    fun showsChargedVersion(): Boolean =
+        unnamed.RaUnlocks.chargedInfinityUpgrades.isUnlocked() && chargeable &&
+            !galvavia.norletec.celestials.pelle.PelleCelestial.isPelleEnabled() &&
+            (isCharged() || galvavia.norletec.celestials.ra.Ra.freeCount > 0)
+
+    /** InfinityUpgradesUi: Pelle disables it ([isDisabled]). */
+    fun isDoomed(): Boolean = isDisabled()
+
+    /** InfinityUpgradesUi: the text while Pelle disables it ([getDisabledDescription]). */
+    fun getDoomedText(): CharSequence = getDisabledDescription()
+
+    /** InfinityUpgradesUi: affordable now ([canBuy]). */
+    fun canAfford(auto: Boolean): Boolean = canBuy()
+
     override fun isEffectVisible(): Boolean = formatter != null
 
     override fun effectDescription(): String =
