@@ -23,6 +23,6 @@ public interface InfinityState {
     /** The button text while Pelle is active. */
     CharSequence getDoomedText();
 
-    /** Whether one more purchase is affordable now. */
+    /** Whether one more purchase is affordable now (IPMultiplierState.canAfford). */
     boolean canAfford(boolean auto);
 }

@@ -106,7 +106,7 @@ class IPMultiplierState() : PurchasableMechanicState(
      * Not capped, available, and the infinity points cover the next cost. [automatic] tells, as in
      * [buy], whether an autobuyer asks; affordability is the same for both.
      */
-    fun canAfford(@Suppress("UNUSED_PARAMETER") automatic: Boolean): Boolean =
+    override fun canAfford(@Suppress("UNUSED_PARAMETER") automatic: Boolean): Boolean =
         !isCapped && isAvailable && getCurrency().canAfford(currentCost)
 
     override fun getCurrency(): GameState = GameState.infinityPoints
@@ -124,7 +124,4 @@ class IPMultiplierState() : PurchasableMechanicState(
      * [getDescription] then too.
      */
     override fun getDoomedText(): CharSequence = getDescription()
-
-    /** InfinityUpgradesUi: affordable now ([canBuy]). */
-    override fun canAfford(auto: Boolean): Boolean = canBuy()
 }
