@@ -20,7 +20,7 @@ class IPMultiplierState() : PurchasableMechanicState(
         val mult = Notation.current.format(x, 2, 2, false)
         if (DeviceOptions.language == "ko") "${mult}배" else "×$mult"
     }
-){
+), unnamed.InfinityState {
     /**
      * Cost once the purchase count reaches its upper limit. From this cost on, the effect is [maxEffect].
      */
@@ -106,7 +106,7 @@ class IPMultiplierState() : PurchasableMechanicState(
      * Not capped, available, and the infinity points cover the next cost. [automatic] tells, as in
      * [buy], whether an autobuyer asks; affordability is the same for both.
      */
-    fun canAfford(@Suppress("UNUSED_PARAMETER") automatic: Boolean): Boolean =
+    override fun canAfford(@Suppress("UNUSED_PARAMETER") automatic: Boolean): Boolean =
         !isCapped && isAvailable && getCurrency().canAfford(currentCost)
 
     override fun getCurrency(): GameState = GameState.infinityPoints
@@ -118,4 +118,10 @@ class IPMultiplierState() : PurchasableMechanicState(
         cachedCost.invalidate()
         cachedEffectValue.invalidate()
     }
+
+    /**
+     * InfinityUpgradesUi: the text while Pelle is active; MainActivity.updateInfinityUpgrades shows
+     * [getDescription] then too.
+     */
+    override fun getDoomedText(): CharSequence = getDescription()
 }
