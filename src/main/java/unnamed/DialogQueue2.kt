@@ -65,6 +65,11 @@ object DialogQueue2 {
         show(balloon, host, null, if ((mask and 4) != 0) null else onDismissed)
     }
 
+    /** UnlockPopupClickListener's and AutomatorActionClickListener's call with the qs adapter: its balloon. */
+    @JvmStatic
+    fun showWithDefaults(balloon: qs, host: LifecycleOwner, onDismissed: Supplier3?, mask: Int) =
+        showWithDefaults(balloon.balloon, host, onDismissed, mask)
+
     /** AchievementsUi's registration of its achievement balloon: hands on to rq.b, the showWithDefaults adapter. */
     @JvmStatic
     fun register(balloon: qs, host: LifecycleOwner, onDismissed: Supplier3?, mask: Int) = rq.b(balloon, host, onDismissed, mask)

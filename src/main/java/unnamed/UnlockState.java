@@ -13,6 +13,12 @@ public final class UnlockState {
     public static final EffarigUpgrades.EffarigUnlock secondary = EffarigUpgrades.eternityUnlock;
     public static final EffarigUpgrades.EffarigUnlock tertiary = EffarigUpgrades.realityUnlock;
 
+    /**
+     * The unlock that raises the Replicanti cap (MainActivityUpdater): the infinity unlock, whose
+     * reward reads "Infinities raise the Replicanti cap" (EffarigUnlocksInfinityLabel).
+     */
+    public static final EffarigUpgrades.EffarigUnlock effarigUpgrade = EffarigUpgrades.infinityUnlock;
+
     private UnlockState() {
     }
 }

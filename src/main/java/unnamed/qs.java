@@ -20,6 +20,15 @@ public final class qs {
         this.dismissListener = dismissListener;
     }
 
+    /**
+     * Shows the balloon above the anchor at the given offsets (UnlockPopupClickListener,
+     * AutomatorActionClickListener call it with 0, 0, as TypedRunnable shows the achievement
+     * balloon with showAlignTop(view, 0, 0)).
+     */
+    public final void q(android.view.View anchor, int xOff, int yOff) {
+        balloon.showAlignTop(anchor, xOff, yOff);
+    }
+
     /** The adapter of a stored balloon, or null when none is stored. */
     public static qs of(Balloon balloon) {
         return balloon == null ? null : new qs(balloon, null);

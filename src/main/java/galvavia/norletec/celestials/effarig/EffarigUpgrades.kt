@@ -20,6 +20,9 @@ object EffarigUpgrades {
 
         fun isUnlocked(): Boolean = isBought()
 
+        /** The name MainActivityUpdater reads (UnlockState.effarigUpgrade): bought. */
+        fun isAvailable(): Boolean = isBought()
+
         /** Sets the unlock's bit, as completing a layer of Effarig's Reality does for its reward. */
         @Suppress("UNUSED_PARAMETER")
         fun unlock(auto: Boolean) {
