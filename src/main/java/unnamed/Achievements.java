@@ -13,19 +13,6 @@ public abstract class Achievements {
     public static final Stage STAGE_ZERO;
     public static final List stages;
 
-    /**
-     * The secret achievement that TimeStudiesClickListener unlocks when the secret time study is
-     * switched on during the Nameless celestial's run.
-     */
-    public static final SecretStudyAchievement secretStudy = new SecretStudyAchievement();
-
-    /** The secret-study achievement of {@link #secretStudy}. */
-    public static final class SecretStudyAchievement {
-        public void unlock() {
-            // Not told in this repository: which secret achievement (id) this is; nothing is unlocked.
-        }
-    }
-
     static {
         Stage stageZero = new Stage(0, new InfoSupplier(17), new EmptySupplier(0));
         STAGE_ZERO = stageZero;

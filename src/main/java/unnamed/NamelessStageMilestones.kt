@@ -14,4 +14,16 @@ object Achievements {
 
     @JvmField val first = Milestone(CelestialProgress.hintsUnlocked)
     @JvmField val eighth = Milestone(CelestialProgress.challengeCombo)
+
+    /**
+     * The secret achievement that TimeStudiesClickListener unlocks when the secret time study is
+     * switched on during the Nameless Ones' run.
+     */
+    @JvmField val secretStudy = SecretStudyAchievement()
+
+    class SecretStudyAchievement {
+        fun unlock() {
+            // Not told in this repository: which secret achievement (id) this is; nothing is unlocked.
+        }
+    }
 }
