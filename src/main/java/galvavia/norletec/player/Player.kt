@@ -3344,6 +3344,10 @@ class Player {
             fun setSecondaryFlag(newValue: Boolean) = INSTANCE.getOptions().setSecondaryFlag(newValue)
             fun setTertiaryFlag(newValue: Boolean) = INSTANCE.getOptions().setTertiaryFlag(newValue)
             fun setQuaternaryFlag(newValue: Boolean) = INSTANCE.getOptions().setQuaternaryFlag(newValue)
+
+            /** w29-E: the reality glyph type's customization check (SwitchedValueSupplier 13). */
+            // Not told in this repository: which flag allows it.
+            fun getValue(): Boolean = false
         }
         fun getSettings(): Int = settings
         fun getGeneral(): Int = general
@@ -11422,10 +11426,23 @@ class Player {
     }
 
     class ProgressChallenges {
+        /** The eternity challenge requirements met for good (unnamed.UnlockRequirement), by id. */
         @JvmField
-        var unlocks: Int = 0
+        var unlocks: ChallengeUnlocks = ChallengeUnlocks()
 
-        fun getUnlocks(): Int = unlocks
+        fun getUnlocks(): ChallengeUnlocks = unlocks
+    }
+
+    /** Challenge ids, each unlocked for good once [unlock] is called (unnamed.UnlockRequirement). */
+    class ChallengeUnlocks {
+        @JvmField
+        var bits: BitSet = BitSet(0L)
+
+        fun unlock(id: Int) {
+            bits.setBit(id)
+        }
+
+        fun isUnlocked(id: Int): Boolean = bits.isBitSet(id)
     }
 
     class StudyData {
@@ -12873,5 +12890,13 @@ class Player {
         fun isRateModifierDisabled(): Boolean = current.rateModifierDisabled
         fun glyphRandom(): GlyphRandom = current.glyphRandom
         fun getIpMultAutobuyer(): IpMultAutobuyer = current.auto.ipMultAutobuyer
+
+        /**
+         * The purchases of the third break-infinity rebuyable (passive IP generation, 5% each) at which it
+         * stops scaling: UpgradeDisplayProvider 7 shows its last step at 10 purchases = 50%, and 8 then
+         * gives the capped effect.
+         */
+        @JvmField
+        val upgradeCap: Long = 10
     }
 }
