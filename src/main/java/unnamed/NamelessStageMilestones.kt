@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The first and eighth of the Nameless Ones' progress entries (CelestialProgress: hints unlocked
- * and the challenge combination), as SaveLoader2 reads them (Achievements.first/eighth.isReached()).
+ * The first, sixth and eighth of the Nameless Ones' progress entries (CelestialProgress: hints unlocked,
+ * secret study and the challenge combination), as SaveLoader2 reads them (Achievements.first/eighth.isReached()).
  * The stage list of the same name (Achievements.java) is out of the build; this object holds only
  * what SaveLoader2 and TimeStudiesClickListener read.
  */
