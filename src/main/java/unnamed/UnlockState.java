@@ -14,6 +14,12 @@ public final class UnlockState {
     public static final EffarigUpgrades.EffarigUnlock tertiary = EffarigUpgrades.realityUnlock;
 
     /**
+     * The unlock that raises the Replicanti cap (MainActivityUpdater): the infinity unlock, whose
+     * reward reads "Infinities raise the Replicanti cap" (EffarigUnlocksInfinityLabel).
+     */
+    public static final EffarigUpgrades.EffarigUnlock effarigUpgrade = EffarigUpgrades.infinityUnlock;
+
+    /**
      * The Effarig glyph type's unlock and customization check (SwitchedValueSupplier 11/12): Effarig's
      * reality unlock, whose text says it unlocks Effarig glyphs.
      */

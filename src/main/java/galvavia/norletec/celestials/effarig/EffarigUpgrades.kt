@@ -20,6 +20,9 @@ object EffarigUpgrades {
 
         fun isUnlocked(): Boolean = isBought()
 
+        /** The name MainActivityUpdater reads (UnlockState.effarigUpgrade): bought. */
+        fun isAvailable(): Boolean = isBought()
+
         /** Whether the unlock is held, as the AdvancedGlyphMechanics help page reads it (SwitchedValueSupplier 22). */
         fun values(): Boolean = isUnlocked()
 
