@@ -439,4 +439,34 @@ public final class DimensionTabs {
         CompositeHandler.throwIllegalArgument("Unrecognized Dimension type in Multiplier tab GameDB entry");
         return 0;
     }
+
+    /** A pair of black hole speedups: the current one ([start]) and the average one ([end]) (InfoSupplier 3/25). */
+    public static final class SpeedRatio {
+        public final double start;
+        public final double end;
+
+        public SpeedRatio(double start, double end) {
+            this.start = start;
+            this.end = end;
+        }
+    }
+
+    /** The current and average black hole speedup that the "total" and "blackHoleAvg" game speed entries show. */
+    public static SpeedRatio getSpeedRatio() {
+        // Not told in this repository: how the average black hole speedup is worked out; 1 and 1
+        // are the neutral multiplier, so the average shown equals the current game speed.
+        return new SpeedRatio(1.0, 1.0);
+    }
+
+    /** The factor that the replicanti galaxy strength text multiplies by (InfoSupplier 1). */
+    public static double computeCelestialFactor() {
+        // Not told in this repository: the replicanti galaxy strength factor.
+        return 0.0;
+    }
+
+    /** The galaxy strength that the galaxy texts show (GalaxyCostSource 21/24). */
+    public static double getStrength() {
+        // Not told in this repository: how galaxy strength is worked out.
+        return 0.0;
+    }
 }

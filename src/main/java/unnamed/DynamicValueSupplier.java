@@ -47,7 +47,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 
 			default: {
 				// Every variant value without its own case, including negative bytes, lands here.
-				return (PerkChecker.get(4).effect.getValue(1.0));
+				return (AchievementRegistry.get(4).getReward().getValue(1.0));
 			}
 
 			case 0: {

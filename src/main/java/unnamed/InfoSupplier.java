@@ -33,7 +33,7 @@ public final class InfoSupplier implements ValueSupplier {
 			case 22:
 				return ConstantValues.sharedEntry;
 			case 27:
-				return Math.min(Player.instance.getRealityData().getUpgrades().getStats().getAmount() / 10.0, 1.0);
+				return Math.min(Player.instance.getRecords().getThisReality().realTime().toMinutes() / 10.0, 1.0);
 			case 28:
 				return Laitela.instance.getSpeedMultiplier();
 			case 21:

@@ -45,6 +45,11 @@ public final class PelleStrikeUnlock {
         return Player.current.getCelestials().getPelle().getProgressBits().isBitSet(this.index);
     }
 
+    /** The name StudyInfoMapper 5 checks a strike by: whether it is unlocked. */
+    public final boolean isActive() {
+        return isUnlocked();
+    }
+
     /**
      * Does not set the progress bit. tryUnlock sets it before calling this, so a direct call
      * notifies and resets without recording the unlock.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import galvavia.norletec.celestials.pelle.PelleStrikes;
+
 import java.util.List;
 
 public abstract class SpecTable {
@@ -9,6 +11,8 @@ public abstract class SpecTable {
     public static final PelleStrikeUnlock SPEC_FOUR;
     public static final PelleStrikeUnlock SPEC_FIVE;
     public static final List ALL_SPECS;
+    /** The third strike, the one whose replicanti scaling Replicanti.getGain applies past 1e2000 (StudyInfoMapper 5). */
+    public static final PelleStrikeUnlock strike = PelleStrikes.strike3;
     static {
         // Each spec pairs its number with a text function, two value functions and a galaxy; the
         // byte tags do not follow spec order.

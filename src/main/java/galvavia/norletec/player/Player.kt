@@ -7568,6 +7568,17 @@ class Player {
         fun getBest(): CurrentRunBest = best
         fun getTotal(): BigDouble = total
         fun amount(): CurrentRunAmount = amount
+
+        /** This eternity's times as the help graphs of studies 123 and 91 read them (StudyInfoMapper 2/21). */
+        fun getTimes(): RunTimes = RunTimes
+
+        object RunTimes {
+            /** Game time in this eternity, in seconds (study 123: "x seconds in this eternity"). */
+            fun getTime(): Double = Player.current.records().thisEternity().time().toSeconds()
+
+            /** Real time in this eternity, in minutes (study 91: "x minutes in this eternity"). */
+            fun getRealTime(): Double = Player.current.records().thisEternity().realTime().toMinutes()
+        }
     }
 
     class InfinityOptions {

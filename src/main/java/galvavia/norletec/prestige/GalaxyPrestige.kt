@@ -180,4 +180,11 @@ object GalaxyPrestige {
         // The Nameless's Challenge 10 progress ("more than one Antimatter Galaxy") needs more than one galaxy.
         if (Nameless.isStoreEnabled && Player.getGalaxies() > 1) CelestialProgress.c10.giveProgress()
     }
+
+    /** The requirement text of DynamicValueSupplier 9 (a case nothing builds). */
+    @JvmStatic
+    fun getRequirementText(): String {
+        // Not told in this repository: which requirement DynamicValueSupplier 9 shows.
+        return ""
+    }
 }

@@ -40,4 +40,13 @@ object SpaceTheoremState {
     @get:JvmName("isVUnlocked")
     val isUnlocked: Boolean
         get() = VCelestial.isUnlocked()
+
+    /** V's reality while it runs, as the replicanti help graph checks it (StudyInfoMapper 5). */
+    @JvmField
+    val current = RunningCheck
+
+    /** Replicanti.getGain squares the interval in V's reality, so the help graph takes the ratio's root. */
+    object RunningCheck {
+        fun isActive(): Boolean = VCelestial.isRunning
+    }
 }
