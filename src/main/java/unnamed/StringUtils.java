@@ -70,4 +70,10 @@ public final class StringUtils {
         return header + "\n" + galvavia.norletec.MainActivityCompanion.getFormattedString(StringResourceIds.X_colon_Y,
                 galvavia.norletec.MainActivityCompanion.getFormattedString(StringResourceIds.currently), effect);
     }
+
+    /** Whether the "Replicanti Galaxies" galaxy breakdown entry is active (GalaxyCostSource 19). */
+    public static boolean describe(galvavia.norletec.player.Player player) {
+        // Not told in this repository: when the replicanti galaxy entry counts as active.
+        return false;
+    }
 }

@@ -339,4 +339,10 @@ public class Achievement extends CappedValueDisplay {
          GameEventDispatcher.dispatch("ACHIEVEMENT_UNLOCKED");
       }
    }
+
+    /** The value GalaxyCostSource 3 reads off achievement 113 (a case nothing builds). */
+    public final int getCompletedRows() {
+        // Not told in this repository: which rows this counts.
+        return 0;
+    }
 }

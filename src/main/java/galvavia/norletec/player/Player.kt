@@ -7110,6 +7110,12 @@ class Player {
         fun getGalaxies(): Galaxies = galaxies
         fun isComplete(): Boolean = complete
         fun getCurrentRun(): ProgressCurrentRun = currentRun
+
+        /**
+         * Compared against zero by the Time Dimension multiplier entry (EternityCostFunction 4): as its
+         * Infinity Dimension twin (InfinityChallengeLabel 18) checks the layers above, the realities.
+         */
+        operator fun compareTo(other: BigDouble): Int = Player.current.realities.compareTo(other)
     }
 
     class Nameless {
