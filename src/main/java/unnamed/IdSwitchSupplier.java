@@ -45,7 +45,7 @@ public final class IdSwitchSupplier implements Supplier3 {
 			case 2: {
 				// Example: a recursion galaxy effect of 8 leaves 300, so the shown divisor goes
 				// from 308 to 300.
-				double remaining = 308.0 - PelleGalaxies.recursionGalaxy.getEffect().toDouble();
+				double remaining = 308.0 - PelleGalaxies.recursionGalaxy.effectValue().toDouble();
 				NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
 				return StringJoiner.concat("log(IP)/", NumberFormatter.formatIntPlain(308), " ➜ log(IP)/", NumberFormatter.formatFixed(remaining, 2, 2));
 			}
@@ -102,7 +102,7 @@ public final class IdSwitchSupplier implements Supplier3 {
 			case 13: {
 				// Example: an effect of 8 gives 308 / 300, about 1.027; an effect of exactly 308
 				// divides by zero and yields infinity.
-				return 308.0 / (308.0 - PelleGalaxies.recursionGalaxy.getEffect().toDouble());
+				return 308.0 / (308.0 - PelleGalaxies.recursionGalaxy.effectValue().toDouble());
 			}
 			case 14: {
 				return ChallengeTracker.instance.isRunning();

@@ -11,4 +11,10 @@ class RecursionGalaxy(
 ) : PelleRift(id, key, description, styledTextFormatter, inverted, costFormula, progressFormula, rewardFormula,
     converter, effect, threshold, extraFormula) {
     override fun getRift(): Player.PelleRift = Player.current.celestials.pelle.rifts.recursion
+
+    /** The recursion effect, or [otherwise] while the rift is not active (IdSwitchSupplier 19). */
+    fun getEffectOr(otherwise: Double): Double = if (isActive()) effectValue().toDouble() else otherwise
+
+    /** The rift's effect as its text (IdSwitchSupplier 24). */
+    fun getEffectText(): String = formatValue(effectValue())
 }
