@@ -65,6 +65,12 @@ public final class PurchaseUtils {
                                                galvavia.norletec.shop.ChosenGlyphSetPurchase.INSTANCE,};
 
     /**
+     * The purchases whose activity keeps the shop entry of IdSwitchSupplier 8 shown with no STDs.
+     * Not told in this repository: which purchases these are; none.
+     */
+    public static final VersionedFeature[] animationPairs = {};
+
+    /**
      * Never throws: an empty slot, a null parse result or any parsing exception all give a fresh
      * default Purchases.
      */

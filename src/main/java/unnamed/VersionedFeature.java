@@ -28,6 +28,12 @@ public abstract class VersionedFeature {
         return false;
     }
 
+    /** Whether the purchase is in effect (IdSwitchSupplier 8). */
+    public boolean isActive() {
+        // Not told in this repository: when a purchase counts as active.
+        return false;
+    }
+
     public int getRequiredStd() {
         return getMinStd();
     }
