@@ -12,6 +12,9 @@ class VacuumGalaxy(
     converter, effect, threshold, extraFormula) {
     override fun getRift(): Player.PelleRift = Player.current.celestials.pelle.rifts.vacuum
 
+    /** The rift's milestones, as the Eternity Point breakdown indexes them (IdSwitchSupplier 3/4). */
+    fun getEntries(): List<galvavia.norletec.celestials.pelle.RiftMilestoneState> = milestones
+
     /** The rift's name in the app's language: the first of its names (MainActivityUpdater's Pelle replicanti text). */
     fun getLocalizedName(context: android.content.Context): String = nameParts().first()
 

@@ -2,6 +2,7 @@ package galvavia.norletec.celestials.pelle
 
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
+import galvavia.norletec.BigDouble
 import unnamed.CappedAmountText
 import unnamed.PelleRifts
 import unnamed.ValueFunction
@@ -12,7 +13,7 @@ open class RiftMilestoneState(
     val requirement: ValueFunction,
     private val effect: ValueSupplier3? = null,
     formatEffect: ValueFunction? = null
-) : CappedAmountText(0, null, effect, formatEffect, null, 16) {
+) : CappedAmountText(0, null, effect, formatEffect, null, 16), PelleEffect {
     /** The rift this milestone belongs to; set once when the rifts are built. */
     @JvmField
     var galaxy: PelleRiftState? = null
@@ -32,6 +33,13 @@ open class RiftMilestoneState(
     // The linked rift's milestones also count as reached once the source rift's first milestone is.
     fun isAvailable(): Boolean = rift == PelleRifts.linkedRift && PelleRifts.linkSourceRift.milestones[0].isAvailable() || rift.getProgress() >= threshold
     fun isReached(): Boolean = isAvailable()
+
+    /** Whether the breakdown entry that reads this milestone shows (IdSwitchSupplier 4): once reached. */
+    override fun getDisplay(): Boolean = isReached()
+
+    /** The effect's value once reached, else [otherwise] ([getMultiplier]; IdSwitchSupplier 3). */
+    override fun valueAt(otherwise: BigDouble): BigDouble =
+        if (isAvailable()) BigDouble(getMultiplier(otherwise.toDouble())) else otherwise
 
     /** The effect's value once the milestone is reached, otherwise [default]. */
     fun getMultiplier(default: Double): Double =
