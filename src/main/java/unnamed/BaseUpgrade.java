@@ -107,6 +107,15 @@ public abstract class BaseUpgrade extends BaseScrollable {
         return currency instanceof CostDefinition && ((CostDefinition) currency).canAfford(getCurrentValue());
     }
 
+    /**
+     * Whether one more purchase can go ahead now: available (EpMultUpgrade: not while Pelle is
+     * active) and canBuy. ClickActionHandler 4 asks it on a press of the EP multiplier's button,
+     * before the release buys, and shows the balloon when not.
+     */
+    public boolean isPurchased(boolean auto) {
+        return isAvailable(auto) && canBuy(auto);
+    }
+
     /** Whether its button shows it as affordable (InfinityUpgradeViews' selected state): canBuy. */
     public boolean canBeBought(boolean auto) {
         return canBuy(auto);

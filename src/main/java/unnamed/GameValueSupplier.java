@@ -13,6 +13,11 @@ public final class GameValueSupplier implements ValueSupplier {
         this.state = infinityState;
     }
 
+    /** MultiClickListener 4 passes the IP multiplier as the InfinityState it reads it as. */
+    public GameValueSupplier(InfinityState infinityState, byte id) {
+        this((IPMultiplierState) infinityState, id);
+    }
+
     @Override
     public final Object invoke() {
         IPMultiplierState state = this.state;

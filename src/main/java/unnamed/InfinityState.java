@@ -25,4 +25,13 @@ public interface InfinityState {
 
     /** Whether one more purchase is affordable now (IPMultiplierState.canAfford). */
     boolean canAfford(boolean auto);
+
+    /**
+     * Whether one more purchase can go ahead now (canAfford), as MultiClickListener 4 asks on a
+     * press of the IP multiplier's button, before the release buys: when not, and not capped, it
+     * shows the balloon.
+     */
+    default boolean isAvailable(boolean auto) {
+        return canAfford(auto);
+    }
 }

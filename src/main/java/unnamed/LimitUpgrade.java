@@ -77,4 +77,12 @@ public abstract class LimitUpgrade extends GameMechanicState implements ScalarSo
     public BigDouble valueAt(BigDouble otherwise) {
         return effectOrDefault(otherwise);
     }
+
+    /**
+     * Whether the IP multiplier has reached its cap (BaseUpgrade.isCapped), as MultiClickListener 4
+     * asks it through CappedValueDisplay.
+     */
+    public static boolean isCapped(InfinityState state) {
+        return BaseUpgrade.isCapped(state);
+    }
 }

@@ -326,7 +326,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
       case 22:
         {
           MainActivity activity = this.activity;
-          var dialog = new ResourceProvider();
+          var dialog = new OptionsPanel();
           new PendingDialog("NewsDialog", dialog).show(activity);
           break;
         }

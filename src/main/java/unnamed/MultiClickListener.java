@@ -280,7 +280,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (!product.owned) {
                     // Smooth scrolling is turned off before the billing flow is launched.
                     GameOptions.useSmoothScroll = false;
-                    dialog.billingClient.launchPurchase(activity, product.productId);
+                    dialog.launchPurchase(activity, product.productId);
                     dialog.dismiss();
                 }
 

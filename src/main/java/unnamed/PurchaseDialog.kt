@@ -118,6 +118,24 @@ class PurchaseDialog(
     return builder.create()
   }
 
+  /**
+   * MultiClickListener (its purchase branch): starts the billing flow of the product [productId]
+   * with its one-time offer, as a card's click does; nothing for a product this dialog does not
+   * list or one without an offer.
+   */
+  fun launchPurchase(activity: MainActivity, productId: String) {
+    val product = purchases.firstOrNull { it.productId == productId } ?: return
+    val offerToken = product.oneTimePurchaseOfferDetails?.offerToken ?: return
+    val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+      .setProductDetails(product)
+      .setOfferToken(offerToken)
+      .build()
+    val flowParams = BillingFlowParams.newBuilder()
+      .setProductDetailsParamsList(listOf(productDetailsParams))
+      .build()
+    billingClient.launchBillingFlow(activity, flowParams)
+  }
+
   companion object {
     @JvmField
     val stdAmounts: Array<Int> = arrayOf(30, 60, 140, 300, 1000)

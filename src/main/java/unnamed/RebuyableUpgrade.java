@@ -91,6 +91,14 @@ public abstract class RebuyableUpgrade extends BaseScrollable {
         return canApply(auto);
     }
 
+    /**
+     * Whether one more level can be bought now (canBuy), as ClickActionHandler 2 asks on a press of
+     * the button, before the release buys: when not, and not maxed, it shows the balloon.
+     */
+    public boolean isPurchased(boolean auto) {
+        return canBuy(auto);
+    }
+
     /** Buys one level when canApply allows and the price is paid; true when it was bought. */
     public boolean buy(boolean auto) {
         if (!canApply(auto)) {

@@ -21254,6 +21254,32 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             currentItem = item
             activity.switchTab(item, false, false)
         }
+
+        // wave 30 h3
+        /**
+         * ActionClickListener2 28 (the IAP respec confirmation): [showDialog] with a styled title
+         * and message, kept as given. [mask] marks, as there, each argument of
+         * MainActivityCompanion.showSpannableDialog left at its default (bit 5 clear: the confirm
+         * action [firstComplexAction] is given; bit 2 set: the Cancel button is shown).
+         */
+        @JvmStatic
+        fun showSpannableDialog(
+            activity: AppCompatActivity?,
+            title: SpannableStringBuilder,
+            message: SpannableStringBuilder,
+            positiveButtonTextId: Int?,
+            firstComplexAction: Runnable?,
+            cancelCallback: Runnable?,
+            dismissCallback: Runnable?,
+            mask: Int
+        ) = showDialog(
+            activity, title, message,
+            positiveButtonTextId = positiveButtonTextId,
+            firstComplexAction = firstComplexAction,
+            cancelCallback = cancelCallback,
+            dismissCallback = dismissCallback,
+            mask = mask
+        )
     }
 
     // ---- Members the Java view binders and listeners use (wave 22, helper a) ----
