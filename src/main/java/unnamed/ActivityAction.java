@@ -19,7 +19,7 @@ import galvavia.norletec.reality.automator.AutomatorBackend;
  * the object it builds. Action 4, the full reload, another version's twin of
  * MainActivity.loadAfterStart that nothing constructs, stands apart in ActivityActionTwins.
  */
-public final class ActivityAction implements Supplier3 {
+public final class ActivityAction implements Supplier3, Runnable {
 
     public final byte actionId;
     public final MainActivity activity;
@@ -115,6 +115,15 @@ public final class ActivityAction implements Supplier3 {
                 activity.updateSpeedrunStatus();
                 return unit;
         }
+    }
+
+    /**
+     * As a Runnable (a dialog callback: AutomatorActionClickListener 15 passes action 3), it runs
+     * invoke and drops what it returns.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        invoke();
     }
 
     /**

@@ -367,7 +367,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 // The views are bound before the listeners are attached, and the reduce button
                 // keeps the same goal, views and balloon.
                 ReduceGoalBinder.bind(bestGlyphSetType, textView11, textView8, textView9, textView10);
-                textView10.setOnClickListener(new ReduceClickListener(bestGlyphSetType, textView11, textView8, textView9, textView10, balloonA));
+                textView10.setOnClickListener(new ReduceClickListener(bestGlyphSetType, textView11, textView8, textView9, textView10, balloonA.balloon));
                 textView11.setOnClickListener(new BalloonClickListener(balloonA, (byte) 2));
                 DialogQueue2.showWithDefaults(balloonA, mainActivity, null, 6);
                 // The balloon is shown anchored to the clicked view at zero offset.
@@ -385,7 +385,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                         return;
                     }
                     // An empty equipped slot does nothing.
-                    Glyph glyph = Glyphs.equippedGlyphs[i];
+                    Glyph glyph = Glyphs.INSTANCE.getEquippedGlyphs()[i];
                     if (glyph != null) {
                         // Setting the flag before posting blocks further glyph clicks while it
                         // stays set.

@@ -14,7 +14,9 @@ import com.skydoves.balloon.BalloonAnimation;
  * same settings as its Kotlin twin AchievementPopup.getBalloon: f = setLayout, n = setArrowPositionRules,
  * d = setWidthRatio, e = setCornerRadius, p = setBackgroundColor, A/B = setDismissWhenTouchOutside/
  * setDismissWhenClicked, D = setLifecycleOwner, d() = setBalloonAnimation(NONE), E = setBalloonAnimationStyle,
- * v = setIsVisibleOverlay, w = setOverlayColor, y = setOverlayShape, z = setOnBalloonDismissListener.
+ * v = setIsVisibleOverlay, w = setOverlayColor, y = setOverlayShape, z = setOnBalloonDismissListener;
+ * for AutomatorActionClickListener 4 (V's goal reduction balloon) also c = setBackgroundDrawableResource
+ * and I = setFocusable (the Builder field after the animation ones, true unless set).
  */
 public final class ns {
     public final Context context;
@@ -34,6 +36,8 @@ public final class ns {
     public int w;
     public ys y;
     public vs z;
+    public Integer backgroundDrawableRes;
+    public boolean I = true;
 
     public ns(Context context) {
         this.context = context;
@@ -41,6 +45,11 @@ public final class ns {
 
     public final ns f(int layout) {
         this.layoutRes = layout;
+        return this;
+    }
+
+    public final ns c(int drawable) {
+        this.backgroundDrawableRes = drawable;
         return this;
     }
 
@@ -62,9 +71,11 @@ public final class ns {
                 .setDismissWhenTouchOutside(this.A)
                 .setDismissWhenClicked(this.B)
                 .setIsVisibleOverlay(this.v)
-                .setOverlayColor(this.w);
+                .setOverlayColor(this.w)
+                .setFocusable(this.I);
         if (this.layoutRes != null) builder.setLayout(this.layoutRes);
         if (this.n != null) builder.setArrowPositionRules(this.n);
+        if (this.backgroundDrawableRes != null) builder.setBackgroundDrawableResource(this.backgroundDrawableRes);
         if (this.D != null) builder.setLifecycleOwner(this.D);
         if (this.animation != null) builder.setBalloonAnimation(this.animation);
         if (this.E != 0) builder.setBalloonAnimationStyle(this.E);

@@ -21797,4 +21797,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var sideNav: com.google.android.material.navigation.NavigationView
     /** TimeStudiesViews.bindTimeStudiesViews: the time study tree's zoom helper over its scroll view and zoomed content. */
     lateinit var timeStudiesZoomHelper: unnamed.BrowserServiceImplBase
+
+    // wave 30 h4
+    /**
+     * ActivityAction 0: the plain UI refresh, the one onResume makes (no import, no glyph
+     * animation).
+     */
+    fun refreshUi() = refreshUi(false, false, false)
+    /** AutomatorActionClickListener 5: the equipped glyph slots, for redrawing one after a click. */
+    @JvmField val glyphSlotAdapter = unnamed.GlyphSlotAdapter(this)
 }

@@ -257,4 +257,13 @@ public final class Glyph implements Serializable {
         // Not told in this repository: which glyphs change the look of their column.
         return false;
     }
+
+    /**
+     * AutomatorActionClickListener 5: whether a click on this equipped glyph must redraw its slot
+     * (MainActivity.glyphSlotAdapter), as affectsColumn asks of an inventory glyph.
+     */
+    public boolean affectsSlot() {
+        // Not told in this repository: which glyphs change the look of their slot.
+        return false;
+    }
 }
