@@ -89,7 +89,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 return;
             default: // Chip: updates the chip's selection group, then forwards to the user's listener.
                 Chip chip = (Chip) target;
-                CheckedStateListener checkedState = chip.y;
+                CheckedStateListener checkedState = CheckedStateListener.of(chip);
                 if (checkedState != null) {
                     // The listener must be a TaskWrapper whose target is a ChipSelectionGroup, or
                     // the casts throw.
@@ -105,7 +105,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 }
                 // The wrapped listener runs after the group update, and it also runs when no group
                 // listener is set.
-                CompoundButton.OnCheckedChangeListener wrapped = chip.x;
+                CompoundButton.OnCheckedChangeListener wrapped = CheckedStateListener.userListenerOf(chip);
                 if (wrapped != null) {
                     wrapped.onCheckedChanged(buttonView, isChecked);
                 }

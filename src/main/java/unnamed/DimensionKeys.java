@@ -45,6 +45,24 @@ public final class DimensionKeys {
         return java.util.Collections.unmodifiableList(list);
     }
 
+    /**
+     * The IP multiplier as InfinityUpgradeViews shows and buys it: the Java form of
+     * InfinityUpgrades.ipMultiplierState, over the same player count (getIpMultUpgrades). Its text
+     * is infinity_upgrade_17 (UpgradeLabelProvider 1); the next price and the multiplier bought
+     * are the twin's own formulas (GameValueSupplier 0 and 1).
+     */
+    public static final DoomedRealityUpgrade ipMult = ipMultUpgrade();
+
+    private static DoomedRealityUpgrade ipMultUpgrade() {
+        // Id 17: the slot after infinity upgrades 0 to 16, the number its text names. No condition,
+        // and no effect line (the base would read its effect from a supplier this constructor does
+        // not take, so it would show 0); mask 0 takes no defaults.
+        DoomedRealityUpgrade upgrade = new DoomedRealityUpgrade(17, new UpgradeLabelProvider(1), null, null, 0);
+        upgrade.amountSource = new SynchronizedLazy(() -> new GameValueSupplier(InfinityUpgrades.ipMultiplierState, (byte) 0).invoke());
+        upgrade.limitSource = new SynchronizedLazy(() -> new GameValueSupplier(InfinityUpgrades.ipMultiplierState, (byte) 1).invoke());
+        return upgrade;
+    }
+
     /** ConstantSupplier2 case 0, the entry before infinity upgrade 7's title. */
     public static Object first() {
         // Not told in this repository: what value case 0 gives (nothing reads that case).

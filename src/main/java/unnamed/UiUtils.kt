@@ -697,5 +697,24 @@ abstract class UiUtils {
             val challenge = studies.filterIsInstance<galvavia.norletec.eternity.studies.ECTimeStudyState>().firstOrNull()
             return if (challenge == null) normal else "$normal|${challenge.challengeNumber}"
         }
+
+        /**
+         * InfinityUpgradeViews: text of any kind on a view (a disabled upgrade's description), as
+         * UiHelper.setStyledText sets it.
+         */
+        @JvmStatic
+        fun setStyledText(textView: android.widget.TextView, text: CharSequence) {
+            UiHelper.setStyledText(textView, text)
+        }
+
+        /**
+         * InfinityUpgradeViews: shows the view, or hides it as INVISIBLE so it keeps its place in
+         * the layout (setInvisibleOrVisible the other way round).
+         */
+        @JvmStatic
+        fun setVisibleOrInvisible(view: View, visible: Boolean) {
+            // 0 is VISIBLE and 4 is INVISIBLE.
+            view.visibility = if (visible) 0 else 4
+        }
     }
 }

@@ -14,7 +14,7 @@ import galvavia.norletec.eternity.studies.NormalTimeStudy;
 import galvavia.norletec.infinity.break_upgrades.BreakInfinityUpgrade;
 import unnamed.BulkPurchasableUpgrade;
 import unnamed.CelestialRow;
-import unnamed.CelestialUpgrade;
+import galvavia.norletec.celestials.pelle.GalaxyGeneratorUpgrades;
 import unnamed.DoomedRealityUpgrade;
 import unnamed.EternityUpgrade;
 import unnamed.ImaginaryUpgrade;
@@ -44,10 +44,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         // with a ClassCastException only when the button is clicked.
         switch(kind) {
             case 0:
-                GameUtils.launchOnGameScope(new MainActivityBreakInfinityKt$loadViewsBreakInfinity$2$1((BreakInfinityUpgrade) target, null), false);
+                GameUtils.launchOnGameScope(cont -> { ((galvavia.norletec.gamemechanic.PurchasableMechanicState) target).buy(false); return kotlin.Unit.INSTANCE; }, false);
                 break;
             case 1:
-                GameUtils.launchOnGameScope(new MainActivityCelestialsKt$loadViewsCelestials$51$1$1((CelestialUpgrade) target, null), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadViewsCelestials52Kt.loadViewsCelestials52((GalaxyGeneratorUpgrades.Upgrade) target, (Continuation<? super Unit>) cont), false);
                 break;
             case 2:
                 GameUtils.launchOnGameScope(cont -> {
@@ -65,7 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.LoadInfinityChallengeKt.loadInfinityChallenge((InfinityChallengeState) target).invoke((Continuation<? super Unit>) cont), false);
                 break;
             case 6:
-                GameUtils.launchOnGameScope(new MainActivityDilationKt$loadViewsDilation$5$1((BulkPurchasableUpgrade) target, null), false);
+                GameUtils.launchOnGameScope(cont -> ((BulkPurchasableUpgrade) target).buyMax(!unnamed.RealityMachineReward.instance.isAchievementUnlocked(), (Continuation<? super Unit>) cont), false);
                 break;
             case 7:
                 GameUtils.launchOnGameScope(cont -> {
@@ -80,10 +80,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }, false);
                 break;
             case 9:
-                GameUtils.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsRealityUpgrades$2$1$1((CelestialRow) target, null), false);
+                GameUtils.launchOnGameScope(cont -> { ((CelestialRow) target).purchase(false); return kotlin.Unit.INSTANCE; }, false);
                 break;
             case 10:
-                GameUtils.launchOnGameScope(new MainActivityRealityUpgradesKt$loadViewsImaginaryUpgrades$5$1((ImaginaryUpgrade) target, null), false);
+                GameUtils.launchOnGameScope(cont -> { ((unnamed.BasicImaginaryUpgrade) target).performIfPossible(false); return kotlin.Unit.INSTANCE; }, false);
                 break;
             // Every kind other than 0 to 10 lands here and treats the target as a NormalTimeStudy.
             default:
