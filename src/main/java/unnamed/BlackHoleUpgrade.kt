@@ -17,7 +17,7 @@ abstract class BlackHoleUpgrade(
     @JvmField val conditionSupplier: Supplier3?,
     @JvmField val effectFunction: ValueFunction?,
     @JvmField val extraSupplier: Supplier3?,
-) : CatalogUpgrade, EffectSource {
+) : CatalogUpgrade, GameUpgrade {
     /**
      * Without a cost. Bit 8 of [defaultsMask] leaves out the condition and bit 16 the effect, as in
      * the subclasses' own constructors.

@@ -22,7 +22,7 @@ open class DilationUpgrade(
     effect?.let { supplier -> { supplier.invoke() as? BigDouble ?: BigDouble(1.0) } },
     formatEffect?.let { formatter -> { value: BigDouble -> formatter.invoke(value)?.toString() ?: "" } },
     BigDouble(1.0)
-) {
+), GameUpgrade {
     open fun getCost(): BigDouble = baseCost
 
     open fun isBought(): Boolean = Player.current.getDilation().getUpgrades().isBitSet(id)
@@ -35,6 +35,9 @@ open class DilationUpgrade(
     open fun isActive(): Boolean = isBought()
 
     override fun isEffectActive(): Boolean = isActive()
+
+    /** The effect's value, as a GameUpgrade (IdSwitchSupplier 17) reads it: [effectValue]. */
+    override fun getEffectValue(): BigDouble = effectValue()
 
     fun getEffect(): BigDouble = effectValue()
 

@@ -17,7 +17,7 @@ open class EternityUpgrade(
     effect: () -> BigDouble,
     private val formatter: ((BigDouble) -> String)? = null,
     val effectCap: BigDouble? = null
-) : PurchasableMechanicState(id, cost, description, effect, formatter) {
+) : PurchasableMechanicState(id, cost, description, effect, formatter), ScalarSource {
     override var isPurchased: Boolean
         get() = Player.current.eternityUpgrades.isBitSet(id)
         set(value) {
@@ -27,6 +27,12 @@ open class EternityUpgrade(
     override fun getCurrency(): GameState = GameState.eternityPoints
 
     override fun isEffectVisible(): Boolean = formatter != null
+
+    /** Whether the upgrade is bought, as AchievementsUi asks Feature2.timeDimensionBoost. */
+    fun isBought(): Boolean = isPurchased
+
+    /** The effect counts in ScalingFormulas' products (EternityCostFunction's eternity upgrade row) once bought. */
+    override fun isActive(): Boolean = isEffectActive()
 
     /** Buys the upgrade when it can be bought (see buy). */
     fun purchase(automatic: Boolean): Boolean = buy(automatic)

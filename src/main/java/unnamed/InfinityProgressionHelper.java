@@ -168,6 +168,11 @@ public final class InfinityProgressionHelper extends StudyTokenUpgrade {
         return effectValue();
     }
 
+    /** The multiplier as it applies to the game (effectValue), as EternityCostFunction's shop row reads it. */
+    public BigDouble getEffect() {
+        return effectValue();
+    }
+
     /** The same as effectValue. */
     public BigDouble value() {
         return getEffectiveValue();

@@ -23,6 +23,7 @@ import galvavia.norletec.MainActivityCompanion;
 import galvavia.norletec.R;
 import galvavia.norletec.autobuyer.AutobuyerState;
 import galvavia.norletec.autobuyer.Autobuyers;
+import galvavia.norletec.constants.Constants;
 import galvavia.norletec.celestials.effarig.Effarig;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.eternity.dilation.DilationUpgrades;

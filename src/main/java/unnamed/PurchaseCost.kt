@@ -44,6 +44,10 @@ open class PurchaseCost(base: GameState) :
     fun formatWithName(formattedAmount: String): String = "$formattedAmount $name"
 
     companion object {
+        /** The companion itself, as EternityCostFunction names it before it reads the infinity power. */
+        @JvmField
+        val instance = this
+
         @JvmField
         val ANTIMATTER = PurchaseCost(GameState.antimatter)
 

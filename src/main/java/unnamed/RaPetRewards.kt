@@ -29,6 +29,13 @@ object RaPetRewards {
     @JvmField
     val currentReward = RaPetReward(UpgradeRegistry3.capitalGamma)
 
+    /**
+     * The ρ resource (id 7), the alchemy row of the Time Dimension multiplier tab (EternityCostFunction
+     * 11), as its twin DimensionStatFunction reads UpgradeRegistry3.capitalRho.
+     */
+    @JvmField
+    val timeDimensionReward = UpgradeRegistry3.capitalRho
+
     /** The boost GalaxyCalculator.getBoostValue multiplies by (value + 1). */
     // Not told in this repository: which reward this is and what it gives; 0 leaves the boost as it is.
     @JvmField

@@ -726,6 +726,16 @@ public final class ScalingFormulas {
     }
 
     /**
+     * The same product for five sources of any kind (a null or inactive one, or a null effect, counts
+     * as 1): the time studies 93, 103, 151, 221 and 301 that EternityCostFunction puts on every time
+     * dimension.
+     */
+    public static BigDouble productOfFive(ScalarSource one, ScalarSource two, ScalarSource three, ScalarSource four,
+            ScalarSource five) {
+        return productOfTwo(one, two).multiply(productOfThree(three, four, five));
+    }
+
+    /**
      * The active sources here must return a non-null effect value, because it is used without a
      * null check. Null or inactive entries count as 1.
      */

@@ -9,6 +9,13 @@ public final class Constants extends GameConstants {
     private Constants() {
     }
 
+    /**
+     * The limit MainActivityUpdater reads into a local (never read after) where it works out the
+     * replicanti milestone estimate; as an int it hides the BigDouble GameConstants.LIMIT here.
+     */
+    // Not told in this repository
+    public static final int LIMIT = 0;
+
     /** What the automator does after running a command. */
     public enum AutomatorCommandStatus {
         NEXT_INSTRUCTION,

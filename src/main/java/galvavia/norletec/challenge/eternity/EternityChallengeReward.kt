@@ -4,6 +4,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.gamemechanic.GameMechanicState
+import unnamed.ScalarSource
 
 /**
  * An eternity challenge's reward as an effect: active once the challenge has a completion, worth
@@ -13,7 +14,7 @@ import galvavia.norletec.gamemechanic.GameMechanicState
 class EternityChallengeReward(
     private val owner: EternityChallenge,
     display: ChallengeDisplay,
-) : GameMechanicState(owner.id, display.description, { display.reward(owner.level) as BigDouble }) {
+) : GameMechanicState(owner.id, display.description, { display.reward(owner.level) as BigDouble }), ScalarSource {
     /** The reward text. */
     val description: (() -> String)? = display.description
 
@@ -23,6 +24,9 @@ class EternityChallengeReward(
     private val formatter: (Any?) -> String = display.formatRewardEffect
 
     override fun isEffectActive(): Boolean = owner.level > 0
+
+    /** The reward counts in ScalingFormulas' products (EternityCostFunction's challenge row) while active. */
+    override fun isActive(): Boolean = isEffectActive()
 
     /** A reward with no text is not shown. */
     fun isHidden(): Boolean = description == null

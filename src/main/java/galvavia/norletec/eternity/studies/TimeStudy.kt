@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.constants.Constants.TSRequirementType
+import unnamed.ScalarSource
 import unnamed.Study
 
 /**
@@ -21,7 +22,7 @@ abstract class TimeStudy(
     private val effect: (() -> Any)? = null,
     private val formatEffect: ((Any) -> String)? = null,
     private val extraDescription: () -> String = { "" }
-) : Study(id, cost, parents, null, null, 0, requirementType) {
+) : Study(id, cost, parents, null, null, 0, requirementType), ScalarSource {
     /** Whether the tree lets this study be bought now (its parents and conditions), cost aside. */
     open fun canBeBought(up: Boolean): Boolean = true
 
@@ -67,6 +68,12 @@ abstract class TimeStudy(
             is Number -> BigDouble(value.toDouble())
             else -> null
         }
+
+    /** A study's effect counts while it is bought (ScalingFormulas' products, as EternityCostFunction takes studies). */
+    override fun isActive(): Boolean = isBought()
+
+    /** The effect as a number ([effectValue]), or null for a study without one. */
+    override fun effectValue(): BigDouble? = effectValue
 
     /** The effect as a number while the study is bought; [default] when it is not (or has none). */
     fun effectOrDefault(default: Double): Double {
