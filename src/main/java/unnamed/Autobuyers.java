@@ -58,4 +58,20 @@ public final class Autobuyers {
      * "Singularity Milestone - Game speed based on Singularities" entry).
      */
     public static final MilestoneData tracked = SingularityMilestones.gamespeedFromSingularities;
+
+    /** The effect RealityValueSupplier 6 and 7 read (cases nothing builds). */
+    public static final UntoldEffect current = new UntoldEffect();
+
+    /** An effect the repository names nowhere else. */
+    public static final class UntoldEffect {
+        public double effectOrDefaultValue(double otherwise) {
+            // Not told in this repository: which effect this is; the default stands.
+            return otherwise;
+        }
+
+        public boolean isEffectActive() {
+            // Not told in this repository: when it counts.
+            return false;
+        }
+    }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
+import galvavia.norletec.reality.upgrades.RealityUpgradeState;
 
-public final class DisplayedUpgrade extends RealityUpgrade {
+public final class DisplayedUpgrade extends RealityUpgradeState {
 
     public DisplayedUpgrade(
             int id,

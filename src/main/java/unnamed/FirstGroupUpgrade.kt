@@ -12,12 +12,12 @@ import galvavia.norletec.player.Player
  */
 class FirstGroupUpgrade(
     id: Int,
-    val description: Supplier3,
+    private val description: Supplier3,
     val initialCost: Int,
     val costMultiplier: Int,
     val name: Supplier3,
     val parameter: BigDouble
-) : GameMechanicState(id) {
+) : GameMechanicState(id), UpgradeEffect, EffectSource {
     var boughtAmount: Long
         get() = Player.current.reality.rebuyables[id]
         set(value) { Player.current.reality.rebuyables[id] = value }
@@ -33,6 +33,9 @@ class FirstGroupUpgrade(
     /** The description text as the upgrade button shows it. */
     fun formattedDescription(): String = description.invoke().toString()
 
+    /** The description text, as an UpgradeEffect (RealityValueSupplier 16 reads upgradeFour as one). */
+    override fun getDescription(): String = formattedDescription()
+
     /** Its effect counts once it has been bought at least once. */
     fun isAvailable(): Boolean = boughtAmount > 0L
 
@@ -42,6 +45,9 @@ class FirstGroupUpgrade(
     override fun isEffectActive(): Boolean = isAvailable()
 
     override fun effectValue(): BigDouble = parameter.Pow(boughtAmount.toDouble())
+
+    /** The value the effect gives, as an EffectSource (RealityValueSupplier 16): [effectValue]. */
+    override fun getEffectValue(): BigDouble = effectValue()
 
     /** Buys one level if the reality machines cover the cost; returns whether it bought. */
     fun performIfPossible(auto: Boolean): Boolean {

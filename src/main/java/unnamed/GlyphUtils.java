@@ -204,4 +204,13 @@ public final class GlyphUtils {
     public static final GlyphEffect bonusEffect = null;
 
     public static final GlyphEffect secondBonusEffect = null;
+
+    /**
+     * The two glyph powers on the Infinity Dimensions, as UpgradeValueSupplier 15 multiplies them:
+     * infinityPow, then effarigDimensions (its twin MultiplierBreakdownValues 19 reads those two;
+     * InfinityDimensionState raises the multiplier to both).
+     */
+    public static final GlyphEffect primaryEffect = infinityPow;
+
+    public static final GlyphEffect secondaryEffect = effarigDimensions;
 }

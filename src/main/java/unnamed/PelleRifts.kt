@@ -91,4 +91,13 @@ object PelleRifts {
     val linkSourceRift: PelleRift = paradox
     @JvmField
     val linkedRift: PelleRift = chaos
+
+    /**
+     * The rift of the Infinity Dimensions' multiplier tab (UpgradeValueSupplier 23 and its default):
+     * paradox, whose effect raises the Infinity Dimension multiplier (InfinityDimensionState) and
+     * whose third milestone multiplies the infinity power conversion rate (DynamicValueSupplier 25,
+     * the twin of the default case).
+     */
+    @JvmField
+    val currentRift: PelleRift = paradox
 }

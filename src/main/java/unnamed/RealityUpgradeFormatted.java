@@ -2,12 +2,13 @@ package unnamed;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.reality.upgrades.RealityUpgrade;
+import galvavia.norletec.reality.upgrades.RealityUpgradeState;
 
 /**
  * RealityUpgrade whose values are formatted with formatBigDefault using 1, 0 and 12. The
  * constructor passes all its arguments to the parent unchanged.
  */
-public final class RealityUpgradeFormatted extends RealityUpgrade implements SpecialRealityUpgrade {
+public final class RealityUpgradeFormatted extends RealityUpgradeState implements SpecialRealityUpgrade {
     @Override
     public final String formatValue(BigDouble value) {
         return NumberFormatter.formatBigDefault(value, 1, 0, 12);

@@ -57,7 +57,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                 EffectSource source = null;
                 UpgradeEffect upgrade = RealityUpgrades.upgradeFour;
                 if (upgrade != null && upgrade.isEffectActive()) {
-                    source = upgrade;
+                    source = (EffectSource) upgrade;
                 }
                 // Starting from mantissa 1 and exponent 0 gives a result of 1 even when the effect
                 // value is null.

@@ -11,6 +11,9 @@ public interface UpgradeEffect {
 
     BigDouble effectValue();
 
+    /** Whether the effect counts now (RealityValueSupplier 16 asks the repeatable reality upgrade). */
+    boolean isEffectActive();
+
     default BigDouble getValue() {
         return effectValue();
     }

@@ -87,4 +87,11 @@ public abstract class UpgradeRegistry3 {
     * resource's (AlchemyResourcesEternity2) and whose value Game raises the eternity gain to.
     */
    public static final UpgradeCost raUpgrade = capitalTau;
+
+   /**
+    * The Infinity alchemy resource, whose effect raises the Infinity Dimension multipliers
+    * (InfinityDimensionState), as UpgradeValueSupplier 18 multiplies Ra's momentum power by it (the
+    * same step GameValueFormula 9 takes with capitalOmega for the antimatter dimensions).
+    */
+   public static final UpgradeCost boostUpgrade = infinity;
 }

@@ -1203,7 +1203,12 @@ class Player {
     fun isEternityRunning(): Boolean = eternityRunning
     fun getBlackHole(): Array<BlackHoleState> = blackHole
     fun blackHole(): Array<BlackHoleState> = blackHole
-    fun isActive(): Active276 = active
+    /**
+     * Whether the player's mode is active, as RealityValueSupplier 0 asks it (a row condition of the
+     * multiplier tab that nothing builds); [active] is the Active276 record itself.
+     */
+    // Not told in this repository: what this flag is.
+    fun isActive(): Boolean = false
     fun setActive(newValue: Active276) {
         active = newValue
     }

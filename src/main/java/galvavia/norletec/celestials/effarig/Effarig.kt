@@ -157,6 +157,13 @@ class Effarig(description: Supplier3, effectDescription: Supplier3,
         @JvmStatic
         fun getSpeedMultiplier(): Double = realityMultiplier
 
+        /**
+         * The same power as the Infinity Dimension power row reads it while Effarig's reality runs
+         * (UpgradeValueSupplier 5; InfinityDimensionState raises the multiplier's logarithm to it).
+         */
+        @JvmStatic
+        fun getExponentBonus(): Double = realityMultiplier
+
         @JvmStatic
         fun gameSpeedNerf(speed: BigDouble): BigDouble {
             val log = speed.log10()

@@ -13,7 +13,7 @@ open class GalaxyLevel(
     requirement: ValueFunction,
     effect: ValueSupplier3?,
     formatEffect: ValueFunction?
-) : RiftMilestoneState(threshold, requirement, effect, formatEffect) {
+) : RiftMilestoneState(threshold, requirement, effect, formatEffect), PelleRiftMilestone {
     constructor(threshold: Double, requirement: ValueFunction, effect: ValueSupplier3?, defaultsMask: Int) : this(
         threshold, requirement, if (defaultsMask and 4 != 0) null else effect, null
     )

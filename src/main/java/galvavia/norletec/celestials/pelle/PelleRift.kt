@@ -75,6 +75,12 @@ abstract class PelleRift(
 
     fun effectValue(): BigDouble = getValue()
 
+    /**
+     * The rift's effect while it is active, else [otherwise]: the power InfinityDimensionState
+     * raises the Infinity Dimension multiplier to (UpgradeValueSupplier 23 reads it with one).
+     */
+    fun effectAt(otherwise: BigDouble): BigDouble = if (isActive()) effectValue() else otherwise
+
     fun effectsProduct(): BigDouble = getValue()
 
     fun styledName(typeface: Typeface): SpannableString = formatTitle(typeface)

@@ -145,6 +145,14 @@ object DilationUpgrades {
     val ipMultDT get() = seventhUpgrade
     val timeStudySplit get() = eighthUpgrade
     val dilationPenalty get() = ninthUpgrade
+    /**
+     * The same upgrade (dilation's penalty), as the Infinity Dimension power row reads it while
+     * dilated: 0.75 times its effect (UpgradeValueSupplier 5; its twin MultiplierBreakdownValues
+     * reads ninthUpgrade there).
+     */
+    @JvmField val dilationStudyUpgrade = ninthUpgrade
+    /** The same upgrade under the name IdSwitchSupplier 17 reads: 0.75 times its effect, or 1 while it is inactive. */
+    @JvmField val boostUpgrade = ninthUpgrade
     val ttGenerator get() = tenthUpgrade
     val dtGainPelle get() = eleventhUpgrade
     val galaxyMultiplier get() = twelfthUpgrade

@@ -74,6 +74,9 @@ abstract class TimeStudy(
         return value?.toDouble() ?: default
     }
 
+    /** The same as a BigDouble (RealityValueSupplier 12 reads study 32 so): [default] when not bought. */
+    fun effectOrDefault(default: BigDouble): BigDouble = (if (isBought()) effectValue else null) ?: default
+
     open fun getName(): String {
         val value = effect?.invoke()
         val effectText = if (value != null && formatEffect != null) "\n" + formatEffect.invoke(value) else ""

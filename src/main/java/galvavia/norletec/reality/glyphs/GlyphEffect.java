@@ -24,6 +24,7 @@ import unnamed.MathUtils;
 import unnamed.Supplier3;
 import unnamed.UpgradeEffect2;
 import unnamed.ValueFunction;
+import unnamed.ValueMapper;
 import unnamed.GlyphEffectDefinition;
 
 /**
@@ -55,9 +56,16 @@ public final class GlyphEffect extends CappedValueDisplay {
     public final ValueFunction effectFunction;
     /** The same combining function (aggregateFn), as StatsSupplier names it. */
     public final ValueFunction combiner;
+    /** The same combining function (aggregateFn), as RealityValueSupplier names it. */
+    public final ValueFunction combine;
     /** The effect's definition (achievement 157's check asks whether it is enabled). */
     public final GlyphEffectDefinition definition = new GlyphEffectDefinition();
     public final ValueFunction secondaryFn;
+    /**
+     * The secondary function (secondaryFn), as RealityValueSupplier 26 names it: what the replication
+     * glyphs' Dilated Time effect gives the replicanti speed once Ra's alteration applies.
+     */
+    public final ValueMapper conversion;
     public final ValueFunction fallbackFn;
     public final ValueFunction mapFn;
     public final AlterationType alterationType;
@@ -118,7 +126,9 @@ public final class GlyphEffect extends CappedValueDisplay {
         this.aggregateFn = aggregateFn;
         this.effectFunction = aggregateFn;
         this.combiner = aggregateFn;
+        this.combine = aggregateFn;
         this.secondaryFn = secondaryFn;
+        this.conversion = secondaryFn;
         this.fallbackFn = fallbackFn;
         this.mapFn = resolvedMapFn;
         this.alterationType = alterationType;

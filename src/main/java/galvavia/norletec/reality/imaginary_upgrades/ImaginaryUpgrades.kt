@@ -39,6 +39,12 @@ object ImaginaryUpgrades {
     private val upgradeSix: BasicImaginaryUpgrade = BasicImaginaryUpgrade(1, text(R.string.imaginary_upgrade_1_description), 4.0, 60, text(R.string.imaginary_upgrade_1_name), BigDoubleConstants.imaginaryRebuyableCap)
     @JvmField
     val upgradeSeven: BasicImaginaryUpgrade = BasicImaginaryUpgrade(2, ImaginaryUpgradeValue(11.toByte()), 1.0, 40, ImaginaryUpgradeValue(1.toByte()), BigDoubleConstants.imaginaryRebuyable2Cap, effect = RebuyableImaginaryUpgradeEffect(2, BigDouble(0.4), false))
+    /**
+     * [upgradeSeven], the Infinity Dimension multiplier, under the name UpgradeValueSupplier 21 reads;
+     * its twins TaggedValueFunction 14 and MultiplierBreakdownValues 25 read upgradeSeven there.
+     */
+    @JvmField
+    val trackedUpgrade: BasicImaginaryUpgrade = upgradeSeven
     @JvmField
     val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, text(R.string.imaginary_upgrade_3_description), 5.0, 80, ImaginaryUpgradeValue(21.toByte()), BigDoubleConstants.imaginaryRebuyableCap)
     /**

@@ -8,7 +8,7 @@ import unnamed.Supplier3
 class RealityUpgradeStateListeners(
     private val events: Array<String>,
     private val id: Int,
-    private val upgrade: RealityUpgradeState
+    private val upgrade: RealityUpgrade
 ) {
     /**
      * One registration per event; an empty array adds none, and a repeated event adds two.

@@ -9,6 +9,7 @@ import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.InfinityController
 import galvavia.norletec.achievements.Achievements
 import unnamed.BigDoubleConstants
+import unnamed.Effects
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import unnamed.GameTabs
 import unnamed.LazyValue
@@ -42,6 +43,13 @@ class InfinityChallengeState(
     /** The reward, the name most callers use for [tracker]. */
     val reward: ChallengeTexts
         get() = tracker
+
+    /**
+     * The reward's effect while it counts, else one: the factor it puts on the Infinity Dimensions
+     * (UpgradeValueSupplier 6 reads challenge 1's; GameCache.infinityDimensionCommonMultiplier
+     * multiplies by it).
+     */
+    fun getEffect(): BigDouble = Effects.effectOf(reward)
 
     /** The challenge's own value while it runs ([currentValue]). */
     fun value(): BigDouble = currentValue()
