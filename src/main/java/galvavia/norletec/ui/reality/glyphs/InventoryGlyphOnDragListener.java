@@ -56,7 +56,8 @@ public final class InventoryGlyphOnDragListener implements View.OnDragListener {
                 int intValue = ((Integer) localState2).intValue();
                 // Dropping on the source slot starts no task, but the tint is still cleared.
                 if (slotIndex != intValue) {
-                    MainActivityCompanion.launchOnGameScope(cont -> moveAndRefresh(intValue, slotIndex, view), false);
+                    final int targetSlot = slotIndex;
+                    MainActivityCompanion.launchOnGameScope(cont -> moveAndRefresh(intValue, targetSlot, view), false);
                 }
                 ImageView view3 = view instanceof ImageView ? (ImageView) view : null;
                 if (view3 != null) {
