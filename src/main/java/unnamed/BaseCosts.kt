@@ -13,16 +13,16 @@ import kotlin.math.min
 object BaseCosts {
     // Not stated in the code: the four tables hold placeholder values, one segment per tier.
     @JvmField
-    val baseCosts: Array<BigDouble> = Array(8) { BigDouble(1.0) }
+    val baseCosts: Array<BigDouble> = List(8) { BigDouble(1.0) }.toTypedArray()
 
     @JvmField
-    val counts: Array<LongArray> = Array(8) { longArrayOf(0L) }
+    val counts: Array<LongArray> = List(8) { longArrayOf(0L) }.toTypedArray()
 
     @JvmField
-    val doubleCounts: Array<DoubleArray> = Array(8) { doubleArrayOf(1.0) }
+    val doubleCounts: Array<DoubleArray> = List(8) { doubleArrayOf(1.0) }.toTypedArray()
 
     @JvmField
-    val doubleCountsRoot: Array<DoubleArray> = Array(8) { doubleArrayOf(1.0) }
+    val doubleCountsRoot: Array<DoubleArray> = List(8) { doubleArrayOf(1.0) }.toTypedArray()
 
     /**
      * Writes into [out], and returns it, the price of tier [tier] after [bought] purchases: the base

@@ -1534,6 +1534,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     unlockReplicantiButton = super.findViewById(R.id.unlockReplicantiButton)
     unlockReplicantiButton.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 6))
     ec8ReplicantiTextView = super.findViewById(R.id.ec8repl)
+    // Read under the id's own name (ec8repl) by the code that uses it.
+    ec8repl = ec8ReplicantiTextView
     replicantiEffarigTextView = super.findViewById(R.id.replicantiEffarigTextView)
     replicantiAmountTextView = super.findViewById(R.id.replicantiAmountTextView)
     replicantiMultIDsTextView = super.findViewById(R.id.replicantiMultIDsTextView)
@@ -3403,9 +3405,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 		totalTickGained = findViewById(R.id.totalTickGained)
 		timeShardsTextView = findViewById(R.id.timeShardsTextView)
 		tickThresholdText = findViewById(R.id.tickThreshold)
+		// Read under the id's own name (tickThreshold) by the code that uses it.
+		tickThreshold = tickThresholdText
 		timeDimensionsInfo = findViewById(R.id.timeDimensionsInfo)
 		timeDimensionsInfo2 = findViewById(R.id.timeDimensionsInfo2)
 		timeShardsPerSecondText = findViewById(R.id.timeShardsPerSecond)
+		// Read under the id's own name (timeShardsPerSecond) by the code that uses it.
+		timeShardsPerSecond = timeShardsPerSecondText
 		maxTimeDimensions = findViewById(R.id.maxTimeDimensions)
 		maxTimeDimensions.isActivated = true
 		maxTimeDimensions.setOnClickListener {
@@ -7330,9 +7336,16 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Binds every view of the content layout: loadViewsMain binds the main views and calls most
     // tabs' binders; the binders it does not call follow.
     fun setUpViews() {
-        loadViewsMain()
+        // loadViewsMain reads the header and the top-button layouts, so they are bound first.
+        stickyTopButtonsLayout = findViewById(R.id.stickyTopButtonsLayout)
+        bindHeaderViews(true)
+        // loadViewsMain also reads the autobuyer and shop views that these two bind.
         initializeBindings()
         bindViews()
+        loadViewsMain()
+        // The celestial tabs' views (quotes, realities, V, Ra, Pelle…), which their updates read.
+        unnamed.EffarigUiHelper.setUpViews(this)
+        bindAchievementViews()
         bindTimeDimensionViews()
         bindEternityUpgradeViews()
         bindGooglePlayViews()
@@ -7565,6 +7578,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         eternityChallengeLayout = findViewById(R.id.tickSpeedLayout)
         offlineProgressText = findViewById(R.id.tickLabel)
+        // Read under the id's own name (tickLabel) by the code that uses it.
+        tickLabel = offlineProgressText
         val tickSpeedLayout = findViewById<LinearLayout>(R.id.tickSpeedButtons)
         tickSpeedButton = findViewById(R.id.tickSpeedButton)
         tickSpeedMaxButton = findViewById(R.id.tickSpeedMaxButton)
@@ -8190,6 +8205,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // looks up "cach" + (i + 1).
         cach56Image = findViewById(R.id.cach56)
         hideCompletedRowsButton = findViewById(R.id.hideCompletedRows)
+        // Read under the id's own name (hideCompletedRows) by MainActivityViews.updateAchievementRows.
+        hideCompletedRows = hideCompletedRowsButton
         hideCompletedRowsButton.setOnClickListener(OptionToggleListener(this, 0))
         autoAchievements = findViewById(R.id.autoAchievements)
         autoAchievements.setOnClickListener(OptionToggleListener(this, 1))
@@ -8222,7 +8239,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Icons are found by name at run time, so the layout must define cach1 through cach144.
         for (i in 0 until 144) {
             achievements[i] = findViewById(resources.getIdentifier("cach" + (i + 1), "id", packageName))
-            val achievement = AchievementData.get(i, true)
+            val achievement = AchievementData.normal(i)
             achievements[i].setOnClickListener(ActivityClickListener(this, 2, achievement))
         }
         secretAchievements = Array(32) { AppCompatImageView(this) }
@@ -8232,6 +8249,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val secretAchievement = AchievementData.get(i, true)
             secretAchievements[i].setOnClickListener(ActivityClickListener(this, i, secretAchievement))
         }
+        // refreshAchievements colours the same icons under these names.
+        achievementIcons = achievements
+        secretAchievementIcons = secretAchievements
     }
 
     fun updateEternityAutobuyerValue() {
@@ -8411,14 +8431,20 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             toggleAllAutobuyers()
         }
         toggleBuyUntil10Button = findViewById(R.id.toggleBuyUntil10)
+        // Read under the id's own name (toggleBuyUntil10) by the code that uses it.
+        toggleBuyUntil10 = toggleBuyUntil10Button
         toggleBuyUntil10Button.setOnClickListener {
             launchOnGameScope({ toggleAllBuyUntil10() }, false)
         }
         autoBuyerDimBoostLayout = findViewById(R.id.autoBuyerDimBoost)
         autoBuyerGalaxiesLayout = findViewById(R.id.autoBuyerGalaxies)
+        // Read under the id's own name (autoBuyerGalaxies) by the code that uses it.
+        autoBuyerGalaxies = autoBuyerGalaxiesLayout
         crunchAutobuyerLayout = findViewById(R.id.crunchAutobuyerLayout)
         autoBuyerTickSpeed = findViewById(R.id.autoBuyerTickSpeed)
         autoBuyerSacrificeLayout = findViewById(R.id.autoBuyerSacrifice)
+        // Read under the id's own name (autoBuyerSacrifice) by the code that uses it.
+        autoBuyerSacrifice = autoBuyerSacrificeLayout
         eternityAutobuyerLayout = findViewById(R.id.eternityAutobuyerLayout)
         realityAutobuyerLayout = findViewById(R.id.realityAutobuyerLayout)
         autoBuyerLayouts = arrayOf(
@@ -8434,6 +8460,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The field spacer2 holds the view with id autobuyerSpaceRow1, so code using spacer2
         // affects the first spacer row.
         spacer2 = findViewById(R.id.autobuyerSpaceRow1)
+        // Read under the id's own name (autobuyerSpaceRow1) by the code that uses it.
+        autobuyerSpaceRow1 = spacer2
         autobuyerSpaceRow2 = findViewById(R.id.autobuyerSpaceRow2)
         autobuyerSpaceRow3 = findViewById(R.id.autobuyerSpaceRow3)
         intervalDimBoost = findViewById(R.id.intervalDimBoost)
@@ -8551,6 +8579,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Here too the field and the id are named differently. Only the id bound here controls
         // toggleEternityAutobuyer.
         isOnEternity = findViewById(R.id.eternityAutobuyerIsActiveCheckBox)
+        // Read under the id's own name (eternityAutobuyerIsActiveCheckBox) by the code that uses it.
+        eternityAutobuyerIsActiveCheckBox = isOnEternity
         realityAutobuyerIsActiveCheckBox = findViewById(R.id.realityAutobuyerIsActiveCheckBox)
         // Each checkbox passes only its new checked state. The view argument is ignored, so a
         // handler cannot tell which checkbox fired except by which listener it is.
@@ -8610,9 +8640,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // exponentInput is bound to the view with id priorityOverGalaxies. Any code reading
         // exponentInput gets that field's text.
         exponentInput = findViewById(R.id.priorityOverGalaxies)
+        // The autobuyer's input watcher and refresh read the same field as priorityOverGalaxies.
+        priorityOverGalaxies = exponentInput
         // automatorScriptInput is bound to the view with id dimboostBuyMaxInterval. The binding
         // follows the id, not the field name.
         automatorScriptInput = findViewById(R.id.dimboostBuyMaxInterval)
+        // Read under the id's own name (dimboostBuyMaxInterval) by the code that uses it.
+        dimboostBuyMaxInterval = automatorScriptInput
         autoGalaxyBuyMaxLayout = findViewById(R.id.autoGalaxyBuyMaxLayout)
         limitGalaxiesCheckbox = findViewById(R.id.limitGalaxiesCheckbox)
         // The listener is set before maxGalaxiesEditText is bound, so a change that reaches
@@ -8638,6 +8672,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val prioritySacrificeTextView: TextView = findViewById(R.id.prioritySacrificeTextView)
         // inputEdit1 is bound to the view with id prioritySacrifice.
         inputEdit1 = findViewById(R.id.prioritySacrifice)
+        // Read under the id's own name (prioritySacrifice) by the code that uses it.
+        prioritySacrifice = inputEdit1
         eternityAutobuyerValueTextView = findViewById(R.id.eternityAutobuyerValueTextView)
         eternityAutobuyerModeToggleButton = findViewById(R.id.eternityAutobuyerModeToggleButton)
         // Same pattern as the crunch mode button: only the toggle button is wired, while the value
@@ -9516,6 +9552,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
         automatorCommands.forEachIndexed { index, command -> command.setOnClickListener(AutomatorActionClickListener(this, index, 3)) }
         automatorAlterSettingsCommands = findViewById(R.id.automatorAlterSetingsCommands)
+        // Read under the id's own name (automatorAlterSetingsCommands) by the code that uses it.
+        automatorAlterSetingsCommands = automatorAlterSettingsCommands
         findViewById<Button>(R.id.eventLogSortOldestFirstButton).also {
             eventLogSortOldestFirstButton = it
             it.typeface = faTypeface
@@ -12095,6 +12133,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         epMultMaxButton.isActivated = true
         epMultMaxButton.setOnClickListener(ClickHandler(5))
         epMultAutoButton = findViewById(R.id.epMultAuto)
+        // Read under the id's own name (epMultAuto) by the code that uses it.
+        epMultAuto = epMultAutoButton
         epMultAutoButton.setOnClickListener(ActionClickListener(this, 26))
         eternityUpgradeButtons = arrayOf(
             findViewById(R.id.eter0),
@@ -13649,6 +13689,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Inflated without a parent and never attached, so this view takes no layout parameters
         // from a root and is not part of the visible hierarchy.
         seekBarThumbView = LayoutInflater.from(this).inflate(R.layout.reality_seekbar_thumb, null, false)
+        // createThumbDrawable draws the thumb through thumbView.
+        thumbView = seekBarThumbView
         // One listener serves both the rarity threshold slider and the specified effect slider of
         // the same type index. The loop bound comes from the rarity array, so the specified effect
         // array must have at least as many entries.
@@ -16217,6 +16259,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         timesTypeface = Typeface.createFromAsset(assets, "fonts/times.ttf")
         faTypeface = Typeface.createFromAsset(assets, "fonts/fa-solid-900.ttf")
         awesomeRegularFont = Typeface.createFromAsset(assets, "fonts/fa-regular-400.ttf")
+        // The regular icon font is also read as farTypeface.
+        farTypeface = awesomeRegularFont
         robotoBoldTypeface = Typeface.createFromAsset(assets, "fonts/Roboto-Bold.ttf")
         typewriterTypeface = Typeface.createFromAsset(assets, "fonts/MonospaceTypewriter.ttf")
         spacemonoTypeface = Typeface.createFromAsset(assets, "fonts/RobotoMono-Bold.ttf")

@@ -65,6 +65,18 @@ class AchievementData(
         @JvmStatic
         fun byId(id: Int, isIndex: Boolean = false): AchievementData = get(id, isIndex)
 
+        private val normals = HashMap<Int, AchievementData>()
+
+        /**
+         * The normal achievement in slot [index] of the 18 x 8 grid (AchievementTable's order), for
+         * the achievement tab's icon listeners, which show its balloon by id.
+         */
+        @JvmStatic
+        fun normal(index: Int): AchievementData = normals.getOrPut(index) {
+            val achievement = unnamed.AchievementTable.achievementArray[index]
+            AchievementData(achievement.row * 10 + achievement.column, { achievement.name }, { "" })
+        }
+
         @JvmStatic
         fun find(id: Int, isIndex: Boolean = false): AchievementData = get(id, isIndex)
 

@@ -187,15 +187,60 @@ object SecretAchievements {
             38,
             { MainActivity.getString(R.string.secret_achievement_38_name) },
             { MainActivity.getString(R.string.secret_achievement_38_tooltip) }
+        ),
+        // Row 4 (41-48), which the achievement tab's 4 x 8 grid shows, as EntryTable lists it.
+        AchievementData(
+            41,
+            { unnamed.SecretAchievementCallbacksCont(14.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksCont(15.toByte()).invoke() as String }
+        ),
+        AchievementData(
+            42,
+            { unnamed.SecretAchievementCallbacksCont(16.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksCont(18.toByte()).invoke() as String }
+        ),
+        AchievementData(
+            43,
+            { unnamed.SecretAchievementCallbacksCont(19.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksCont(20.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksCont(21.toByte()).invoke() as Boolean },
+            "GLYPHS_CHANGED"
+        ),
+        AchievementData(
+            44,
+            { unnamed.SecretAchievementCallbacksCont(23.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksCont(24.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksCont(25.toByte()).invoke() as Boolean },
+            "GAME_TICK_AFTER"
+        ),
+        AchievementData(
+            45,
+            { unnamed.SecretAchievementCallbacksCont(26.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksCont(27.toByte()).invoke() as String }
+        ),
+        AchievementData(
+            46,
+            { unnamed.SecretAchievementCallbacksCont(28.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksTail(0.toByte()).invoke() as String }
+        ),
+        AchievementData(
+            47,
+            { unnamed.SecretAchievementCallbacksTail(1.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksTail(2.toByte()).invoke() as String }
+        ),
+        AchievementData(
+            48,
+            { unnamed.SecretAchievementCallbacksTail(4.toByte()).invoke() as String },
+            { unnamed.SecretAchievementCallbacksTail(5.toByte()).invoke() as String }
         )
     )
 
     init {
-        // Maps achievement ids 11-18, 21-28 and 31-38 to their index in the array
+        // Maps achievement ids 11-18, 21-28, 31-38 and 41-48 to their index in the array
         var di = 0
         var i = 1
-        // i picks the tens digit of the id, 1 to 3.
-        while (i <= 3) {
+        // i picks the tens digit of the id, 1 to 4.
+        while (i <= 4) {
             var ai = 0
             // ai picks the units digit, 1 to 8, so no id ends in 0 or 9.
             while (ai < 8) {

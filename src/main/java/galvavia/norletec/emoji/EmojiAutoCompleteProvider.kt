@@ -20,6 +20,8 @@ object EmojiAutoCompleteProvider {
                     EmojiRegistry.index.getOrPut(keyword) { HashSet() }.add(entry)
                 }
             }
+            // The trie that splitIntoEmoji walks, as TaggedRunnable's loader builds it.
+            EmojiRegistry.holder = unnamed.MultiTypeHolder(emojis)
             emojis.sortWith(Comparator(EmojiManagerLoadEmojisComparator))
         }
     }

@@ -17,6 +17,23 @@ import kotlin.math.pow
  */
 object NormalTimeStudies {
     /**
+     * Each inner list holds ids from studyIds, and no id appears in more than one list. Ids in
+     * each list are ascending. Studies 11–62, 111, 151–201 and 211–214 are in no group. In the
+     * first three lists each id names the one before it as its prereqId (81 on 71, 91 on 81, 101
+     * on 91, and likewise for 72 and 73).
+     */
+    val groups = listOf(
+            listOf(71, 81, 91, 101),
+            listOf(72, 82, 92, 102),
+            listOf(73, 83, 93, 103),
+            listOf(121, 131, 141),
+            listOf(122, 132, 142),
+            listOf(123, 133, 143),
+            listOf(221, 223, 225, 227, 231, 233),
+            listOf(222, 224, 226, 228, 232, 234)
+    )
+
+    /**
      * Entries are built once, when the object is first used. Values such as study 92's effect,
      * GameConstants.study22Cost.Pow(30), are computed at that moment and not again on each read.
      * An entry has either a prereqId or a requirement lambda, and study 11's requirement is always
@@ -550,22 +567,6 @@ object NormalTimeStudies {
         return GameConstants.study171Cost.Pow(ln(x) * exp)
     }
 
-    /**
-     * Each inner list holds ids from studyIds, and no id appears in more than one list. Ids in
-     * each list are ascending. Studies 11–62, 111, 151–201 and 211–214 are in no group. In the
-     * first three lists each id names the one before it as its prereqId (81 on 71, 91 on 81, 101
-     * on 91, and likewise for 72 and 73).
-     */
-    val groups = listOf(
-            listOf(71, 81, 91, 101),
-            listOf(72, 82, 92, 102),
-            listOf(73, 83, 93, 103),
-            listOf(121, 131, 141),
-            listOf(122, 132, 142),
-            listOf(123, 133, 143),
-            listOf(221, 223, 225, 227, 231, 233),
-            listOf(222, 224, 226, 228, 232, 234)
-    )
 
     /** How many studies of the dimension paths may be held ([computeStudyCap]). */
     fun maxPathStudies(): Int = computeStudyCap()
