@@ -1554,6 +1554,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // The three buttons are listed in id order, and the loop below relies on exactly three
     // entries.
     replAutoButtons = arrayOf(super.findViewById(R.id.replAuto0), super.findViewById(R.id.replAuto1), super.findViewById(R.id.replAuto2))
+    // updateReplAutobuyer reads the same buttons as replAuto.
+    replAuto = replAutoButtons
     replAutoRow = super.findViewById(R.id.replAutoRow)
     for (i in 0..2) {
       // Each button passes its own index to the shared listener.
@@ -2681,40 +2683,90 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 	lateinit var bestRMmin: TextView
 	fun bindStatisticsViews() {
 		darkDimensionLabel = findViewById(R.id.totalAntimatter)
+		// Read under the id's own name (totalAntimatter) by the code that uses it.
+		totalAntimatter = darkDimensionLabel
 		dilationStatusText = findViewById(R.id.realTimePlayed)
+		// Read under the id's own name (realTimePlayed) by the code that uses it.
+		realTimePlayed = dilationStatusText
 		autobuyerInfoText = findViewById(R.id.totalTimePlayed)
+		// Read under the id's own name (totalTimePlayed) by the code that uses it.
+		totalTimePlayed = autobuyerInfoText
 		crunchAutobuyerDescriptionText = findViewById(R.id.startDate)
+		// Read under the id's own name (startDate) by the code that uses it.
+		startDate = crunchAutobuyerDescriptionText
 		autobuyerTitle = findViewById(R.id.newsSeen)
+		// Read under the id's own name (newsSeen) by the code that uses it.
+		newsSeen = autobuyerTitle
 		autoSingularityTextView = findViewById(R.id.secretAchievementsUnlocked)
+		// Read under the id's own name (secretAchievementsUnlocked) by the code that uses it.
+		secretAchievementsUnlocked = autoSingularityTextView
 		ngStatisticsLayout = findViewById(R.id.ngStatisticsLayout)
 		dimensionCountTextView = findViewById(R.id.fullGameCompletions)
+		// Read under the id's own name (fullGameCompletions) by the code that uses it.
+		fullGameCompletions = dimensionCountTextView
 		eternityTextView = findViewById(R.id.fullTimePlayed)
+		// Read under the id's own name (fullTimePlayed) by the code that uses it.
+		fullTimePlayed = eternityTextView
 		eternityChallengeTitle = findViewById(R.id.infoScale)
+		// Read under the id's own name (infoScale) by the code that uses it.
+		infoScale = eternityChallengeTitle
 		infinityStatisticsLayout = findViewById(R.id.infinityStatisticsLayout)
 		autoBuyerTextView = findViewById(R.id.infinities)
+		// Read under the id's own name (infinities) by the code that uses it.
+		infinities = autoBuyerTextView
 		bankedInfinities = findViewById(R.id.bankedInfinities)
 		infinitiesGain = findViewById(R.id.infinitiesGain)
 		bankedInfinitiesGain = findViewById(R.id.bankedInfinitiesGain)
 		bestInfinityText = findViewById(R.id.bestInfinity)
 		glyphLevelFactorsLabel = findViewById(R.id.thisInfinity)
+		// Read under the id's own name (thisInfinity) by the code that uses it.
+		thisInfinity = glyphLevelFactorsLabel
 		captionTextView = findViewById(R.id.thisEternityBestIP)
+		// Read under the id's own name (thisEternityBestIP) by the code that uses it.
+		thisEternityBestIP = captionTextView
 		presetInfoText = findViewById(R.id.thisEternityBestIPmin)
+		// Read under the id's own name (thisEternityBestIPmin) by the code that uses it.
+		thisEternityBestIPmin = presetInfoText
 		eternityStatisticsLayout = findViewById(R.id.eternityStatisticsLayout)
 		automatorNameText = findViewById(R.id.eternities)
+		// Read under the id's own name (eternities) by the code that uses it.
+		eternities = automatorNameText
 		bestEternityText = findViewById(R.id.bestEternity)
 		detailTextView = findViewById(R.id.thisEternity)
+		// Read under the id's own name (thisEternity) by the code that uses it.
+		thisEternity = detailTextView
 		autobuyerStatusTextView = findViewById(R.id.thisRealityBestEP)
+		// Read under the id's own name (thisRealityBestEP) by the code that uses it.
+		thisRealityBestEP = autobuyerStatusTextView
 		htpDescription = findViewById(R.id.thisRealityBestEPmin)
+		// Read under the id's own name (thisRealityBestEPmin) by the code that uses it.
+		thisRealityBestEPmin = htpDescription
 		glyphLayout = findViewById(R.id.realityStatisticsLayout)
+		// Read under the id's own name (realityStatisticsLayout) by the code that uses it.
+		realityStatisticsLayout = glyphLayout
 		infinityChallengeHeader = findViewById(R.id.realityStatisticsTitle)
+		// Read under the id's own name (realityStatisticsTitle) by the code that uses it.
+		realityStatisticsTitle = infinityChallengeHeader
 		costTextView = findViewById(R.id.realityStatisticsTitleDoomed)
+		// Read under the id's own name (realityStatisticsTitleDoomed) by the code that uses it.
+		realityStatisticsTitleDoomed = costTextView
 		glyphLevelFactorsEternitiesLabel = findViewById(R.id.realities)
+		// Read under the id's own name (realities) by the code that uses it.
+		realities = glyphLevelFactorsEternitiesLabel
 		fastestGameTimeReality = findViewById(R.id.fastestGameTimeReality)
 		fastestRealTimeReality = findViewById(R.id.fastestRealTimeReality)
 		infoText2 = findViewById(R.id.thisReality)
+		// Read under the id's own name (thisReality) by the code that uses it.
+		thisReality = infoText2
 		flavorTextView = findViewById(R.id.thisArmageddon)
+		// Read under the id's own name (thisArmageddon) by the code that uses it.
+		thisArmageddon = flavorTextView
 		challengeLabel = findViewById(R.id.doomedTime)
+		// Read under the id's own name (doomedTime) by the code that uses it.
+		doomedTime = challengeLabel
 		autoBuyerLabel = findViewById(R.id.bestGlyphRarity)
+		// Read under the id's own name (bestGlyphRarity) by the code that uses it.
+		bestGlyphRarity = autoBuyerLabel
 		bestRMmin = findViewById(R.id.bestRMmin)
 	}
 
@@ -3695,6 +3747,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // The theoremAM button is stored in this field and wired like theoremIP and theoremEP.
         automatorSettingsButton = findViewById(R.id.theoremAM)
+        // Read under the id's own name (theoremAM) by the code that uses it.
+        theoremAM = automatorSettingsButton
         automatorSettingsButton.setOnTouchListener(RepeatClickListener(50, ViewClickListener(2), null))
         theoremIP = findViewById(R.id.theoremIP)
         theoremIP.setOnTouchListener(RepeatClickListener(50, ViewClickListener(3), null))
@@ -3731,6 +3785,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         ecStudy3b = findViewById(R.id.ec3unl2)
         ecStudy5b = findViewById(R.id.ec5unl2)
         ec123Row = findViewById(R.id.ec123row)
+        // Read under the id's own name (ec123row) by the code that uses it.
+        ec123row = ec123Row
 
         // EC numbers are 1-based: index 0 gives n = 1, and index 11 gives n = 12.
         repeat(ecStudies.size) { index ->
@@ -3917,6 +3973,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // codes 19 to 21 below each mark a different action of this screen.
         secretStudy.setOnClickListener(TimeStudiesClickListener(this, 0))
         respecTimeStudiesButton = findViewById(R.id.respecTimeStudies)
+        // Read under the id's own name (respecTimeStudies) by the code that uses it.
+        respecTimeStudies = respecTimeStudiesButton
         respecTimeStudiesButton.setOnClickListener(TimeStudiesClickListener(this, 1))
         findViewById<Button>(R.id.exportTimeStudies).setOnClickListener(BlackHoleClickListener(this, 19))
         findViewById<Button>(R.id.selectPreferredPaths).setOnClickListener(BlackHoleClickListener(this, 20))
@@ -4066,13 +4124,23 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun bindViews2() {
         unlockLayout = findViewById(R.id.vUnlockLayout)
+        // Read under the id's own name (vUnlockLayout) by the code that uses it.
+        vUnlockLayout = unlockLayout
         unlockButton = findViewById(R.id.vUnlockButton)
+        // Read under the id's own name (vUnlockButton) by the code that uses it.
+        vUnlockButton = unlockButton
         // The unlock button takes the automator menu's V unlock action (11); the reality button
         // and the hard toggle below take their own SettingsClickListener codes (17 and 16).
         unlockButton.setOnClickListener(AutomatorMenuClickListener(this, 11))
         unlockedLayout = findViewById(R.id.vUnlockedLayout)
+        // Read under the id's own name (vUnlockedLayout) by the code that uses it.
+        vUnlockedLayout = unlockedLayout
 
         hexagonLayout = findViewById(R.id.vHexagonLayout)
+
+        // Read under the id's own name (vHexagonLayout) by the code that uses it.
+
+        vHexagonLayout = hexagonLayout
         // The progressBars and progressBarTexts arrays run in parallel, so index i of one belongs
         // with index i of the other.
         progressBars = arrayOf(
@@ -4094,6 +4162,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         val upgradesInfo = findViewById<TextView>(R.id.vUpgradesInfo)
         upgradesInfoSecondary = findViewById(R.id.vUpgradesInfo2)
+        // Read under the id's own name (vUpgradesInfo2) by the code that uses it.
+        vUpgradesInfo2 = upgradesInfoSecondary
         upgradeButtons = arrayOf(
             findViewById(R.id.vUpgrade0),
             findViewById(R.id.vUpgrade1),
@@ -4104,9 +4174,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         realityButton2 = findViewById(R.id.vRealityButton)
+
+        // Read under the id's own name (vRealityButton) by the code that uses it.
+
+        vRealityButton = realityButton2
         realityButton2.setOnClickListener(galvavia.norletec.mainactivity.SettingsClickListener(this, 17))
         realityTitle = findViewById(R.id.vRealityTitle)
+        // Read under the id's own name (vRealityTitle) by the code that uses it.
+        vRealityTitle = realityTitle
         realityDescription = findViewById(R.id.vRealityDescription)
+        // Read under the id's own name (vRealityDescription) by the code that uses it.
+        vRealityDescription = realityDescription
         // This array has seven entries where the other hex arrays have six: slot 0 is
         // realityButton2 itself. Index i in hexTitles, hexDescriptions and the other hex arrays
         // therefore pairs with hexLayouts[i + 1]. Removing the first entry would shift every
@@ -4241,7 +4319,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
 
         hardLayout = findViewById(R.id.vHardLayout)
+
+        // Read under the id's own name (vHardLayout) by the code that uses it.
+
+        vHardLayout = hardLayout
         hardToggle = findViewById(R.id.vHardToggle)
+        // Read under the id's own name (vHardToggle) by the code that uses it.
+        vHardToggle = hardToggle
         // The toggle starts in the activated state before its listener is attached, so the first
         // click acts on an activated view.
         hardToggle.isActivated = true
@@ -7346,6 +7430,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The celestial tabs' views (quotes, realities, V, Ra, Pelle…), which their updates read.
         unnamed.EffarigUiHelper.setUpViews(this)
         bindAchievementViews()
+        // The fullest binder of the options tab (setUpSettingsViews leaves out some of its views).
+        galvavia.norletec.mainactivity.MainActivityOptions.bindSettingsViews(this)
         bindTimeDimensionViews()
         bindEternityUpgradeViews()
         bindGooglePlayViews()
@@ -7422,6 +7508,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Define main layout
         mainLinearLayout = findViewById(R.id.mainLinearLayout)
+        // The theme background (updateThemeBackground) colours it as mainLayout.
+        mainLayout = mainLinearLayout
 
         // Define main bottomNavigation
         bottomNavigationLayout = findViewById(R.id.bottomNavigationLayout)
@@ -7577,6 +7665,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         antimatterPerSecond = findViewById(R.id.antimatterPerSecondTextView)
 
         eternityChallengeLayout = findViewById(R.id.tickSpeedLayout)
+
+        // Read under the id's own name (tickSpeedLayout) by the code that uses it.
+
+        tickSpeedLayout = eternityChallengeLayout
         offlineProgressText = findViewById(R.id.tickLabel)
         // Read under the id's own name (tickLabel) by the code that uses it.
         tickLabel = offlineProgressText
@@ -7595,6 +7687,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bestGlyphLevelGlyphSetLayout = findViewById<LinearLayout>(R.id.sacrificeLayout)
         dimensionPurchaseAndSacrificeMultiplier = findViewById(R.id.dimensionPurchaseAndSacrificeMultiplier)
         realityButton = findViewById(R.id.sacrificeButton)
+        // Read under the id's own name (sacrificeButton) by the code that uses it.
+        sacrificeButton = realityButton
         realityButton.setOnClickListener(GameClickAction(7))
 
         // Rows, multipliers, amounts, buttons and button texts each hold eight views, in dimension
@@ -8575,6 +8669,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The field name differs from the view id. The id alone decides which checkbox is bound,
         // and its listener calls toggleCrunchAutobuyer.
         isOnCrunch = findViewById(R.id.crunchAutobuyerIsActiveCheckBox)
+        // The big crunch autobuyer toggle, which updateIsOnInfCheckBox reads as isOnInf.
+        isOnInf = isOnCrunch
         isOnSacrifice = findViewById(R.id.isOnSacrifice)
         // Here too the field and the id are named differently. Only the id bound here controls
         // toggleEternityAutobuyer.
@@ -8615,6 +8711,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.ison7),
             findViewById(R.id.ison8)
         )
+        // The dimension autobuyer toggles, as updateAutomationCheckboxes reads them.
+        dimensionIsOns = isOns
         // Index i links ison(i + 1) to toggleDimboostAutobuyer(i), with the same order rule as the
         // other arrays of eight.
         for (i in 0 until 8) {
@@ -11675,6 +11773,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         autoECInfo = findViewById(R.id.autoECInfo)
 
         actionButton4 = findViewById(R.id.autoEC)
+
+        // Read under the id's own name (autoEC) by the code that uses it.
+
+        autoEC = actionButton4
         actionButton4.setOnClickListener { toggleAutoEC() }
 
         eternityChallengeButtons = arrayOf(
@@ -13628,6 +13730,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         glyphFilterNumberOfEffectsEditText.addTextChangedListener(
             unnamed.SearchTextWatcher(this, 0)
         )
+        // SearchTextWatcher 0 tints this field as glyphFilterBasicEffectCountEditText.
+        glyphFilterBasicEffectCountEditText = glyphFilterNumberOfEffectsEditText
         // The per-type arrays in this filter section all use the order power, infinity,
         // replicanti, time, dilation, effarig. The loops below pair them by index.
         glyphFilterRarityThresholdImages = arrayOf(
@@ -13724,6 +13828,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Must run after the loop above, which sets timesTypeface on every symbol including this
         // one. Moving this line before the loop would let the loop overwrite it.
         glyphFilterSpecifiedEffectEffarigSymbol.typeface = typewriterTypeface
+        // updateGlyphFilterSpecifiedEffectTypes highlights the selected type among these symbols.
+        glyphFilterSpecifiedEffectTypeSymbols = glyphFilterSpecifiedEffectSymbols
         glyphFilterSpecifiedEffectTypeLayouts = arrayOf(
             findViewById<LinearLayout>(R.id.glyphFilterSpecifiedEffectPowerLayout),
             findViewById<LinearLayout>(R.id.glyphFilterSpecifiedEffectInfinityLayout),
@@ -13804,6 +13910,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<TextView>(R.id.glyphFilterEffectScoreDilationSymbol),
             glyphFilterEffectScoreEffarigSymbol
         )
+        // updateGlyphFilterEffectScoreTypes highlights the selected type among these symbols.
+        glyphFilterEffectScoreTypeSymbols = effectScoreSymbols
         for((i, it) in effectScoreSymbols.withIndex()) {
             it.typeface = timesTypeface
             it.setOnClickListener(unnamed.AutomatorActionClickListener(this, i, 9))
@@ -15845,6 +15953,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         maxInfinityDimensions.isActivated = true
         maxInfinityDimensions.setOnClickListener(galvavia.norletec.mainactivity.PanelOpenClickListener(25))
         infDimAutoButton = findViewById(R.id.infDimAuto)
+        // Read under the id's own name (infDimAuto) by the code that uses it.
+        infDimAuto = infDimAutoButton
         infDimAutoButton.setOnClickListener(ActionClickListener(this, 26))
         autobuyerLabel = findViewById(R.id.ec8ids)
 
@@ -18427,6 +18537,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Despite its name, this field holds the max offline ticks slider, which
         // MaxOfflineTicksSeekListener drives.
         automatorSpeedSeekBar = findViewById(R.id.maxOfflineTicksSlider)
+        // Read under the id's own name (maxOfflineTicksSlider) by the code that uses it.
+        maxOfflineTicksSlider = automatorSpeedSeekBar
         automatorSpeedSeekBar.setOnSeekBarChangeListener(MaxOfflineTicksSeekListener(this))
         fontScaleTextView = findViewById(R.id.fontScaleTextView)
         fontScaleSlider = findViewById(R.id.fontScaleSlider)
@@ -18465,6 +18577,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         backButton = findViewById(R.id.backButton)
         backButton.setOnClickListener(unnamed.ActionClickListener2(this, 18))
         sideMenuButton = findViewById(R.id.sideMenuExpandedButton)
+        // Read under the id's own name (sideMenuExpandedButton) by the code that uses it.
+        sideMenuExpandedButton = sideMenuButton
         sideMenuButton.setOnClickListener(unnamed.ActionClickListener2(this, 19))
         fullscreenButton = findViewById(R.id.fullscreenButton)
         fullscreenButton.setOnClickListener(unnamed.SettingsClickListener(this, 8))
@@ -18472,6 +18586,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         batterySaverButton = findViewById(R.id.batterySaverButton)
         batterySaverButton.setOnClickListener(unnamed.SettingsClickListener(this, 11))
         offlineProgressButton2 = findViewById(R.id.offlineProgressButton)
+        // Read under the id's own name (offlineProgressButton) by the code that uses it.
+        offlineProgressButton = offlineProgressButton2
         offlineProgressButton2.setOnClickListener(unnamed.SettingsClickListener(this, 12))
         uiUpdatesDuringOfflineProgressButton = findViewById(R.id.uiUpdatesDuringOfflineProgressButton)
         uiUpdatesDuringOfflineProgressButton.setOnClickListener {
@@ -18672,6 +18788,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // this method runs, or the lateinit read throws.
     pastRunsLayout = scrollViews[GameTabs.pastPrestigeRunsSubtab.index].findViewById(R.id.currentLayout)
     actionButton3 = findViewById(R.id.togglePastRunsDisplay)
+    // Read under the id's own name (togglePastRunsDisplay) by the code that uses it.
+    togglePastRunsDisplay = actionButton3
     actionButton3.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 26))
     pastRealitiesLayout = findViewById(R.id.pastRealitiesLayout)
     toggleShownRealitiesLayout = findViewById(R.id.toggleShownRealitiesLayout)
@@ -19038,6 +19156,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       // Each findViewById result is cast to the declared type of its field. A layout view of
       // another type throws ClassCastException here, before any listener is attached.
       pelleUnlockText = findViewById(R.id.pelleUnlockTextView)
+      // Read under the id's own name (pelleUnlockTextView) by the code that uses it.
+      pelleUnlockTextView = pelleUnlockText
       pelleUnlockLayout = findViewById(R.id.pelleUnlockLayout)
       pelleDoomLayout = findViewById(R.id.pelleDoomLayout)
       val doomInfoLayout: LinearLayout = findViewById(R.id.pelleDoomButtonLayout)
@@ -19071,6 +19191,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       unlockGalaxyGeneratorButton.setOnClickListener { launchOnGameScope({ galvavia.norletec.celestials.pelle.GalaxyGenerator.unlock() }, false) }
       pelleGalaxyGeneratorUnlockedLayout = findViewById(R.id.pelleGalaxyGeneratorUnlockedLayout)
       pelleGalaxiesText = findViewById(R.id.pelleGalaxiesTextView)
+      // Read under the id's own name (pelleGalaxiesTextView) by the code that uses it.
+      pelleGalaxiesTextView = pelleGalaxiesText
       pelleGalaxyProgressBar = findViewById(R.id.pelleGalaxyProgressBar)
       // Both the bar and its text sacrifice the rift that caps the generator (the "Sacrifice your"
       // text the bar shows then), so a tap on either one does it.
@@ -19163,7 +19285,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       }
 
       remnantText = findViewById(R.id.remnantTextView)
+
+      // Read under the id's own name (remnantTextView) by the code that uses it.
+
+      remnantTextView = remnantText
       remnantGainText = findViewById(R.id.remnantGainTextView)
+      // Read under the id's own name (remnantGainTextView) by the code that uses it.
+      remnantGainTextView = remnantGainText
       remnantGainFactorsOuterLayout = findViewById(R.id.remnantGainFactorsOuterLayout)
       remnantGainFactorsLayout = findViewById(R.id.remnantGainFactorsLayout)
       remnantGainFactorsHeader = findViewById(R.id.remnantGainFactorsHeader)

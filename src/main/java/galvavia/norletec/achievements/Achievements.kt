@@ -139,7 +139,21 @@ object Achievements {
     @JvmStatic
     @JvmOverloads
     fun byId(id: Int, byIndex: Boolean = false): AchievementState =
-        if (byIndex) all[id] else byIdMap[id] ?: throw IllegalArgumentException("No achievement $id")
+        if (byIndex) all[id] else byIdMap[id] ?: tableEntry(id) ?: throw IllegalArgumentException("No achievement $id")
+
+    private val fromTable = HashMap<Int, AchievementState>()
+
+    /**
+     * Rows 14-18 (ids 141-188), which only AchievementTable lists: its entry as an AchievementState
+     * with the same name and unlock check, so lookups by id reach every achievement of the grid.
+     */
+    private fun tableEntry(id: Int): AchievementState? =
+        unnamed.AchievementTable.achievementArray.firstOrNull { it.row * 10 + it.column == id }?.let { entry ->
+            fromTable.getOrPut(id) {
+                AchievementState(id, { entry.name }, { "" },
+                    unlockCondition = entry.canUnlock?.let { check -> { check.invoke() as? Boolean ?: false } })
+            }
+        }
 
     @JvmStatic
     @JvmOverloads

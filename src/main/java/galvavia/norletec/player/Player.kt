@@ -5848,7 +5848,8 @@ class Player {
         @JvmField
         var reactionToggles: Array<ReactionToggle> = Array(10) { ReactionToggle() }
         @JvmField
-        var reactions: Array<Reaction> = Array(10) { Reaction() }
+        // One per alchemy resource id (0-20), as the reaction resources index it.
+        var reactions: Array<Reaction> = Array(21) { Reaction() }
         @JvmField
         var selectedPet: Int = 0
         @JvmField
