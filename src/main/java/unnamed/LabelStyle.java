@@ -26,8 +26,9 @@ public final class LabelStyle {
         this.labelDetailedResId = labelDetailed;
         this.progressTemplate = progressTemplate;
         this.showProgress = showProgress;
-        this.color = label;
-        this.symbolColor = labelDetailed;
+        // A colour that is no raw value is a resource id; theme attributes are handed on as their colours.
+        this.color = showProgress ? label : ColorRefs.asColorRes(label);
+        this.symbolColor = showProgress ? labelDetailed : ColorRefs.asColorRes(labelDetailed);
         this.name = progressTemplate;
         this.isRawColor = showProgress;
         this.enabled = showProgress;

@@ -154,7 +154,8 @@ public final class GameUtils {
         String name = input.getResources().getString(cursorIndex);
         name.getClass();List key = CharSequenceUtils.split(name, new char[0]);
 
-        String activty = (String)key.get(dataStart);
+        // Not told in this repository: the split strings' delimiter, so a string may have one part; it stands for each.
+        String activty = (String)key.get(Math.min(dataStart, key.size() - 1));
 
         if (args.length == 0) {return activty;}
         Object[] args2 = Arrays.copyOf(args, args.length);

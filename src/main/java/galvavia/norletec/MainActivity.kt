@@ -5118,6 +5118,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         eventLogTimestampModeButtons[Player.current.options().eventLog().timestampType].isSelected = true
 
         val size2: Int = Speedrun.milestonesList.size
+        // The list starts empty; it gets a slot per milestone before the slots are set.
+        while (speedrunMilestoneStates.size < size2) speedrunMilestoneStates.add(false)
         for (i in 0 until size2) {
             val key2 = if (i == 0) "" else (i + 1).toString()
             // File names use the raw slot number plus the same suffix scheme. Slot 0, milestone 1
@@ -7430,8 +7432,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The celestial tabs' views (quotes, realities, V, Ra, Pelle…), which their updates read.
         unnamed.EffarigUiHelper.setUpViews(this)
         bindAchievementViews()
-        // The fullest binder of the options tab (setUpSettingsViews leaves out some of its views).
-        galvavia.norletec.mainactivity.MainActivityOptions.bindSettingsViews(this)
         bindTimeDimensionViews()
         bindEternityUpgradeViews()
         bindGooglePlayViews()
@@ -7685,6 +7685,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         challengeMultsToADs = findViewById(R.id.challengeMultsToADs)
 
         bestGlyphLevelGlyphSetLayout = findViewById<LinearLayout>(R.id.sacrificeLayout)
+
+        // Read under the id's own name (sacrificeLayout) by the code that uses it.
+
+        sacrificeLayout = bestGlyphLevelGlyphSetLayout
         dimensionPurchaseAndSacrificeMultiplier = findViewById(R.id.dimensionPurchaseAndSacrificeMultiplier)
         realityButton = findViewById(R.id.sacrificeButton)
         // Read under the id's own name (sacrificeButton) by the code that uses it.
@@ -7759,6 +7763,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.adButtonText7),
             findViewById(R.id.adButtonText8)
         )
+        // updateNorleTecUi reads the same dimension rows under these names.
+        antimatterDimensionRows = adRows
+        antimatterDimensionMultipliers = adMultipliers
+        antimatterDimensionAmounts = adAmounts
+        antimatterDimensionGains = adGains
+        antimatterDimensionButtonTexts = adButtonTexts
 
         // 0..7 is inclusive and covers all eight buttons; each action gets the zero-based
         // dimension index.
@@ -8343,6 +8353,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             val secretAchievement = AchievementData.get(i, true)
             secretAchievements[i].setOnClickListener(ActivityClickListener(this, i, secretAchievement))
         }
+        // The Play Games achievements line that the sign-in callbacks fill.
+        achievementsCenterDisclaimer = findViewById(R.id.achievementsCenterDisclaimer)
         // refreshAchievements colours the same icons under these names.
         achievementIcons = achievements
         secretAchievementIcons = secretAchievements
@@ -8632,6 +8644,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.buyerBtn7),
             findViewById(R.id.buyerBtn8)
         )
+        // updateDimensionAutobuyer reads the dimension autobuyer rows under these names.
+        dimensionAutoBuyers = autoBuyerLayouts
+        dimensionIntervals = intervals
+        dimensionToggleBtns = toggleBtns
+        dimensionBuyerBtns = buyerBtns
         // Same per-pass capture as the toggle loop: buyerBtn8 passes 7 to buyDimboostInterval.
         for (i in 0 until 8) {
             // Each of the eight buttons gets its own RepeatClickListener instance, built with
@@ -9308,6 +9325,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // This is an alias of the third tab button, not a separate lookup. Reordering
         // automatorTabButtons changes which button it holds.
         automatorErrorsButton = automatorTabButtons[2]
+        // loadAfterStart clicks the saved info tab's button through automatorInfoToggleButtons.
+        automatorInfoToggleButtons = automatorTabButtons
         // All tab buttons start activated. Each click passes the button's position in the array,
         // from 0 for the introduction through 6 for templates.
         automatorTabButtons.forEachIndexed { index, button ->
@@ -12564,6 +12583,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         realityGlyphButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 25))
         alchemyResourceInfo = findViewById(R.id.alchemyResourceInfo)
         toggleReactionButton = findViewById<Button>(R.id.toggleReaction)
+        // Read under the id's own name (toggleReaction) by the code that uses it.
+        toggleReaction = toggleReactionButton
         toggleReactionButton.setOnClickListener(unnamed.MainActivityClickListener2(this, 26))
         toggleAllReactions = findViewById(R.id.toggleAllReactions)
         // The toggle-all button starts in the activated state.
@@ -13924,6 +13945,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<LinearLayout>(R.id.glyphFilterEffectScoreDilationLayout),
             findViewById<LinearLayout>(R.id.glyphFilterEffectScoreEffarigLayout)
         )
+        // updateGlyphFilterEffectScoreTypes shows the selected type's layout among these.
+        glyphFilterEffectScoreTypeLayouts = effectScoreLayouts
         val infoButtonArr = arrayOf(
             findViewById<Button>(R.id.glyphFilterEffectScorePowerInfoButton),
             findViewById<Button>(R.id.glyphFilterEffectScoreInfinityInfoButton),
@@ -14032,6 +14055,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 findViewById<EditText>(R.id.glyphFilterEffectScoreEffarig6EditText)
             )
         )
+        // updateGlyphFilterViews fills the same effect-score views under these names.
+        glyphFilterEffectScoreThresholdScoreEditTexts = effectScoreEditTexts
+        glyphFilterEffectScoreButtonArrays = effectScoreButtons
+        glyphFilterEffectScoreEditTextArrays = effectScoreEditTextGrid
         // Grid rows are matched to GlyphTypes.ALL_TYPES by position. That list must have at least six
         // entries, ordered like the rows from power through effarig; a shorter list throws an
         // index exception here.
@@ -14155,6 +14182,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<SeekBar>(R.id.glyphLevelFactorWeightsDTSlider),
             findViewById<SeekBar>(R.id.glyphLevelFactorWeightsEternitiesSlider)
         )
+        // applyGlyphWeights sets the same sliders as glyphWeightSliders.
+        glyphWeightSliders = glyphLevelFactorWeightsSliders
         for((i, it) in glyphLevelFactorWeightsSliders.withIndex()) {
             // The thumb is built from the progress value the slider has at setup time, before the
             // change listener is attached.
@@ -20104,6 +20133,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<TextView>(R.id.realityUpgradesGroupHeader4),
             findViewById<TextView>(R.id.realityUpgradesGroupHeader5)
         )
+        // updateRealityUpgrades reads the same headers as realityUpgradesGroupHeaders.
+        realityUpgradesGroupHeaders = realityUpgradeGroupHeaders
 
         val layouts = listOf(
             findViewById<LinearLayout>(R.id.realityUpgrade0Layout),
