@@ -103,7 +103,8 @@ abstract class CommonUtils2 {
                     } else {
                         GameOptions.newsType == DeviceOptions.NewsType.AI
                     }
-                    val pool = if (useAiNews) NewsMessages.aiMessages else NewsMessages.messages
+                    // No AI message text is told in this repository, so an empty AI pool falls back to the normal news.
+                    val pool = if (useAiNews && NewsMessages.aiMessages.isNotEmpty()) NewsMessages.aiMessages else NewsMessages.messages
 
                     val candidates = ArrayList<NewsMessage>()
                     for (candidate in pool) {
@@ -115,8 +116,9 @@ abstract class CommonUtils2 {
                             candidates.add(candidate)
                         }
                     }
-                    // random throws NoSuchElementException when no candidate passes the filters.
-                    news = candidates.random()
+                    // With fewer messages than the recent list holds (most texts are not told in this
+                    // repository), a pick can find none; the ticker then shows nothing this time.
+                    news = candidates.randomOrNull() ?: return
                 }
 
                 news.onShown()

@@ -12669,6 +12669,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 findViewById(R.id.alchemyNodeText18),
                 findViewById(R.id.alchemyNodeText19),
                 findViewById(R.id.alchemyNodeText20),)
+        // GlyphDisplayUtils.updateAlchemy reads the same nodes under these names.
+        glyphAlchemyNodeViews = alchemyNodes
+        glyphAlchemyNodeTexts = alchemyNodeTexts
+        alchemyLayout = alchemyNodesLayout
     }
 
     fun queryProductDetails() {
