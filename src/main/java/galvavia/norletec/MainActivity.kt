@@ -3006,8 +3006,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       } else {
         PlayerFlags.newsType == DeviceOptions.NewsType.AI
       }
-      val possible = if (useAi) NewsMessages.aiMessages else NewsMessages.messages
-      possible.filter { it.id !in recentIds && it.condition() }.random()
+      // As in CommonUtils2.showNewsTicker: no AI message text is told in this repository, and with so
+      // few messages a pick can find none; the ticker then shows nothing this time.
+      val possible = if (useAi && NewsMessages.aiMessages.isNotEmpty()) NewsMessages.aiMessages else NewsMessages.messages
+      possible.filter { it.id !in recentIds && it.condition() }.randomOrNull() ?: return
     }
     ticker.onShown()
     NewsTickerState.current = ticker
