@@ -23,4 +23,20 @@ class MainActivityStartTest {
         assertTrue(Player.current.antimatter.toDouble() > 0.0)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun pausingSavesThePlayerToItsSaveFile() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val activity = controller.get()
+        activity.deleteFile("player.json")
+        // A pause sooner than adBonusMinimumAway after the resume skips the save.
+        Thread.sleep(MainActivity.adBonusMinimumAway + 200)
+        controller.pause()
+        // The save runs on the game's own background dispatcher.
+        val file = activity.getFileStreamPath("player.json")
+        for (i in 0 until 50) if (file.length() == 0L) Thread.sleep(100)
+        assertTrue(file.length() > 0)
+        controller.stop().destroy()
+    }
 }

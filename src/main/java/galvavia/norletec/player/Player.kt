@@ -12350,11 +12350,12 @@ class Player {
         const val bigThreshold = NO_TIME
 
         /**
-         * The interval an antimatter dimension autobuyer starts with. No file states it (the
-         * autobuyers read it back from [defaults]), so it is not a number: such an autobuyer does not
-         * fire until its interval is set by a save or an upgrade. The constants table should give it.
+         * The interval (ms) an antimatter dimension autobuyer starts with. No file states it (the
+         * autobuyers read it back from [defaults]); the placeholder is the 100 ms floor that
+         * UpgradeableAutobuyerState's upgrades clamp to, a number the save can hold (a NaN made every
+         * save fail in Gson).
          */
-        private const val ANTIMATTER_AUTOBUYER_START_INTERVAL = Double.NaN
+        private const val ANTIMATTER_AUTOBUYER_START_INTERVAL = 100.0 // Not stated in the code
 
         @JvmStatic
         fun setCurrent(player: Player) {
