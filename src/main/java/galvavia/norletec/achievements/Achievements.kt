@@ -147,13 +147,15 @@ object Achievements {
      * Rows 14-18 (ids 141-188), which only AchievementTable lists: its entry as an AchievementState
      * with the same name and unlock check, so lookups by id reach every achievement of the grid.
      */
-    private fun tableEntry(id: Int): AchievementState? =
-        unnamed.AchievementTable.achievementArray.firstOrNull { it.row * 10 + it.column == id }?.let { entry ->
-            fromTable.getOrPut(id) {
-                AchievementState(id, { entry.name }, { "" },
-                    unlockCondition = entry.canUnlock?.let { check -> { check.invoke() as? Boolean ?: false } })
-            }
+    private fun tableEntry(id: Int): AchievementState? {
+        val index = unnamed.AchievementTable.indexById.get(id, -1)
+        if (index < 0) return null
+        return fromTable.getOrPut(id) {
+            val entry = unnamed.AchievementTable.achievementArray[index]
+            AchievementState(id, { entry.name }, { "" },
+                unlockCondition = entry.canUnlock?.let { check -> { check.invoke() as? Boolean ?: false } })
         }
+    }
 
     @JvmStatic
     @JvmOverloads
