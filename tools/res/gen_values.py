@@ -250,7 +250,9 @@ def text_for(name, calls, split, plural=False, count=None, singular=False):
     toks = [t for t in name.split('_') if t != '']
     slots = [i for i, t in enumerate(toks) if re.fullmatch(r'[A-Z][A-Z0-9]*', t) and t not in NOT_PLACEHOLDER]
     if plural:
-        n = count or 0
+        # A plural whose callers pass no format arguments fills its X slots itself
+        # (UiUtils.replacePlaceholders), so each slot still gets a placeholder.
+        n = count or len(slots)
     elif calls:
         n = min(calls)
     else:

@@ -1,0 +1,44 @@
+package galvavia.norletec
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import galvavia.norletec.player.Player
+import galvavia.norletec.player.SaveLoader2
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Test support: starts MainActivity from the manifest as a user starts it, on a save that the test
+ * makes (a new game changed by [prepare], written to player.json by the program's own save), and
+ * drives it as a finger does.
+ */
+object GameStart {
+    fun onSave(prepare: (Player) -> Unit = {}): ActivityController<MainActivity> {
+        SaveLoader2.createNewPlayer()
+        prepare(Player.current)
+        Player.save(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(1000)
+        return controller
+    }
+
+    /** Runs the main looper's work for [millis] of its clock, 100 ms at a time. */
+    fun idle(millis: Long) {
+        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** A touch down and up on the middle of [view] (touch and click listeners both see it). */
+    fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle(300)
+    }
+}
