@@ -16,6 +16,8 @@ import galvavia.norletec.prestige.RealityManager
  * pair. Each form reaches the other, so a subclass overrides at least one of them.
  */
 abstract class CelestialRun(
+    // Its JVM getter stands apart from getName(), which Java subclasses override.
+    @get:JvmName("getNameValue")
     val name: Any?,
     val flavor: Any?,
     val limitationsSentence: Int? = null,

@@ -280,6 +280,8 @@ class Player {
     @JvmField
     var enabled: Boolean = false
     @JvmField
+    // Saved under its own key: SaveLoader2 reads a top-level "currentChallenge" as an old save's challenge name.
+    @com.google.gson.annotations.SerializedName("currentChallengeOptions")
     var currentChallenge: CurrentChallenge = CurrentChallenge()
     @JvmField
     var defaultRequirement: Int = 0
@@ -12318,7 +12320,14 @@ class Player {
 
         /** Saves are written and read with this (the save is this class, field by field). */
         @JvmField
-        val costCurveStart: Gson = Gson()
+        // Bit sets (the achievement rows) are saved as the number their bits form, the form that
+        // SaveLoader2.loadJsonSave tells from the old string-id rows; glyph types (keys of the
+        // glyph filter's maps) as their ids, as the speedrun carry-over writes them.
+        val costCurveStart: Gson = com.google.gson.GsonBuilder()
+            .registerTypeAdapter(BitSet::class.java, BitSetSerializer())
+            .registerTypeAdapter(GlyphType::class.java, unnamed.TypeDescriptor(3))
+            .registerTypeAdapter(GlyphType::class.java, unnamed.TypeKindDescriptor(2))
+            .create()
 
         /** What a new game starts with; read for defaults such as the save version. */
         @JvmField
