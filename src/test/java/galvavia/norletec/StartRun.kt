@@ -60,6 +60,16 @@ class StartRun {
         assertTrue(kept.length() > 0)
     }
 
+    /** The dialogs shown, each with the texts of its views. */
     private fun shownDialogs(activity: MainActivity): String =
-        activity.supportFragmentManager.fragments.joinToString { it.javaClass.simpleName }
+        activity.supportFragmentManager.fragments.joinToString("; ") { fragment ->
+            val root = (fragment as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView ?: fragment.view
+            fragment.javaClass.simpleName + " " + texts(root).joinToString(" | ")
+        }
+
+    private fun texts(view: android.view.View?): List<String> = when (view) {
+        is android.widget.TextView -> if (view.isShown && view.text.isNotBlank()) listOf(view.text.toString()) else listOf()
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOf()
+    }
 }

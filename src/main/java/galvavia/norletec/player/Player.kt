@@ -227,8 +227,6 @@ class Player {
     @JvmField
     var celestialRun: CelestialRun = CelestialRun()
     @JvmField
-    var lastUpdateTime: Double = 0.0
-    @JvmField
     var continuumDisabled: Boolean = false
     var isContinuumDisabled: Boolean
         get() = continuumDisabled
@@ -1231,7 +1229,8 @@ class Player {
     fun invertedBlackHoleFactor(): Int = invertedBlackHoleFactor
     fun isCelestialRun(): CelestialRun = celestialRun
     fun celestialRun(): CelestialRun = celestialRun
-    fun lastUpdateTime(): Double = lastUpdateTime
+    /** The time of the last update ([lastUpdate], which each save sets), read by the offline check at load. */
+    fun lastUpdateTime(): Double = lastUpdate.toDouble()
     fun setSliderValue(newValue: BigDouble) {
         sliderValue = newValue
     }
