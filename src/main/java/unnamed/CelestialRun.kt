@@ -16,7 +16,9 @@ import galvavia.norletec.prestige.RealityManager
  * pair. Each form reaches the other, so a subclass overrides at least one of them.
  */
 abstract class CelestialRun(
-    val name: Any?,
+    // A field, not a getter: the getter would be a final getName() that Java subclasses' bridge
+    // for the open getName() below overrides, which the JVM refuses when it loads them.
+    @JvmField val name: Any?,
     val flavor: Any?,
     val limitationsSentence: Int? = null,
     val upgrades: Array<out Array<out Any?>> = arrayOf(),

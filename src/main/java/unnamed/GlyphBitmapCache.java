@@ -338,7 +338,7 @@ public final class GlyphBitmapCache {
                     }
 
                     int backgroundColor = glyphColorTemp != null ? glyphColorTemp.color : cosmetic.getColorScheme().color;
-                    int bgColor = activity.getColor(backgroundColor);
+                    int bgColor = glyphColorTemp != null && glyphColorTemp.isRawColor ? backgroundColor : activity.getColor(backgroundColor);
                     GlyphColor rarityColor;
                     if (glyphColorTemp == null) {
                         if (cosmetic.usesTypeColor()) {

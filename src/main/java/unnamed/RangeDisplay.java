@@ -28,7 +28,8 @@ public interface RangeDisplay {
             return new SpannableStringBuilder("");
         }
         int colorRes = dayMode && !PlayerNightMode.isEnabled() ? dayRes : nightRes;
-        int color = activity.getColor(colorRes);
+        // The colours come as theme attributes (R.attr.AWAY_*), as OfflineProgressBuilder passes them.
+        int color = ThemeUtils.resolveColor(activity, colorRes);
         SpannableStringBuilder line = UiUtils.formatStyledText(titleRes, new CharacterStyle[]{
                 new ForegroundColorSpan(color),
                 new StyleSpan(Typeface.BOLD)

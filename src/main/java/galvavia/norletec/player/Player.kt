@@ -279,6 +279,9 @@ class Player {
     var animations: Animations125 = Animations125()
     @JvmField
     var enabled: Boolean = false
+    // Not save data (its rules keep their defaults), and older saves hold a challenge name under
+    // this key, which SaveLoader2 reads as such, so it is left out of the save.
+    @Transient
     @JvmField
     var currentChallenge: CurrentChallenge = CurrentChallenge()
     @JvmField
@@ -1229,7 +1232,8 @@ class Player {
     fun invertedBlackHoleFactor(): Int = invertedBlackHoleFactor
     fun isCelestialRun(): CelestialRun = celestialRun
     fun celestialRun(): CelestialRun = celestialRun
-    fun lastUpdateTime(): Double = lastUpdateTime
+    /** When the save was last updated ([lastUpdate], in ms), as the offline check reads it. */
+    fun lastUpdateTime(): Double = lastUpdate.toDouble()
     fun setSliderValue(newValue: BigDouble) {
         sliderValue = newValue
     }
@@ -2565,8 +2569,10 @@ class Player {
             set(newValue) { headerTextColored = newValue }
         @JvmField
         var relativeColoring: Boolean = false
-        @JvmField
-        var maxOfflineTicks: Int = 0
+        /** The options slider's name for [offlineTicks], the count saved as "offlineTicks". */
+        var maxOfflineTicks: Int
+            get() = offlineTicks
+            set(newValue) { offlineTicks = newValue }
         @JvmField
         var offlineTicks: Int = 0
         @JvmField
@@ -2965,7 +2971,6 @@ class Player {
         fun getGlyphSidebarIndex(): Int = glyphSidebarIndex
         fun getHeaderTextColored(): Boolean = headerTextColored
         fun isRelativeColoring(): Boolean = relativeColoring
-        fun getMaxOfflineTicks(): Int = maxOfflineTicks
         fun maxOfflineTicks(): Int = maxOfflineTicks
         fun getOfflineTicks(): Int = offlineTicks
         fun setOfflineTicks(newValue: Int) {
@@ -12316,9 +12321,21 @@ class Player {
         @JvmField
         var blackHoles: Player = current
 
-        /** Saves are written and read with this (the save is this class, field by field). */
+        /**
+         * Saves are written and read with this (the save is this class, field by field), with the
+         * adapters SpeedrunRestart registers for the player's values: bit sets as the number their
+         * bits form (the form SaveLoader2 reads back), time spans as their milliseconds, glyph
+         * types (also as map keys) as their ids.
+         */
         @JvmField
-        val costCurveStart: Gson = Gson()
+        val costCurveStart: Gson = com.google.gson.GsonBuilder()
+            .registerTypeAdapter(BitSet::class.java, unnamed.TypeDescriptor(1))
+            .registerTypeAdapter(BitSet::class.java, unnamed.TypeKindDescriptor(0))
+            .registerTypeAdapter(unnamed.TimeSpan::class.java, unnamed.TypeDescriptor(2))
+            .registerTypeAdapter(unnamed.TimeSpan::class.java, unnamed.TypeKindDescriptor(1))
+            .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphType::class.java, unnamed.TypeDescriptor(3))
+            .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphType::class.java, unnamed.TypeKindDescriptor(2))
+            .create()
 
         /** What a new game starts with; read for defaults such as the save version. */
         @JvmField

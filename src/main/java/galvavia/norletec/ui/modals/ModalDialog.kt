@@ -2,6 +2,8 @@ package galvavia.norletec.ui.modals
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import unnamed.BaseDialogFragment
+import unnamed.PendingDialog
 
 import java.util.LinkedList
 import java.util.Queue
@@ -16,6 +18,11 @@ class ModalDialog(val tag: String, modal: DialogFragment) {
 
     /** Queues this dialog and shows it at once when no other dialog is open. */
     fun show(activity: AppCompatActivity) {
+        // The program's dialogs share PendingDialog's queue, whose head onDismiss removes.
+        if (fragment is BaseDialogFragment) {
+            PendingDialog(tag, fragment).show(activity)
+            return
+        }
         queue.add(this)
         if (queue.size == 1) {
             fragment.show(activity.supportFragmentManager, "DialogFragment")
@@ -23,7 +30,9 @@ class ModalDialog(val tag: String, modal: DialogFragment) {
     }
 
     companion object {
+        /** The dialogs on screen or waiting: PendingDialog's queue. */
+        @Suppress("UNCHECKED_CAST")
         @JvmField
-        val queue: Queue<ModalDialog> = LinkedList()
+        val queue: Queue<Any?> = PendingDialog.pendingQueue as Queue<Any?>
     }
 }
