@@ -16,6 +16,7 @@ import com.google.firebase.auth.FirebaseAuth
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
+import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.player.SaveLoader2
@@ -89,6 +90,14 @@ class OptionsAndSavesJobsTest {
         controller?.pause()?.stop()?.destroy()
     }
 
+    /** Starts the activity on [text] written as the save file as it is (its lastUpdate kept). */
+    private fun startOn(text: String) {
+        Player.save(RuntimeEnvironment.getApplication(), saveText = text)
+        PendingDialog.pendingQueue.clear()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle { ShadowDialog.getLatestDialog() != null }
+    }
+
     /** A save text of a new game changed by [change], made by the program's own save. */
     private fun saveText(change: (Player) -> Unit): String {
         for (effect in GlyphEffects.ALL_GLYPHS) if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
@@ -96,6 +105,14 @@ class OptionsAndSavesJobsTest {
         change(Player.current)
         return Player.save()
     }
+
+    /**
+     * The texts of the snackbar on screen and of those waiting behind it (the queue is the
+     * process's, so a snackbar of an earlier test's activity may still hold the screen).
+     */
+    private fun snackbarTexts(activity: MainActivity): List<String> =
+        (listOfNotNull(activity.findViewById<TextView>(R.id.snackbar_text)) +
+            NotificationQueue.pending.map { it.first.view.findViewById<TextView>(R.id.snackbar_text)!! }).map { it.text.toString() }
 
     /** A slider moved by the user to [progress] (the listener sees a change from the user). */
     private fun slide(slider: SeekBar, progress: Int) {
@@ -118,6 +135,10 @@ class OptionsAndSavesJobsTest {
         assertEquals(1000, Player.current.options.offlineTicks)
         assertTrue(activity.maxOfflineTicksTextView.text.toString().contains("1,000") ||
             activity.maxOfflineTicksTextView.text.toString().contains("1000"))
+
+        // The offline progress option cycles shown, hidden, disabled.
+        val modes = List(3) { GameStart.tap(activity.offlineProgressButton2); Player.current.options.offlineProgress }
+        assertEquals(listOf("HIDDEN", "DISABLED", "SHOWN"), modes)
     }
 
     /** Job 28: the cosmetic set picked on the wheel of the choose dialog becomes the set in use. */
@@ -176,8 +197,7 @@ class OptionsAndSavesJobsTest {
         GameStart.tap(activity.button(R.id.importButton))
         confirm("not a save")
         assertEquals(50.0, Player.current.antimatter.toDouble(), 1.0)
-        settle { activity.findViewById<TextView>(R.id.snackbar_text) != null }
-        assertEquals(activity.getString(R.string.snackbar_invalid_save), activity.findViewById<TextView>(R.id.snackbar_text)!!.text.toString())
+        assertTrue(snackbarTexts(activity).contains(activity.getString(R.string.snackbar_invalid_save)))
         GameStart.tap(activity.button(R.id.importButton))
         confirm(text)
         settle { Player.current.antimatter.toDouble() > 1e19 }
@@ -222,6 +242,28 @@ class OptionsAndSavesJobsTest {
         assertTrue(Player.current.antimatter.toDouble() >= 4e50)
     }
 
+    /** Job 33: with offline progress disabled the time away is not simulated; after a week away the player is asked first. */
+    @Test
+    fun offlineProgressIsSkippedWhenDisabledAndAskedForAfterAWeek() {
+        startOn(saveText { p ->
+            p.dimensions.antimatter[0].amount = BigDouble.fromValue(10.0)
+            p.options.offlineTicks = 500
+            p.options.offlineProgress = "DISABLED"
+            p.lastUpdate = System.currentTimeMillis() - 3_600_000
+        })
+        assertTrue(Player.current.antimatter.toDouble() < 1000.0)
+        assertTrue(PendingDialog.pendingQueue.none { (it as PendingDialog).tag == "OfflineProgressDialog" })
+        controller!!.pause().stop().destroy()
+
+        startOn(saveText { p ->
+            p.dimensions.antimatter[0].amount = BigDouble.fromValue(10.0)
+            p.options.offlineTicks = 500
+            p.lastUpdate = System.currentTimeMillis() - 8 * 86_400_000L
+        })
+        assertEquals("OneWeekAwayDialog", (PendingDialog.pendingQueue.peek() as PendingDialog).tag)
+        assertTrue(Player.current.antimatter.toDouble() < 1000.0)
+    }
+
     /** Job 33: a save last updated a while ago loads with the time away simulated and shows its summary. */
     @Test
     fun saveFromAWhileAgoLoadsWithOfflineProgressAndItsSummary() {
@@ -232,10 +274,7 @@ class OptionsAndSavesJobsTest {
             p.options.offlineTicks = 500
             p.lastUpdate = System.currentTimeMillis() - 20_000
         }
-        Player.save(RuntimeEnvironment.getApplication(), saveText = text)
-        PendingDialog.pendingQueue.clear()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle { ShadowDialog.getLatestDialog() != null }
+        startOn(text)
         assertTrue(Player.current.antimatter.toDouble() > 100.0)
         assertEquals("OfflineProgressDialog", (PendingDialog.pendingQueue.peek() as PendingDialog).tag)
         assertTrue(latestDialog().findViewById<TextView>(android.R.id.message)!!.text.isNotEmpty())
