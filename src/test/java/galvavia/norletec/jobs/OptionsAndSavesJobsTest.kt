@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.PlayerFlags
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
@@ -233,8 +234,10 @@ class OptionsAndSavesJobsTest {
         val activity = start { p -> p.antimatter = BigDouble.fromValue(4e50) }
         GameStart.tap(activity.button(R.id.enableCloudSavingButton))
         assertTrue(Player.current.options.cloudEnabled)
+        // The cloud save waits a while after a resume (longCloudSaveDelay) before it uploads.
         Thread.sleep(activity.longCloudSaveDelay + 500)
-        settle { false }
+        settle { FirebaseDatabase.getInstance().getReference("users").child("test-user").child("player").get().result.value != null }
+        assertTrue(FirebaseDatabase.getInstance().getReference("users").child("test-user").child("player").get().result.value.toString().contains("\"antimatter\""))
         Player.current.antimatter = BigDouble.fromValue(10.0)
         GameStart.tap(activity.button(R.id.loadCloudSaveButton))
         confirm()
