@@ -2569,8 +2569,10 @@ class Player {
             set(newValue) { headerTextColored = newValue }
         @JvmField
         var relativeColoring: Boolean = false
-        @JvmField
-        var maxOfflineTicks: Int = 0
+        /** The options slider's name for [offlineTicks], the count saved as "offlineTicks". */
+        var maxOfflineTicks: Int
+            get() = offlineTicks
+            set(newValue) { offlineTicks = newValue }
         @JvmField
         var offlineTicks: Int = 0
         @JvmField
@@ -2969,7 +2971,6 @@ class Player {
         fun getGlyphSidebarIndex(): Int = glyphSidebarIndex
         fun getHeaderTextColored(): Boolean = headerTextColored
         fun isRelativeColoring(): Boolean = relativeColoring
-        fun getMaxOfflineTicks(): Int = maxOfflineTicks
         fun maxOfflineTicks(): Int = maxOfflineTicks
         fun getOfflineTicks(): Int = offlineTicks
         fun setOfflineTicks(newValue: Int) {
