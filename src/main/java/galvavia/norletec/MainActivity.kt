@@ -1738,6 +1738,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     // Opens the sign-in screen; its result ("authResult") comes back to signInLauncher's callback.
     fun signIn() {
+        userInitiatedSignIn = true // every caller is a tap of the user's: SignInResultCallback then reports the result
         signInLauncher.launch(Intent(this, LoginActivity::class.java))
     }
     lateinit var signedInTextView: TextView
