@@ -47,13 +47,17 @@ class ShopJobsTest {
         FirebaseAuth.getInstance().signOut()
         PurchaseManager.purchases = galvavia.norletec.shop.Purchases()
         AdBonus.timeLeft = 0
+        app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit().putLong("adBonusTimeLeft", 0).commit()
         // The shop tab is the one the game opens on.
         app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit().putString("currentSubTab", "shop").commit()
     }
 
     @After
-    fun signOut() {
+    fun signOutAndClearTheShop() {
+        // These live in static state that later test classes of the same run see.
         FirebaseAuth.getInstance().signOut()
+        PurchaseManager.purchases = galvavia.norletec.shop.Purchases()
+        AdBonus.timeLeft = 0
     }
 
     private fun stds() = PurchaseManager.purchases.stds
@@ -105,6 +109,24 @@ class ShopJobsTest {
         GameStart.idle(500)
         assertEquals(60, stds())
         assertEquals(1, InfinityProgressionHelper.IP_MULT.count)
+        // The spend goes to the account's purchase record, whose listener saves the count for the next start.
+        val prefs = app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE)
+        for (i in 0 until 20) if (prefs.getInt("IPMultPurchases", 0) == 0) GameStart.idle(100)
+        assertEquals(1, prefs.getInt("IPMultPurchases", 0))
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 35: with too few STDs a shop item is not bought; the tap offers STDs for sale instead. */
+    @Test
+    fun shopItemWithTooFewStdsOffersStdsInsteadOfBuying() {
+        FirebaseAuth.signInForTest("uid-35b", "player@example.com")
+        val controller = GameStart.onSave()
+        val activity = controller.get()
+        PurchaseManager.purchases.stds = 39
+        GameStart.tap(activity.findViewById<View>(R.id.buyIPMult)!!)
+        assertEquals(39, stds())
+        assertEquals(0, InfinityProgressionHelper.IP_MULT.count)
+        assertTrue(ModalDialog.queue.peek()?.fragment is PurchaseDialog)
         controller.pause().stop().destroy()
     }
 
@@ -115,16 +137,32 @@ class ShopJobsTest {
         val activity = controller.get()
         assertNull(activity.adInstance)
         assertFalse(AdBonus.isActive())
+        assertEquals(activity.getString(R.string.no_ads_available), activity.watchAdButton.text.toString())
         GameStart.tap(activity.watchAdButton)
         assertTrue(AdBonus.isActive())
         assertEquals(5 * 3600_000L, AdBonus.timeLeft)
         GameStart.idle(500)
-        assertTrue(activity.watchAdButton.text.isNotEmpty())
+        assertTrue(activity.watchAdButton.text.toString().contains(" time left"))
         Thread.sleep(MainActivity.adBonusMinimumAway + 200)
         controller.pause()
         val saved = app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getLong("adBonusTimeLeft", 0)
         assertTrue(saved in 1..5 * 3600_000L)
         controller.stop().destroy()
+    }
+
+    /** Job 36: the timer saved at a pause comes back at the next start; a tap with no ad to show adds no time to it. */
+    @Test
+    fun adBonusTimerComesBackFromItsSaveAndGetsNoMoreTimeWithoutAnAd() {
+        app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit().putLong("adBonusTimeLeft", 2 * 3600_000L).commit()
+        val controller = GameStart.onSave()
+        val activity = controller.get()
+        val restored = AdBonus.timeLeft
+        assertTrue(restored in 3600_000L..2 * 3600_000L)
+        assertTrue(AdBonus.isActive())
+        assertTrue(activity.watchAdButton.text.toString().contains(" time left"))
+        GameStart.tap(activity.watchAdButton)
+        assertTrue(AdBonus.timeLeft <= restored)
+        controller.pause().stop().destroy()
     }
 
     /** Job 37: consent is asked at start; not required, so the ads-and-personalization options stay hidden. */
@@ -164,6 +202,22 @@ class ShopJobsTest {
         controller.pause().stop().destroy()
     }
 
+    /** Job 38: a sign-in that fails leaves the shop signed out and tells why. */
+    @Test
+    fun failedSignInLeavesTheShopSignedOutWithAFailureMessage() {
+        val controller = GameStart.onSave()
+        val activity = controller.get()
+        GameStart.tap(activity.shopSignInButton)
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        val error = Intent().putExtra("authResult", "Error").putExtra("errorMessage", "timeout").putExtra("errorType", "UNKNOWN")
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, error)
+        GameStart.idle(500)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(View.VISIBLE, activity.shopSignInButton.visibility)
+        assertTrue(snackbarTexts(activity).contains(activity.getString(R.string.snackbar_sign_in_fail) + ": timeout"))
+        controller.pause().stop().destroy()
+    }
+
     /** Job 39: not signed in to Play Games, the achievements entry tries a sign-in and shows the signed-out text. */
     @Test
     fun googlePlayAchievementsWhileSignedOutShowsTheSignedOutDisclaimer() {
@@ -173,6 +227,17 @@ class ShopJobsTest {
         assertEquals(activity.getString(R.string.achievements_center_signed_out), activity.achievementsCenterDisclaimer.text.toString())
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         controller.pause().stop().destroy()
+    }
+
+    private fun snackbarTexts(activity: MainActivity): List<String> {
+        val texts = ArrayList<String>()
+        fun collect(view: View) {
+            if (view is android.widget.TextView && view.id == com.google.android.material.R.id.snackbar_text) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        galvavia.norletec.NotificationQueue.pending.forEach { collect(it.first.view) }
+        return texts
     }
 
     private fun ok(): BillingResult = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
