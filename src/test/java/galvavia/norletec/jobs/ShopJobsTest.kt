@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Button
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
+import com.google.android.gms.games.PlayGames
 import com.google.firebase.auth.FirebaseAuth
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
@@ -56,6 +57,7 @@ class ShopJobsTest {
     fun signOutAndClearTheShop() {
         // These live in static state that later test classes of the same run see.
         FirebaseAuth.getInstance().signOut()
+        PlayGames.signInForTest(false)
         PurchaseManager.purchases = galvavia.norletec.shop.Purchases()
         AdBonus.timeLeft = 0
     }
@@ -226,6 +228,25 @@ class ShopJobsTest {
         GameStart.tap(activity.findViewById<View>(R.id.googlePlayGames)!!)
         assertEquals(activity.getString(R.string.achievements_center_signed_out), activity.achievementsCenterDisclaimer.text.toString())
         assertNull(shadowOf(activity).nextStartedActivityForResult)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 39: signed in to Play Games, each resume sends the unlocked achievements and the entry opens the achievements screen. */
+    @Test
+    fun signedInToPlayGamesUnlocksAreSentAndTheAchievementsScreenOpens() {
+        PlayGames.signInForTest(true)
+        val controller = GameStart.onSave()
+        val activity = controller.get()
+        assertEquals(activity.getString(R.string.achievements_center_signed_in), activity.achievementsCenterDisclaimer.text.toString())
+        galvavia.norletec.player.Player.current.achievements[0].setBit(0)
+        controller.pause().resume()
+        GameStart.idle(500)
+        val unlocked = unnamed.AchievementList.ALL.filter { it.isUnlocked }.map { it.playGamesId }
+        assertTrue(unlocked.isNotEmpty() && PlayGames.unlockedForTest().containsAll(unlocked))
+        GameStart.tap(activity.findViewById<View>(R.id.googlePlayGames)!!)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PlayGames.ACTION_VIEW_ACHIEVEMENTS, started.intent.action)
+        assertEquals(167, started.requestCode)
         controller.pause().stop().destroy()
     }
 
