@@ -2,15 +2,18 @@ package galvavia.norletec.ui.modals
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import unnamed.BaseDialogFragment
 import unnamed.PendingDialog
 
-import java.util.LinkedList
 import java.util.Queue
 
 /**
  * One modal at a time: the head of queue is the dialog on screen, the others wait behind it.
- * SkinnedDialogFragment.onDismiss removes the head and shows the next one.
+ * The program's own dialogs (BaseDialogFragment) go through PendingDialog's queue, whose head
+ * their onDismiss removes. Any other fragment (the PurchaseDialog is a plain DialogFragment)
+ * leaves the queue when it goes (dismissed or removed), and the next one is shown.
  */
 class ModalDialog(val tag: String, modal: DialogFragment) {
     @JvmField
@@ -25,8 +28,18 @@ class ModalDialog(val tag: String, modal: DialogFragment) {
         }
         queue.add(this)
         if (queue.size == 1) {
-            fragment.show(activity.supportFragmentManager, "DialogFragment")
+            showNow(activity)
         }
+    }
+
+    private fun showNow(activity: AppCompatActivity) {
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && queue.remove(this)) {
+                val manager = activity.supportFragmentManager
+                if (!activity.isFinishing && !manager.isStateSaved) (queue.peek() as? ModalDialog)?.showNow(activity)
+            }
+        })
+        fragment.show(activity.supportFragmentManager, "DialogFragment")
     }
 
     companion object {
