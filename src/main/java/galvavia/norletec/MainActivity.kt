@@ -13038,6 +13038,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // one entry besides these two.
             randomChoice.current = Notation.ALL_FORMATS.filter { it != Notation.percentFormat && it != randomChoice.current }.random()
 
+            // The tabs' scroll views share one frame: the one left is hidden before the new one is bound and shown.
+            currentScrollView.visibility = View.GONE
             bindHeaderViews(false)
             refreshAll(false)
             updateAutomationCheckboxes(false)
@@ -16576,6 +16578,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         super.onDestroy()
         // Both scopes are cancelled so no coroutine outlives the activity.
         mainJob.cancel(CancellationException("Cancelled in onDestroy()"))
+        // The game loop ran in mainJob and ends with it, so the next activity starts its own.
+        DebugFlags.gameLoopStarted = false
         gameScope.cancel(CancellationException("Cancelled in onDestroy()"))
         //ends the billing connection
         billingClient?.endConnection()
