@@ -7437,6 +7437,41 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bindTimeDimensionViews()
         bindEternityUpgradeViews()
         bindGooglePlayViews()
+        bindHowToPlayViews()
+    }
+
+    /** HtpToggleListener: the layout of the How to Play cards, whose changes it animates. */
+    @JvmField var htpLayout: LinearLayout? = null
+
+    /**
+     * How to Play: one card per help page (HelpPages.pages, in their order) in the tab's htpLayout,
+     * holding the page's title, whose tap shows or hides the page's text (HtpToggleListener), and
+     * that text, which the one-second loop (GameLoopTask) fills while the tab is shown;
+     * updateHowToPlayCards hides the cards of pages whose condition does not hold.
+     */
+    fun bindHowToPlayViews() {
+        val layout: LinearLayout = findViewById(R.id.htpLayout)
+        htpLayout = layout
+        val pages = unnamed.HelpPages.pages as List<unnamed.HelpPage>
+        val transition = android.transition.AutoTransition()
+        htpTextViews = Array(pages.size) { TextView(this).apply { visibility = View.GONE } }
+        htpCardViews = Array(pages.size) { i ->
+            val title = TextView(this)
+            // The title resources follow the page names (BottomButtons: htp_bottom_buttons_title).
+            val key = "htp_" + pages[i].name.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase() + "_title"
+            val titleId = resources.getIdentifier(key, "string", packageName)
+            // Not told in this repository: the title of a page without such a resource; its name is shown.
+            title.text = if (titleId != 0) getString(titleId) else pages[i].name
+            title.setOnClickListener(galvavia.norletec.mainactivity.HtpToggleListener(this, transition, i))
+            val card = CardView(this)
+            card.addView(LinearLayout(this).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(title)
+                addView(htpTextViews[i])
+            })
+            layout.addView(card)
+            card
+        }
     }
 
     /**
@@ -7788,7 +7823,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         galaxyButton.setOnClickListener(LoadViewClickListener(3))
 
         // Both galaxy texts share one click listener
-        val galaxyTextClickListener = ActionClickListener(this, 18)
+        // (the galaxy breakdown tooltip).
+        val galaxyTextClickListener = MainActivityClickListener(this, 21)
         galaxyTextView = findViewById(R.id.galaxyTextView)
         galaxyTextView.setOnClickListener(galaxyTextClickListener)
 
@@ -7797,11 +7833,13 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         quickReset = findViewById(R.id.quickReset)
         quickReset.isActivated = true
-        quickReset.setOnClickListener(ActionClickListener(this, 19))
+        // The quick reset (one boost less, dimensions reset), as the twin MainUiHelper binds it.
+        quickReset.setOnClickListener(OptionToggleListener(this, 2))
 
         progressBar = findViewById(R.id.progressBar)
         progressBarText = findViewById(R.id.progressBarText)
-        progressBar.setOnClickListener(ActionClickListener(this, 20))
+        // The progress bar's tooltip, anchored on the bar.
+        progressBar.setOnClickListener(MainActivityClickListener(this, 18))
 
         // These setup calls run only after every field above is assigned. The two filters built at
         // the start are shared by the calls that take them. The EC bottom displays are bound in

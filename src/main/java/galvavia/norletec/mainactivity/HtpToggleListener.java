@@ -38,6 +38,6 @@ public final class HtpToggleListener implements View.OnClickListener {
         TextView[] htpTextViews = mainActivity.htpTextViews;
         htpTextViews[this.index].setVisibility(this.visible ? View.VISIBLE : View.GONE);
 
-        MainActivityCompanion.launchOnGameScope(cont -> AboutOnClickKt.aboutOnClick(this.index, cont), false);
+        MainActivityCompanion.launchOnGameScope(cont -> AboutOnClickKt.aboutOnClick(this.index, (kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), false);
     }
 }

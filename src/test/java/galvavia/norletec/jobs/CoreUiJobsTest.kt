@@ -137,6 +137,22 @@ class CoreUiJobsTest {
         c.pause().stop().destroy()
     }
 
+    /** Job 41: the How to Play tab lists its pages; a tap on a page's title opens the page's text. */
+    @Test
+    fun howToPlayPageShowsItsTextOnATapOfItsTitle() {
+        val c = GameStart.onSave()
+        val a = c.get()
+        GameStart.tap(a.mainTabLayout.getTabAt(GameTabs.infoTab.index)!!.view)
+        assertEquals(GameTabs.howToPlaySubtab, GameTabs.currentSubtab)
+        // Page 2 (bottom buttons) is always shown and has a text.
+        val card = a.htpCardViews[2]
+        assertTrue(card.isShown)
+        assertFalse(a.htpTextViews[2].isShown)
+        GameStart.tap((card.getChildAt(0) as android.view.ViewGroup).getChildAt(0))
+        assertTrue(a.htpTextViews[2].isShown)
+        c.pause().stop().destroy()
+    }
+
     /** Job 42: the About rows open their pages and the changelog. */
     @Test
     fun aboutRowsOpenTheirLinksAndTheChangelog() {
@@ -149,6 +165,27 @@ class CoreUiJobsTest {
         GameStart.tap(a.findViewById<View>(R.id.viewChangelog)!!)
         val shown = a.supportFragmentManager.fragments
         assertTrue(shown.toString(), shown.any { it is unnamed.ChangelogFragment })
+        c.pause().stop().destroy()
+    }
+
+    /** Job 43: tapping the progress bar of the dimensions tab shows its tooltip over it. */
+    @Test
+    fun progressBarTapShowsItsTooltip() {
+        val c = GameStart.onSave()
+        val a = c.get()
+        // A finger's tap, looked at before the looper runs on (the open tooltip keeps refreshing itself).
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((t, action) in listOf(0L to android.view.MotionEvent.ACTION_DOWN, 50L to android.view.MotionEvent.ACTION_UP)) {
+            a.progressBar.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + t, action, 1f, 1f, 0))
+        }
+        // Runs what is due now (the balloon is shown from a post on its anchor), without moving the clock.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertNotNull(popup)
+        assertTrue(popup!!.isShowing)
+        val text = popup.contentView.findViewById<android.widget.TextView>(R.id.balloonText)!!.text
+        assertTrue(text.isNotBlank())
+        popup.dismiss()
         c.pause().stop().destroy()
     }
 }
