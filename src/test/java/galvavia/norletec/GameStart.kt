@@ -19,6 +19,10 @@ import java.time.Duration
  */
 object GameStart {
     fun onSave(prepare: (Player) -> Unit = {}): ActivityController<MainActivity> {
+        // As a new process would: a dialog queued or a tick cut off by an earlier test's activity
+        // (the JVM's statics outlive it) is let go.
+        unnamed.PendingDialog.pendingQueue.clear()
+        Game.tickInProgress = false
         SaveLoader2.createNewPlayer()
         prepare(Player.current)
         Player.save(RuntimeEnvironment.getApplication())
