@@ -22,6 +22,16 @@ public final class InfinityPointsValue extends ValueBase {
         Player.current.setInfinityPoints((BigDouble) value);
     }
 
+    /**
+     * The rate the time estimate of an infinity dimension's cost divides by (formatTimeEstimate).
+     * Not told in this repository: the infinity points gained per second; with none told the rate
+     * is zero and the estimate shows no time (∞).
+     */
+    @Override
+    public BigDouble getMaxValue() {
+        return new BigDouble(0.0);
+    }
+
     /** The order of magnitude of the points held (log10). */
     public double getMagnitude() {
         return getValue().log10();

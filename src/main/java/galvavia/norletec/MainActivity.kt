@@ -16576,6 +16576,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         super.onDestroy()
         // Both scopes are cancelled so no coroutine outlives the activity.
         mainJob.cancel(CancellationException("Cancelled in onDestroy()"))
+        // The game loop ran on mainJob, so the next activity (a recreated one) starts it again.
+        DebugFlags.gameLoopStarted = false
         gameScope.cancel(CancellationException("Cancelled in onDestroy()"))
         //ends the billing connection
         billingClient?.endConnection()

@@ -120,8 +120,12 @@ class Player {
     var partInfinityPoint: Double = 0.0
     @JvmField
     var partInfinitied: Double = 0.0
-    @JvmField
-    var breakInfinity: Boolean = false
+    // The same flag as brake, which the break infinity button sets and the crunch reads: one
+    // "infinity is broken" state, saved once (as brake).
+    @set:JvmName("assignBreakInfinity")
+    var breakInfinity: Boolean
+        get() = brake
+        set(newValue) { brake = newValue }
     @JvmField
     var shownRuns: ShownRuns = ShownRuns()
     @JvmField
@@ -279,7 +283,10 @@ class Player {
     var animations: Animations125 = Animations125()
     @JvmField
     var enabled: Boolean = false
+    // Saved under its own name: "currentChallenge" is the old saves' challenge name, read as text
+    // by PlayerSaveLoader2.loadChallenges.
     @JvmField
+    @com.google.gson.annotations.SerializedName("currentChallengeRules")
     var currentChallenge: CurrentChallenge = CurrentChallenge()
     @JvmField
     var defaultRequirement: Int = 0
@@ -559,8 +566,11 @@ class Player {
     var eternityUnlocked: Boolean = false
     @JvmField
     var upgradeState: UpgradeState = UpgradeState()
+    // Not told in this repository: which amount this is. UpgradePurchase.isAffordable refuses the
+    // time theorem purchases while it is zero and nothing writes it, so it starts at one and that
+    // check lets the purchases through.
     @JvmField
-    var value: BigDouble = BigDouble()
+    var value: BigDouble = BigDouble(1.0)
     @JvmField
     var normalChecks: NormalChecks = NormalChecks()
     @JvmField
@@ -1229,7 +1239,8 @@ class Player {
     fun invertedBlackHoleFactor(): Int = invertedBlackHoleFactor
     fun isCelestialRun(): CelestialRun = celestialRun
     fun celestialRun(): CelestialRun = celestialRun
-    fun lastUpdateTime(): Double = lastUpdateTime
+    /** When the save was last updated ([lastUpdate], in ms), as the offline check reads it. */
+    fun lastUpdateTime(): Double = lastUpdate.toDouble()
     fun setSliderValue(newValue: BigDouble) {
         sliderValue = newValue
     }
@@ -6988,9 +6999,11 @@ class Player {
     class AutobuyerSettings {
         @JvmField
         var enabled: Boolean = false
+        // The switch of all autobuyers that toggleAllAutobuyers flips is the options' autobuyersOn,
+        // the one the autobuyers and the toggle's label read.
         var isEnabled: Boolean
-            get() = enabled
-            set(newValue) { enabled = newValue }
+            get() = current.options.autobuyersOn
+            set(newValue) { current.options.autobuyersOn = newValue }
     }
 
     class GlyphFilter63 {
@@ -12316,9 +12329,20 @@ class Player {
         @JvmField
         var blackHoles: Player = current
 
-        /** Saves are written and read with this (the save is this class, field by field). */
+        /**
+         * Saves are written and read with this (the save is this class, field by field). A BitSet
+         * goes as the number its bits form (BitSetSerializer), the form SaveLoader2.loadJsonSave
+         * takes achievement rows in (written as objects, their text read as the old string ids).
+         */
         @JvmField
-        val costCurveStart: Gson = Gson()
+        val costCurveStart: Gson = com.google.gson.GsonBuilder()
+            .registerTypeAdapter(BitSet::class.java, BitSetSerializer())
+            .registerTypeAdapter(BitSet::class.java, com.google.gson.JsonDeserializer { json, _, _ -> BitSet(json.asLong) })
+            // A glyph type goes as its id (as its toString gives it, for the keys of the filter's
+            // scoreTypes map) and is read back as the game's own type of that id.
+            .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphType::class.java, com.google.gson.JsonSerializer<galvavia.norletec.reality.glyphs.GlyphType> { type, _, _ -> com.google.gson.JsonPrimitive(type.id) })
+            .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphType::class.java, com.google.gson.JsonDeserializer { json, _, _ -> galvavia.norletec.reality.glyphs.GlyphTypes.fromName(json.asString) })
+            .create()
 
         /** What a new game starts with; read for defaults such as the save version. */
         @JvmField

@@ -60,6 +60,13 @@ class InfinityChallengeState(
     /** Whether the challenge has been unlocked: its id is within the unlocked count. */
     fun isUnlocked(): Boolean = id <= Player.current.infinityData().progress().unlockedCount
 
+    /**
+     * An infinity challenge is reached once it is unlocked ([isUnlocked], the count that
+     * InfinityChallenges raises); the base reads a highest reached id that nothing sets.
+     */
+    override val isChallengeReached: Boolean
+        get() = isUnlocked()
+
     /** Whether the challenge is shown: [isUnlockable]. */
     fun isVisible(): Boolean = isUnlockable
 

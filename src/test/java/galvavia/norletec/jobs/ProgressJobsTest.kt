@@ -1,0 +1,269 @@
+package galvavia.norletec.jobs
+
+import android.view.View
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProgressJobsTest {
+    /**
+     * GameStart.onSave on a new game whose glyph filter has its scores: onCreate links each glyph
+     * effect to its type, and a new game made before the first start sizes its filter by those
+     * links, so they are made first, as onCreate makes them.
+     */
+    private fun start(prepare: (Player) -> Unit): org.robolectric.android.controller.ActivityController<MainActivity> {
+        for (effect in unnamed.GlyphEffects.ALL_GLYPHS) {
+            if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
+        }
+        return GameStart.onSave(prepare)
+    }
+
+    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
+    private fun settle() {
+        runBlocking(MainActivity.gameDispatcher) {}
+        GameStart.idle(300)
+        runBlocking(MainActivity.gameDispatcher) {}
+    }
+
+    private fun tapAndSettle(view: View) {
+        GameStart.tap(view)
+        settle()
+    }
+
+    /** Lets the tick loop run (it reads the wall clock) for about a second of game time. */
+    private fun runTicks() {
+        Thread.sleep(300)
+        GameStart.idle(1500)
+        settle()
+    }
+
+    private val p get() = Player.current
+
+    /** Job 10: the dimension buy buttons and the tickspeed button spend antimatter on a purchase. */
+    @Test
+    fun antimatterDimensionAndTickspeedButtonsBuy() {
+        val controller = start { it.antimatter = BigDouble.fromValue(1e10) }
+        val activity = controller.get()
+        tapAndSettle(activity.antimatterDimensionButtons[0])
+        tapAndSettle(activity.antimatterDimensionButtons[1])
+        assertTrue(p.dimensions.antimatter[0].amount.toDouble() >= 1.0)
+        assertTrue(p.dimensions.antimatter[1].amount.toDouble() >= 1.0)
+        tapAndSettle(activity.tickSpeedButton)
+        assertEquals(1L, p.totalTickBought)
+        assertTrue(p.antimatter.toDouble() < 1e10)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 10: the dimension boost, galaxy and sacrifice buttons reset what they reset. */
+    @Test
+    fun dimBoostGalaxyAndSacrificeButtonsReset() {
+        val controller = start { pl ->
+            pl.antimatter = BigDouble.fromValue(1e20)
+            pl.dimensionBoosts = 4.0
+            pl.dimensions.antimatter.forEach { it.amount = BigDouble.fromValue(1000.0) }
+        }
+        val activity = controller.get()
+        tapAndSettle(activity.dimBoostButton)
+        runTicks()
+        assertEquals(5.0, p.dimensionBoosts, 0.0)
+        assertTrue(p.antimatter.toDouble() < 1e20)
+        p.dimensions.antimatter.forEach { it.amount = BigDouble.fromValue(1000.0) }
+        tapAndSettle(activity.galaxyButton)
+        assertEquals(1L, p.galaxies)
+        assertEquals(0.0, p.dimensionBoosts, 0.0)
+        p.galaxies = 5L
+        p.dimensions.antimatter.forEach { it.amount = BigDouble.fromValue(1000.0) }
+        p.options.confirmations.sacrifice = false
+        tapAndSettle(activity.sacrificeButton)
+        assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 11: the infinity and time dimension buy buttons spend infinity and eternity points. */
+    @Test
+    fun infinityAndTimeDimensionButtonsBuy() {
+        val controller = start { pl ->
+            pl.infinityPoints = BigDouble.fromValue(100.0)
+            pl.eternityPoints = BigDouble.fromValue(100.0)
+            pl.eternities = BigDouble.fromValue(1.0)
+            pl.dimensions.infinity[0].setUnlocked(true)
+        }
+        val activity = controller.get()
+        tapAndSettle(activity.infinityDimensionButtons[0])
+        assertTrue(p.dimensions.infinity[0].amount.toDouble() >= 1.0)
+        tapAndSettle(activity.timeDimensionButtons[0])
+        assertTrue(p.dimensions.time[0].amount.toDouble() >= 1.0)
+        assertTrue(p.eternityPoints.toDouble() < 100.0)
+        assertTrue(p.infinityPoints.toDouble() < 100.0)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 12: a dimension autobuyer switched on by its toggle buys in the tick once the all-autobuyers toggle is on. */
+    @Test
+    fun dimensionAutobuyerTogglesMakeTheTickBuy() {
+        val controller = start { pl ->
+            pl.antimatter = BigDouble.fromValue(1e10)
+            pl.auto.antimatterDims[0].setUnlocked(true)
+            pl.auto.antimatterDims[0].setActive(false)
+            pl.options.autobuyersOn = false
+        }
+        val activity = controller.get()
+        tapAndSettle(activity.isOns[0])
+        assertTrue(p.auto.antimatterDims[0].isActive())
+        runTicks()
+        assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
+        tapAndSettle(activity.toggleAutobuyersButton)
+        assertTrue(p.options.autobuyersOn)
+        runTicks()
+        runTicks()
+        assertTrue(p.dimensions.antimatter[0].amount.toDouble() >= 1.0)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 14: a normal challenge's button starts it and the exit button leaves it. */
+    @Test
+    fun normalChallengeStartsAndExits() {
+        val controller = start { pl -> pl.infinities = BigDouble.fromValue(1.0) }
+        val activity = controller.get()
+        tapAndSettle(activity.normalChallengeButtons[1])
+        assertTrue(NormalChallenges.getChallenge(2).isCurrentChallenge)
+        tapAndSettle(activity.actionButton2)
+        assertFalse(NormalChallenges.isChallengeRunning())
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 14: an unlocked infinity challenge and an unlocked eternity challenge start from their buttons and exit. */
+    @Test
+    fun infinityAndEternityChallengesStartAndExit() {
+        val controller = start { pl ->
+            pl.infinities = BigDouble.fromValue(1.0)
+            pl.breakInfinity = true
+            pl.infinityData().progress().unlockedCount = 1
+            pl.challenges().eternity().unlocked = 1
+            pl.options.confirmations.challengeStart = false
+            pl.options.confirmations.isEnabled = false
+        }
+        val activity = controller.get()
+        tapAndSettle(activity.infinityChallengeButtons[0])
+        assertTrue(InfinityChallenges.get(1).isRunning())
+        tapAndSettle(activity.automatorAddButton)
+        assertFalse(InfinityChallenges.hasActiveChallenge())
+        tapAndSettle(activity.eternityChallengeButtons[0])
+        assertTrue(EternityChallenges.get(1).isRunning())
+        tapAndSettle(activity.saveButton)
+        assertFalse(EternityChallenges.isChallengeActive())
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 15: the big crunch button resets antimatter and gives infinity points. */
+    @Test
+    fun bigCrunchButtonResetsAntimatterAndGivesInfinityPoints() {
+        val controller = start { pl -> pl.antimatter = BigDouble(1.8, 308.0) }
+        val activity = controller.get()
+        tapAndSettle(activity.bigCrunchButton)
+        runTicks()
+        assertTrue(p.infinityPoints.toDouble() >= 1.0)
+        assertTrue(p.infinities.toDouble() >= 1.0)
+        assertTrue(p.antimatter.toDouble() < 1e300)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 15: an infinity upgrade, the respec charge, break infinity and the replicanti unlock from their buttons. */
+    @Test
+    fun infinityUpgradeBreakInfinityAndReplicantiButtons() {
+        val controller = start { pl ->
+            pl.infinityPoints = BigDouble.fromValue(100.0)
+            pl.infinities = BigDouble.fromValue(10.0)
+            pl.auto.bigCrunches.setIntervalTo(100.0)
+        }
+        val activity = controller.get()
+        val ipBefore = p.infinityPoints.toDouble()
+        tapAndSettle(activity.infinityUpgradeButtons[0])
+        assertTrue(galvavia.norletec.infinity.upgrades.InfinityUpgrades[0].isPurchased)
+        assertTrue(p.infinityPoints.toDouble() < ipBefore)
+        tapAndSettle(activity.breakInfinityButton)
+        assertTrue(p.breakInfinity)
+        tapAndSettle(activity.unlockReplicantiButton)
+        assertTrue(p.replicanti.unlocked)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 16: the eternity button resets infinity points and gives eternity points. */
+    @Test
+    fun eternityButtonGivesEternityPoints() {
+        val controller = start { pl ->
+            pl.infinityPoints = BigDouble(1.8, 308.0)
+            pl.infinities = BigDouble.fromValue(10.0)
+            pl.breakInfinity = true
+        }
+        val activity = controller.get()
+        tapAndSettle(activity.eternityButton)
+        runTicks()
+        assertTrue(p.eternityPoints.toDouble() >= 1.0)
+        assertTrue(p.eternities.toDouble() >= 1.0)
+        assertTrue(p.infinityPoints.toDouble() < 1e300)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 16: a theorem buy button, a study of the tree and a study preset spend and buy. */
+    @Test
+    fun theoremStudyAndPresetButtonsBuy() {
+        val controller = start { pl ->
+            pl.eternities = BigDouble.fromValue(1.0)
+            pl.antimatter = BigDouble.fromValue(1e100)
+            pl.timestudy.presets[0].studies = "11,21"
+        }
+        val activity = controller.get()
+        tapAndSettle(activity.theoremAM)
+        assertEquals(1L, p.timestudy.amBought)
+        assertTrue(p.timestudy.theorem.toDouble() >= 1.0)
+        tapAndSettle(activity.timeStudies[0][0])
+        assertTrue(p.timestudy.studies.contains(11))
+        p.timestudy.theorem = BigDouble.fromValue(100.0)
+        tapAndSettle(activity.studyPresetButtons[0])
+        assertTrue(p.timestudy.studies.contains(21))
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 16: an eternity upgrade and the EP multiplier buttons spend eternity points. */
+    @Test
+    fun eternityUpgradeAndEpMultiplierButtonsBuy() {
+        val controller = start { pl ->
+            pl.eternities = BigDouble.fromValue(1.0)
+            pl.eternityPoints = BigDouble.fromValue(1e10)
+        }
+        val activity = controller.get()
+        tapAndSettle(activity.eternityUpgradeButtons[0])
+        assertTrue(galvavia.norletec.eternity.upgrades.EternityUpgrades.epMultUpgrade.isPurchased)
+        val epBefore = p.eternityPoints.toDouble()
+        tapAndSettle(activity.eternityUpgradeButtons[6])
+        assertEquals(1L, p.epMultiplierPurchases)
+        assertTrue(p.eternityPoints.toDouble() < epBefore)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 16: the dilation button starts a dilated eternity. */
+    @Test
+    fun dilationButtonStartsDilation() {
+        val controller = start { pl ->
+            pl.eternities = BigDouble.fromValue(1.0)
+            pl.dilation.studies.add(1)
+        }
+        val activity = controller.get()
+        tapAndSettle(activity.enableDilation)
+        assertTrue(p.dilation.active)
+        controller.pause().stop().destroy()
+    }
+}
