@@ -14,15 +14,14 @@ object Effects {
     @JvmStatic
     fun activeValue(source: Any?): BigDouble? = when (source) {
         null -> null
-        // An achievement, or an alchemy resource (UpgradeCost), counts while struck, as its
-        // effectOrDefault reads it (GalaxyCostSource, RealityValueSupplier). It is a
-        // GameMechanicState too (always applicable), so this branch comes first.
-        is Achievement -> if (source.isStruck()) source.getEffectValue() else null
         is GameMechanicState -> if (source.canBeApplied()) source.effectValue() else null
         is GlyphEffect -> if (source.isActive) source.total else null
         is RealityUpgrade -> if (source.canBeApplied()) source.effectValue() else null
         // A Ra unlock (UpgradeRegistry2) counts once unlocked, when it carries an effect.
         is Prioritized -> if (source.isEffectActive() && source.effect != null) source.effectValue() else null
+        // An achievement, or an alchemy resource (UpgradeCost), counts while struck, as its
+        // effectOrDefault reads it (GalaxyCostSource, RealityValueSupplier).
+        is Achievement -> if (source.isStruck()) source.getEffectValue() else null
         is BigDouble -> source
         else -> throw IllegalArgumentException("not an effect source: " + source.javaClass.name)
     }

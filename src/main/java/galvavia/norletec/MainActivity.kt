@@ -8545,6 +8545,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             launchOnGameScope({ toggleAllBuyUntil10() }, false)
         }
         autoBuyerDimBoostLayout = findViewById(R.id.autoBuyerDimBoost)
+        // Read as autobuyerDimBoost by updateDimBoostAutobuyer.
+        autobuyerDimBoost = autoBuyerDimBoostLayout
         autoBuyerGalaxiesLayout = findViewById(R.id.autoBuyerGalaxies)
         // Read under the id's own name (autoBuyerGalaxies) by the code that uses it.
         autoBuyerGalaxies = autoBuyerGalaxiesLayout

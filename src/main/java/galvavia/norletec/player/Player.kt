@@ -8470,8 +8470,11 @@ class Player {
     class InfinityDataProgress {
         @JvmField
         var challengeData: ChallengeData = ChallengeData()
-        @JvmField
-        var activeChallengeId: Int = 0
+        // The running infinity challenge is the one its start and the exits set
+        // (challenges' infinity current), saved there.
+        var activeChallengeId: Int
+            get() = current.challenge.infinity.current
+            set(newValue) { current.challenge.infinity.current = newValue }
         @JvmField
         var challengeTime: Double = 0.0
         @JvmField

@@ -82,6 +82,8 @@ open class NormalTimeStudyState(
 	override fun isBought() =
 			GameCache.timeStudies[NormalTimeStudies.idToIndex[id]].get()
 	override fun setBought(value: Boolean, refresh: Boolean) {
+		// The bought list (the player's studies, boughtIds) takes or drops the id first.
+		super.setBought(value, refresh)
 		// Invalidates the cached purchase state
 		GameCache.timeStudies[NormalTimeStudies.idToIndex[id]].invalidate()
 		// Both flags make the studies view recompute and redraw.
