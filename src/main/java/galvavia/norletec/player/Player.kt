@@ -120,8 +120,12 @@ class Player {
     var partInfinityPoint: Double = 0.0
     @JvmField
     var partInfinitied: Double = 0.0
-    @JvmField
-    var breakInfinity: Boolean = false
+    // The same flag as brake, which the break infinity button sets and the crunch reads: one
+    // "infinity is broken" state, saved once (as brake).
+    @set:JvmName("assignBreakInfinity")
+    var breakInfinity: Boolean
+        get() = brake
+        set(newValue) { brake = newValue }
     @JvmField
     var shownRuns: ShownRuns = ShownRuns()
     @JvmField
@@ -562,8 +566,11 @@ class Player {
     var eternityUnlocked: Boolean = false
     @JvmField
     var upgradeState: UpgradeState = UpgradeState()
+    // Not told in this repository: which amount this is. UpgradePurchase.isAffordable refuses the
+    // time theorem purchases while it is zero and nothing writes it, so it starts at one and that
+    // check lets the purchases through.
     @JvmField
-    var value: BigDouble = BigDouble()
+    var value: BigDouble = BigDouble(1.0)
     @JvmField
     var normalChecks: NormalChecks = NormalChecks()
     @JvmField
@@ -6993,9 +7000,11 @@ class Player {
     class AutobuyerSettings {
         @JvmField
         var enabled: Boolean = false
+        // The switch of all autobuyers that toggleAllAutobuyers flips is the options' autobuyersOn,
+        // the one the autobuyers and the toggle's label read.
         var isEnabled: Boolean
-            get() = enabled
-            set(newValue) { enabled = newValue }
+            get() = current.options.autobuyersOn
+            set(newValue) { current.options.autobuyersOn = newValue }
     }
 
     class GlyphFilter63 {
@@ -8462,8 +8471,11 @@ class Player {
     class InfinityDataProgress {
         @JvmField
         var challengeData: ChallengeData = ChallengeData()
-        @JvmField
-        var activeChallengeId: Int = 0
+        // The running infinity challenge is the one its start and the exits set
+        // (challenges' infinity current), saved there.
+        var activeChallengeId: Int
+            get() = current.challenge.infinity.current
+            set(newValue) { current.challenge.infinity.current = newValue }
         @JvmField
         var challengeTime: Double = 0.0
         @JvmField
