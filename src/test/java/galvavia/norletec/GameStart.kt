@@ -23,6 +23,11 @@ object GameStart {
         // (the JVM's statics outlive it) is let go.
         unnamed.PendingDialog.pendingQueue.clear()
         Game.tickInProgress = false
+        // onCreate links the glyph effects to their types before it makes a new game; this new game
+        // comes first.
+        for (effect in galvavia.norletec.reality.glyphs.GlyphEffects.ALL_GLYPHS) {
+            if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
+        }
         SaveLoader2.createNewPlayer()
         prepare(Player.current)
         Player.save(RuntimeEnvironment.getApplication())

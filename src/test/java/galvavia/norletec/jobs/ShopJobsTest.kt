@@ -70,7 +70,7 @@ class ShopJobsTest {
         val controller = GameStart.onSave()
         val activity = controller.get()
         GameStart.tap(activity.findViewById<View>(R.id.buyMoreButton)!!)
-        val dialog = ModalDialog.queue.peek()!!.fragment as PurchaseDialog
+        val dialog = (ModalDialog.queue.peek() as ModalDialog).fragment as PurchaseDialog
         GameStart.tap(dialog.dialog!!.findViewById<Button>(R.id.buy30STDsButton)!!)
         assertEquals(0, stds())
         // The flow ended unpaid and closed the dialog; the buy button opens it again.
@@ -128,7 +128,7 @@ class ShopJobsTest {
         GameStart.tap(activity.findViewById<View>(R.id.buyIPMult)!!)
         assertEquals(39, stds())
         assertEquals(0, InfinityProgressionHelper.IP_MULT.count)
-        assertTrue(ModalDialog.queue.peek()?.fragment is PurchaseDialog)
+        assertTrue((ModalDialog.queue.peek() as? ModalDialog)?.fragment is PurchaseDialog)
         controller.pause().stop().destroy()
     }
 
