@@ -25,7 +25,7 @@ object GameStart {
         Game.tickInProgress = false
         // onCreate links the glyph effects to their types before it makes a new game; this new game
         // comes first.
-        for (effect in galvavia.norletec.reality.glyphs.GlyphEffects.ALL_GLYPHS) {
+        for (effect in unnamed.GlyphEffects.ALL_GLYPHS) {
             if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
         }
         SaveLoader2.createNewPlayer()
