@@ -4832,6 +4832,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 item.parent = group.getParent()
             }
         }
+        // The inventory's slot array is rebuilt from the loaded glyph list (repairInventory), as the
+        // equipped slots are just below; a load otherwise keeps the slots of the game before it.
+        Glyphs.repairInventory()
         Glyphs.refreshActive()
 
         updateActiveGlyphs()
@@ -8545,6 +8548,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             launchOnGameScope({ toggleAllBuyUntil10() }, false)
         }
         autoBuyerDimBoostLayout = findViewById(R.id.autoBuyerDimBoost)
+        // Read as autobuyerDimBoost by updateDimBoostAutobuyer.
+        autobuyerDimBoost = autoBuyerDimBoostLayout
         autoBuyerGalaxiesLayout = findViewById(R.id.autoBuyerGalaxies)
         // Read under the id's own name (autoBuyerGalaxies) by the code that uses it.
         autoBuyerGalaxies = autoBuyerGalaxiesLayout

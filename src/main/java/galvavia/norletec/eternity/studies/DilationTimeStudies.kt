@@ -78,11 +78,10 @@ object DilationTimeStudies {
         object : DilationTimeStudyState(
             id = 6,
             cost = GameConstants.dilationStudyCost6,
-            checkRequirement = { false },
+            checkRequirement = { getStudy(8).isPurchased },
             description = { MainActivity.getString(R.string.dilationstudy_6) }
         ) {
-            // Study 6 always reads as unbought, and its requirement is always false, so it is
-            // never unlocked.
+            // Study 6 always reads as unbought; it unlocks, as each study does, once the one before is bought.
             override var isPurchased: Boolean
                 get() = false
                 set(value) {}

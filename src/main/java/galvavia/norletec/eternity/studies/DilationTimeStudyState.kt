@@ -59,6 +59,9 @@ open class DilationTimeStudyState(
 
     override val prerequisites get() = Player.current.dilation().studies()
 
+    /** The dilation studies bought: their ids are kept in the player's dilation studies. */
+    override fun boughtIds(): List<Int> = Player.current.dilation().studies()
+
     override val isRefundable = false
 
     /** A dilation study is in effect once it is bought. */
