@@ -4833,6 +4833,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 item.parent = group.getParent()
             }
         }
+        // The inventory's slot array is rebuilt from the loaded glyph list (repairInventory), as the
+        // equipped slots are just below; a load otherwise keeps the slots of the game before it.
+        Glyphs.repairInventory()
         Glyphs.refreshActive()
 
         updateActiveGlyphs()

@@ -12346,6 +12346,10 @@ class Player {
             // scoreTypes map) and is read back as the game's own type of that id.
             .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphType::class.java, com.google.gson.JsonSerializer<galvavia.norletec.reality.glyphs.GlyphType> { type, _, _ -> com.google.gson.JsonPrimitive(type.id) })
             .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphType::class.java, com.google.gson.JsonDeserializer { json, _, _ -> galvavia.norletec.reality.glyphs.GlyphTypes.fromName(json.asString) })
+            // A glyph effect goes as its bit (bitIndex, as the glyph effect bitmasks name it) and is
+            // read back as the game's own effect of that bit.
+            .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphEffect::class.java, com.google.gson.JsonSerializer<galvavia.norletec.reality.glyphs.GlyphEffect> { effect, _, _ -> com.google.gson.JsonPrimitive(effect.bitIndex) })
+            .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphEffect::class.java, com.google.gson.JsonDeserializer { json, _, _ -> unnamed.GlyphUtils.ALL_GLYPHS.first { it.bitIndex == json.asInt } })
             .create()
 
         /** What a new game starts with; read for defaults such as the save version. */
