@@ -18,8 +18,13 @@ public class BaseDialogFragment extends DialogFragment {
         super();
     }
 
-    public BaseDialogFragment(int contentLayoutId) {
-        super(contentLayoutId);
+    /**
+     * The int is the dialog's style: the one caller passing non-zero (QuoteDialogFragment) passes its
+     * celestial's dialog style, not a content layout; 0 keeps the default style.
+     */
+    public BaseDialogFragment(int theme) {
+        super();
+        if (theme != 0) setStyle(STYLE_NORMAL, theme);
     }
 
     @Override

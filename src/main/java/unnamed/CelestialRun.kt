@@ -16,7 +16,7 @@ import galvavia.norletec.prestige.RealityManager
  * pair. Each form reaches the other, so a subclass overrides at least one of them.
  */
 abstract class CelestialRun(
-    val name: Any?,
+    @JvmField val name: Any?,
     val flavor: Any?,
     val limitationsSentence: Int? = null,
     val upgrades: Array<out Array<out Any?>> = arrayOf(),

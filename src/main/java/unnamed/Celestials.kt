@@ -13,10 +13,13 @@ import galvavia.norletec.celestials.vcelestial.VCelestial
  * not left by a reality.
  */
 object Celestials {
-    /** In the order of their realities; the reality reset and the debug text read the running one. */
+    /**
+     * In the order of their realities, Teresa's first (RealityMachineReward, the run her Reality
+     * button enters); the reality reset and the debug text read the running one.
+     */
     @JvmStatic
     val all: List<CelestialRun>
-        get() = listOf(Effarig.instance, Nameless.instance, VCelestial, Ra, Laitela.instance)
+        get() = listOf(RealityMachineReward.instance, Effarig.instance, Nameless.instance, VCelestial, Ra, Laitela.instance)
 
     /** Whether a celestial reality (Teresa's, whose run is a Player flag, included) is running. */
     @JvmStatic

@@ -8545,6 +8545,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             launchOnGameScope({ toggleAllBuyUntil10() }, false)
         }
         autoBuyerDimBoostLayout = findViewById(R.id.autoBuyerDimBoost)
+        // Read as autobuyerDimBoost by updateDimBoostAutobuyer.
+        autobuyerDimBoost = autoBuyerDimBoostLayout
         autoBuyerGalaxiesLayout = findViewById(R.id.autoBuyerGalaxies)
         // Read under the id's own name (autoBuyerGalaxies) by the code that uses it.
         autoBuyerGalaxies = autoBuyerGalaxiesLayout
@@ -16577,6 +16579,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Both scopes are cancelled so no coroutine outlives the activity.
         mainJob.cancel(CancellationException("Cancelled in onDestroy()"))
         gameScope.cancel(CancellationException("Cancelled in onDestroy()"))
+        // The game loop ran on mainJob, so a later activity starts its own (startGameLoop).
+        DebugFlags.gameLoopStarted = false
         //ends the billing connection
         billingClient?.endConnection()
         // Clearing the field makes a repeated teardown a no-op.

@@ -173,10 +173,11 @@ fun MainActivity.realityAnimation(props: PrestigeParams, giveCompanion: (suspend
     animateReality(props, giveCompanion)
 }
 
+// Forced, as its twin resetRealityReset: the confirmation resets even when no Reality is available.
 fun MainActivity.resetReality(celestialState: CelestialState?) {
     fun reset() {
         MainActivity.launchOnGameScope({
-            PrestigeActions.performReality(PrestigeParams(celestialState = celestialState), false)
+            PrestigeActions.performReality(PrestigeParams(force = true, celestialState = celestialState), false)
         }, false)
     }
 

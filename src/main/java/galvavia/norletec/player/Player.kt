@@ -279,7 +279,10 @@ class Player {
     var animations: Animations125 = Animations125()
     @JvmField
     var enabled: Boolean = false
+    // Saved under its own name: "currentChallenge" is the old saves' challenge name, read as text
+    // by PlayerSaveLoader2.loadChallenges.
     @JvmField
+    @com.google.gson.annotations.SerializedName("currentChallengeRules")
     var currentChallenge: CurrentChallenge = CurrentChallenge()
     @JvmField
     var defaultRequirement: Int = 0
@@ -1229,7 +1232,8 @@ class Player {
     fun invertedBlackHoleFactor(): Int = invertedBlackHoleFactor
     fun isCelestialRun(): CelestialRun = celestialRun
     fun celestialRun(): CelestialRun = celestialRun
-    fun lastUpdateTime(): Double = lastUpdateTime
+    /** When the save was last updated ([lastUpdate], in ms), as the offline check reads it. */
+    fun lastUpdateTime(): Double = lastUpdate.toDouble()
     fun setSliderValue(newValue: BigDouble) {
         sliderValue = newValue
     }
@@ -12316,9 +12320,20 @@ class Player {
         @JvmField
         var blackHoles: Player = current
 
-        /** Saves are written and read with this (the save is this class, field by field). */
+        /**
+         * Saves are written and read with this (the save is this class, field by field). A BitSet
+         * goes as the number its bits form (BitSetSerializer), the form SaveLoader2.loadJsonSave
+         * takes achievement rows in (written as objects, their text read as the old string ids).
+         */
         @JvmField
-        val costCurveStart: Gson = Gson()
+        val costCurveStart: Gson = com.google.gson.GsonBuilder()
+            .registerTypeAdapter(BitSet::class.java, BitSetSerializer())
+            .registerTypeAdapter(BitSet::class.java, com.google.gson.JsonDeserializer { json, _, _ -> BitSet(json.asLong) })
+            // A glyph type goes as its id (as its toString gives it, for the keys of the filter's
+            // scoreTypes map) and is read back as the game's own type of that id.
+            .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphType::class.java, com.google.gson.JsonSerializer<galvavia.norletec.reality.glyphs.GlyphType> { type, _, _ -> com.google.gson.JsonPrimitive(type.id) })
+            .registerTypeAdapter(galvavia.norletec.reality.glyphs.GlyphType::class.java, com.google.gson.JsonDeserializer { json, _, _ -> galvavia.norletec.reality.glyphs.GlyphTypes.fromName(json.asString) })
+            .create()
 
         /** What a new game starts with; read for defaults such as the save version. */
         @JvmField
