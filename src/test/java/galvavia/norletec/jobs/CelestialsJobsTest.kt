@@ -27,6 +27,10 @@ internal fun startOn(prepare: (Player) -> Unit): ActivityController<MainActivity
     galvavia.norletec.ui.modals.ModalDialog.queue.clear()
     // An earlier test's activity that was never destroyed (a failed test) leaves the loop flag set.
     galvavia.norletec.DebugFlags.gameLoopStarted = false
+    // Each test's clock starts anew while the game's clock-jump baseline is static: without a
+    // reset, the jump check would drop every tick after the first test.
+    galvavia.norletec.Game.lastTickTimestamp = Long.MIN_VALUE
+    galvavia.norletec.Game.clockJumpRecord = null
     return GameStart.onSave { p ->
     for ((type, scores) in p.reality.glyphs.filter.scoreTypes) {
         val count = GlyphEffects.ALL_GLYPHS.distinct().count { it.glyphType == type }
