@@ -16625,6 +16625,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The game loop ran in mainJob and ends with it, so the next activity starts its own.
         DebugFlags.gameLoopStarted = false
         gameScope.cancel(CancellationException("Cancelled in onDestroy()"))
+        // The game loop ran on mainJob, so a later activity starts its own (startGameLoop).
+        DebugFlags.gameLoopStarted = false
         //ends the billing connection
         billingClient?.endConnection()
         // Clearing the field makes a repeated teardown a no-op.
