@@ -23,12 +23,18 @@ object GameStart {
         // (the JVM's statics outlive it) is let go.
         unnamed.PendingDialog.pendingQueue.clear()
         Game.tickInProgress = false
+        DebugFlags.gameLoopStarted = false
+        // Each test's clock starts anew while the game's clock-jump baseline is static.
+        Game.lastTickTimestamp = Long.MIN_VALUE
+        Game.clockJumpRecord = null
         // onCreate links the glyph effects to their types before it makes a new game; this new game
         // comes first.
         for (effect in unnamed.GlyphEffects.ALL_GLYPHS) {
             if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
         }
         SaveLoader2.createNewPlayer()
+        // The game comes back at once, without the away summary (a test that wants it sets it).
+        Player.current.options.offlineProgress = "DISABLED"
         prepare(Player.current)
         Player.save(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

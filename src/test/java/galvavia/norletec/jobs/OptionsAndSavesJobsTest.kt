@@ -125,7 +125,7 @@ class OptionsAndSavesJobsTest {
     /** Job 27: the notation picked in the options formats the numbers; the offline ticks slider sets and shows its count. */
     @Test
     fun optionsNotationAndOfflineTicksSliderTakeEffect() {
-        val activity = start { p -> p.antimatter = BigDouble.fromValue(1.5e15) }
+        val activity = start { p -> p.antimatter = BigDouble.fromValue(1.5e15); p.options.offlineProgress = "SHOWN" }
         val before = activity.antimatterTextView.text.toString()
         val index = NotationFormats.indexOfName("Letters")
         activity.notationSpinner.setSelection(index)
