@@ -41,17 +41,7 @@ public final class InputTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable e) {
         String stripped = new Regex("\\s+").replace(e.toString(), "");
         if (kind == 1) {
-            // The code typed while the input shows (stages 1 and 3), whitespace removed as for
-            // kind 0, becomes the dialog's speedrun code, and a typed code is applied when the
-            // dialog finishes (advanceStage). The field is cleared on every step, so an empty text
-            // keeps the code typed before.
-            int stage = speedrunDialog.stage;
-            if ((stage == 1 || stage == 3) && stripped.length() > 0) {
-                speedrunDialog.speedrunCode = stripped;
-                speedrunDialog.shouldApply = true;
-            }
-            // Not told in this repository: what makes a code valid, so the positive button stays
-            // as it is.
+            // Kind 1 is the program's own speedrun watcher, InputWatcher (onTextChanged below).
             return;
         }
         String text = "";
@@ -74,5 +64,11 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Kind 1 goes to the program's own watcher of SpeedrunStartDialog (InputWatcher, kind 1 with
+        // the dialog as its view and the positive button as its owner): stage 1 keeps the typed
+        // code, and stage 3 sets shouldApply once the confirmation phrase is typed.
+        if (kind == 1) {
+            new InputWatcher(1, speedrunDialog, button).onTextChanged(s, start, before, count);
+        }
     }
 }

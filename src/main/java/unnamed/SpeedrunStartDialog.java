@@ -225,6 +225,8 @@ public final class SpeedrunStartDialog extends SkinnedDialogFragment {
                 Achievement.unlock(AchievementTable.getAchievement(35), false, 3);
                 Achievement.unlock(AchievementTable.getAchievement(76), false, 3);
                 Player.mode.a0().x(0L);
+                // The new run is a speedrun: active, and not yet started (start date 0).
+                Player.mode.a0().setActive(true);
                 mainActivity.loadAfterStart(Boolean.FALSE, true, 0L);
             } else {
                 // Non-standard codes are applied without any restart and are marked as applied.

@@ -41,7 +41,6 @@ class MetaJobsTest {
     }
 
     /** Job 26: the Start Speedrun button walks through its dialog and starts a speedrun. */
-    @Ignore("Gap: the dialog reaches its last stage with a code, but nothing sets the speedrun active (see the report)")
     @Test
     fun startSpeedrunButtonStartsASpeedrun() {
         val controller = startOn { p -> }
@@ -51,8 +50,10 @@ class MetaJobsTest {
         GameStart.tap(activity.findViewById<android.view.View>(R.id.startSpeedrunButton)!!)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<unnamed.SpeedrunStartDialog>().single()
         val alert = dialog.dialog as androidx.appcompat.app.AlertDialog
-        for (stage in 0 until 4) {
-            if (stage == 1) dialog.inputEditText.setText("racer")
+        while (dialog.stage < 4) {
+            // Stage 1 takes the code; stage 3 asks for the confirmation phrase.
+            if (dialog.stage == 1) dialog.inputEditText.setText("racer")
+            if (dialog.stage == 3) dialog.inputEditText.setText("GottaGoFast!")
             alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             GameStart.idle(300)
         }
