@@ -142,7 +142,8 @@ class ShopJobsTest {
         assertEquals(activity.getString(R.string.no_ads_available), activity.watchAdButton.text.toString())
         GameStart.tap(activity.watchAdButton)
         assertTrue(AdBonus.isActive())
-        assertEquals(5 * 3600_000L, AdBonus.timeLeft)
+        // 5 h, less what the running game loop has counted down since the tap.
+        assertTrue(AdBonus.timeLeft in 5 * 3600_000L - 10_000L..5 * 3600_000L)
         GameStart.idle(500)
         assertTrue(activity.watchAdButton.text.toString().contains(" time left"))
         Thread.sleep(MainActivity.adBonusMinimumAway + 200)
