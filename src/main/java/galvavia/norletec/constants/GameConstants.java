@@ -1110,8 +1110,10 @@ public class GameConstants {
     // Not stated in the code; divides a pLog10 in Effarig.levelCap.
     public static final double EFFARIG_LEVEL_LOG_STEP = 1.0;
 
-    // Not stated in the code.
-    public static final BigDouble EFFARIG_RELIC_OFFSET = new BigDouble(1.0);
+    // Added to the relic shards in Effarig.matterBonus = log10(log10(shards + offset)) * 5; 10 makes
+    // the bonus 0 with no shards (1 gave log10(0), a rarity of minus infinity, so every glyph drew
+    // rarity 0 and GlyphSelection's uncommon guarantee looped on the game thread).
+    public static final BigDouble EFFARIG_RELIC_OFFSET = new BigDouble(10.0);
 
     // Not stated in the code.
     public static final BigDouble EFFARIG_STAGE_GOAL = new BigDouble(1.0);

@@ -91,7 +91,7 @@ class RealityJobsTest {
 
     /** Job 13: a script typed in the automator editor runs from the start button and acts on the game. */
     @Test
-    @Ignore("Gap: the text typed in the automator editor never reaches the script (InputSanitizingWatcher launches updateAutomatorCode, the script keeps its old content), and the start button leaves a stored script stopped")
+    @Ignore("Gap: the typed script is stored now, but the start button leaves it stopped (the eternity autobuyer stays off)")
     fun automatorRunsATypedScriptThatSwitchesTheEternityAutobuyerOn() {
         // 50 realities give the automator points that unlock it.
         val controller = start { p -> p.realities = BigDouble(50.0) }
@@ -108,7 +108,6 @@ class RealityJobsTest {
 
     /** Job 13: a script with an unknown word is reported in the automator's error text and does nothing. */
     @Test
-    @Ignore("Gap: the text typed in the automator editor never reaches the script (InputSanitizingWatcher launches updateAutomatorCode, the script keeps its old content), and the start button leaves a stored script stopped")
     fun automatorReportsAnErrorInATypedScript() {
         val controller = start { p -> p.realities = BigDouble(50.0) }
         val activity = controller.get()
