@@ -12,7 +12,6 @@ import galvavia.norletec.reality.glyphs.GlyphTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -91,10 +90,12 @@ class RealityJobsTest {
 
     /** Job 13: a script typed in the automator editor runs from the start button and acts on the game. */
     @Test
-    @Ignore("Gap: the typed script is stored now, but the start button leaves it stopped (the eternity autobuyer stays off)")
     fun automatorRunsATypedScriptThatSwitchesTheEternityAutobuyerOn() {
-        // 50 realities give the automator points that unlock it.
-        val controller = start { p -> p.realities = BigDouble(50.0) }
+        // 50 realities give the automator points that unlock it; 100 eternities unlock the eternity autobuyer.
+        val controller = start { p ->
+            p.realities = BigDouble(50.0)
+            p.eternities = BigDouble(100.0)
+        }
         val activity = controller.get()
         assertFalse(Player.current.auto.eternity.isActive)
         waitFor { AutomatorBackend.scripts.isNotEmpty() }
