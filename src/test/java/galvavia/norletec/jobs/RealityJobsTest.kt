@@ -12,7 +12,6 @@ import galvavia.norletec.reality.glyphs.GlyphTypes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -91,10 +90,12 @@ class RealityJobsTest {
 
     /** Job 13: a script typed in the automator editor runs from the start button and acts on the game. */
     @Test
-    @Ignore("Gap: the text typed in the automator editor never reaches the script (InputSanitizingWatcher launches updateAutomatorCode, the script keeps its old content), and the start button leaves a stored script stopped")
     fun automatorRunsATypedScriptThatSwitchesTheEternityAutobuyerOn() {
-        // 50 realities give the automator points that unlock it.
-        val controller = start { p -> p.realities = BigDouble(50.0) }
+        // 50 realities give the automator points that unlock it; 100 eternities unlock the eternity autobuyer.
+        val controller = start { p ->
+            p.realities = BigDouble(50.0)
+            p.eternities = BigDouble(100.0)
+        }
         val activity = controller.get()
         assertFalse(Player.current.auto.eternity.isActive)
         waitFor { AutomatorBackend.scripts.isNotEmpty() }
@@ -108,7 +109,6 @@ class RealityJobsTest {
 
     /** Job 13: a script with an unknown word is reported in the automator's error text and does nothing. */
     @Test
-    @Ignore("Gap: the text typed in the automator editor never reaches the script (InputSanitizingWatcher launches updateAutomatorCode, the script keeps its old content), and the start button leaves a stored script stopped")
     fun automatorReportsAnErrorInATypedScript() {
         val controller = start { p -> p.realities = BigDouble(50.0) }
         val activity = controller.get()
