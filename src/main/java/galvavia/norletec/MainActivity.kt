@@ -3500,6 +3500,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				R.id.tdButton1, R.id.tdButton2, R.id.tdButton3, R.id.tdButton4,
 				R.id.tdButton5, R.id.tdButton6, R.id.tdButton7, R.id.tdButton8
 		).map { findViewById<Button>(it) }.toTypedArray()
+		// The time dimension rows and texts, read under these names by updateTimeDimensions.
+		timeDimensionRows = settingRows
+		timeDimensionMultipliers = extraTexts
+		timeDimensionAmounts = tdAmountTexts
+		timeDimensionGains = infoTexts
 
 		// The tier i is 1-based and is captured per button; the array index is i - 1, so tier 1
 		// uses tdButton1.

@@ -9526,10 +9526,10 @@ class Player {
         @JvmField
         var achievement125Met: Boolean = false
         @JvmField
-        var achievement122Met: Int = 0
+        var achievement122Met: Boolean = false
 
         fun achievement125Met(): Boolean = achievement125Met
-        fun achievement122Met(): Int = achievement122Met
+        fun achievement122Met(): Boolean = achievement122Met
     }
 
     class PreviousRuns {

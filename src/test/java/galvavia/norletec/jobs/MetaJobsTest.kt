@@ -27,10 +27,13 @@ class MetaJobsTest {
     }
 
     /** Job 23: a Big Crunch is counted, and the Statistics tab shows the count. */
-    @Ignore("Gap: the tap on the crunch button at Infinity does not crunch (job 15's path; see the report)")
     @Test
     fun bigCrunchIsCountedOnTheStatisticsTab() {
-        val controller = startOn { p -> p.antimatter = BigDouble(1.0, 309.0) }
+        // The crunch checks this Infinity's antimatter record, which a save at Infinity holds.
+        val controller = startOn { p ->
+            p.antimatter = BigDouble(1.0, 309.0)
+            p.records.thisInfinity.setMaxAntimatter(BigDouble(1.0, 309.0))
+        }
         val activity = controller.get()
         GameStart.tap(activity.bigCrunchButton)
         assertTrue(waitFor { Player.current.infinities.toDouble() >= 1.0 })

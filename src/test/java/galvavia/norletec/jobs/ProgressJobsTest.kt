@@ -223,7 +223,6 @@ class ProgressJobsTest {
 
     /** Job 16: the eternity button resets infinity points and gives eternity points. */
     @Test
-    @org.junit.Ignore("The eternity throws in an achievement's unlock check (Achievement.unlockIfAllowed casts an Integer to Boolean), the achievements part")
     fun eternityButtonGivesEternityPoints() {
         val controller = start { pl ->
             pl.infinityPoints = BigDouble(1.0, 1000.0)
