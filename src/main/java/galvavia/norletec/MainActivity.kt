@@ -2733,6 +2733,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 		// Read under the id's own name (eternities) by the code that uses it.
 		eternities = automatorNameText
 		bestEternityText = findViewById(R.id.bestEternity)
+		// The fastest infinity and eternity texts, read under these names by updateStatistics.
+		fastestInfinity = bestInfinityText
+		fastestEternity = bestEternityText
 		detailTextView = findViewById(R.id.thisEternity)
 		// Read under the id's own name (thisEternity) by the code that uses it.
 		thisEternity = detailTextView
