@@ -27,16 +27,21 @@ class MetaJobsTest {
     }
 
     /** Job 23: a Big Crunch is counted, and the Statistics tab shows the count. */
-    @Ignore("Gap: the tap on the crunch button at Infinity does not crunch (job 15's path; see the report)")
     @Test
     fun bigCrunchIsCountedOnTheStatisticsTab() {
-        val controller = startOn { p -> p.antimatter = BigDouble(1.0, 309.0) }
+        // The crunch checks this Infinity's antimatter record, which a save at Infinity holds.
+        val controller = startOn { p ->
+            p.antimatter = BigDouble(1.0, 309.0)
+            p.records.thisInfinity.setMaxAntimatter(BigDouble(1.0, 309.0))
+        }
         val activity = controller.get()
         GameStart.tap(activity.bigCrunchButton)
         assertTrue(waitFor { Player.current.infinities.toDouble() >= 1.0 })
         activity.switchNavigationTab(GameTabs.statisticsSubtab, true)
         GameStart.idle(500)
-        assertTrue(activity.infinities.text.toString(), activity.infinities.text.contains("1"))
+        // The tab shows the player's count (one crunch may count more than one infinity).
+        val count = unnamed.NumberFormatter.formatCurrency(Player.current.infinities, false)
+        assertTrue(activity.infinities.text.toString(), activity.infinities.text.endsWith(" $count"))
         controller.pause().stop().destroy()
     }
 
