@@ -30,7 +30,7 @@ open class GameState(
 
     fun exponent(): Long = value.exponent.toLong()
 
-    fun add(amount: BigDouble) {
+    open fun add(amount: BigDouble) {
         value = value.Add(amount)
     }
 
@@ -86,7 +86,14 @@ open class GameState(
 
     companion object {
         @JvmField
-        val antimatter = GameState("Antimatter", { Player.current.antimatter }, { Player.current.antimatter = it }, { Player.initial.antimatter.copy() })
+        // Produced antimatter goes through the antimatter currency of the costs (ValueCap.addAmount),
+        // which also raises the antimatter records (this infinity's, eternity's and reality's highest,
+        // the total) that the crunch and the other resets read.
+        val antimatter = object : GameState("Antimatter", { Player.current.antimatter }, { Player.current.antimatter = it }, { Player.initial.antimatter.copy() }) {
+            override fun add(amount: BigDouble) {
+                unnamed.CostDefinition.antimatterCost.addAmount(amount)
+            }
+        }
 
         /** The same currency as [antimatter]. */
         @JvmField
