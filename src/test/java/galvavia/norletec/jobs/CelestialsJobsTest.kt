@@ -22,23 +22,12 @@ import unnamed.GlyphEffects
  * the load's filter views read one score per effect.
  */
 internal fun startOn(prepare: (Player) -> Unit): ActivityController<MainActivity> {
-    // The dialog queues are static: an earlier test's activity may have left its dialogs in them.
-    unnamed.PendingDialog.pendingQueue.clear()
-    galvavia.norletec.ui.modals.ModalDialog.queue.clear()
-    // An earlier test's activity that was never destroyed (a failed test) leaves the loop flag set.
-    galvavia.norletec.DebugFlags.gameLoopStarted = false
-    // Each test's clock starts anew while the game's clock-jump baseline is static: without a
-    // reset, the jump check would drop every tick after the first test.
-    galvavia.norletec.Game.lastTickTimestamp = Long.MIN_VALUE
-    galvavia.norletec.Game.clockJumpRecord = null
     return GameStart.onSave { p ->
     for ((type, scores) in p.reality.glyphs.filter.scoreTypes) {
         val count = GlyphEffects.ALL_GLYPHS.distinct().count { it.glyphType == type }
         if (scores.effectScores.size < count) scores.effectScores = ArrayList(List(count) { 0 })
         if (scores.weights.size < count) scores.weights = ArrayList(List(count) { 0 })
     }
-        // Back at once, without the away summary, which would stand before the dialogs the jobs show.
-        p.options.offlineProgress = "DISABLED"
         prepare(p)
     }
 }

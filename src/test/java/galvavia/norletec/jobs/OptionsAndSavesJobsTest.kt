@@ -67,8 +67,6 @@ class OptionsAndSavesJobsTest {
      * first test of a process makes its game before any onCreate ran).
      */
     private fun start(prepare: (Player) -> Unit = {}): MainActivity {
-        for (effect in GlyphEffects.ALL_GLYPHS) if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
-        PendingDialog.pendingQueue.clear()
         controller = GameStart.onSave(prepare)
         closeDialogs()
         return controller!!.get()

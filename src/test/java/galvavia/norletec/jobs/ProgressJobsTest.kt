@@ -18,17 +18,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ProgressJobsTest {
-    /**
-     * GameStart.onSave on a new game whose glyph filter has its scores: onCreate links each glyph
-     * effect to its type, and a new game made before the first start sizes its filter by those
-     * links, so they are made first, as onCreate makes them.
-     */
-    private fun start(prepare: (Player) -> Unit): org.robolectric.android.controller.ActivityController<MainActivity> {
-        for (effect in unnamed.GlyphEffects.ALL_GLYPHS) {
-            if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
-        }
-        return GameStart.onSave(prepare).also { last = it }
-    }
+    /** GameStart.onSave, keeping the controller for the @After that ends it. */
+    private fun start(prepare: (Player) -> Unit): org.robolectric.android.controller.ActivityController<MainActivity> =
+        GameStart.onSave(prepare).also { last = it }
 
     private var last: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
