@@ -18,10 +18,13 @@ class CachedValue<T>(private val compute: () -> T) {
     @Suppress("UNCHECKED_CAST")
     var value: T
         get() {
-            if (cachedValue === SaveStateDefaults || cachedValue is EmptyTreeNode) {
-                cachedValue = compute()
+            // Read once: the game thread and the main thread both read and invalidate the slot.
+            var current = cachedValue
+            if (current === SaveStateDefaults || current is EmptyTreeNode) {
+                current = compute()
+                cachedValue = current
             }
-            return cachedValue as T
+            return current as T
         }
         set(newValue) {
             cachedValue = newValue
