@@ -21,7 +21,8 @@ class UpgradeEffect2(val name: String, private val supplier: Supplier3) : Invali
             val cached = cachedValue
             if (cached !is EmptyTreeNode) return cached
             synchronized(this) {
-                if (cachedValue !is EmptyTreeNode) return cachedValue
+                val again = cachedValue
+                if (again !is EmptyTreeNode) return again
                 val computed = supplier.invoke()
                 if (Caching.isEnabled()) cachedValue = computed
                 return computed

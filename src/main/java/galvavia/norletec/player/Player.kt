@@ -231,8 +231,6 @@ class Player {
     @JvmField
     var celestialRun: CelestialRun = CelestialRun()
     @JvmField
-    var lastUpdateTime: Double = 0.0
-    @JvmField
     var continuumDisabled: Boolean = false
     var isContinuumDisabled: Boolean
         get() = continuumDisabled
