@@ -76,10 +76,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Autobuyers are switched off before the import dialog opens, and nothing in this
                 // branch switches them back on
                 Game.autoPrestigeEnabled = false;
+                // Its neutral button (from file) runs MainActivityTask 3, the file picker whose
+                // file is imported as pasted text is (the twin MainActivityClickHandler 11 offers it).
                 int import_save_dialog_title = StringResourceIds.import_save_dialog_title;
                 String string = mainActivity.getString(import_save_dialog_title);
                 string.getClass();
-                MainActivity.showDialog(mainActivity, string, null, false, null, null, new MainActivityTask(mainActivity, (byte) 8), new MainActivityTask(mainActivity, (byte) 9), null, null, mainActivity.getClipboardText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
+                MainActivity.showDialog(mainActivity, string, null, false, null, R.string.from_file, new MainActivityTask(mainActivity, (byte) 8), new MainActivityTask(mainActivity, (byte) 9), new MainActivityTask(mainActivity, (byte) 3), null, mainActivity.getClipboardText(), new MainActivityActions(mainActivity, 2), null, null, null, 255646);
                 return;
             case 2:
                 new PendingDialog("NavigationsDialog", new NavigationDialog()).show(mainActivity);

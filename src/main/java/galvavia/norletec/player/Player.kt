@@ -12406,17 +12406,23 @@ class Player {
         fun save(): String = costCurveStart.toJson(current)
 
         /**
-         * Writes the current player to the file of the save slot in use (player.json for slot 0,
-         * player<n + 1>.json for slot n), through a .tmp file renamed over it. A given saveText
-         * (a save text returned by an earlier call) is written in place of the current player's.
+         * Writes the current player, through a .tmp file renamed over it, to the file that
+         * SaveLoader2.readSaveFile(slot, saveType) reads back: [updatePastTime] is the save type
+         * (0 the save slot in use, player.json for slot 0 and player<n + 1>.json for slot n; 1 the
+         * backup [updateCurrentTimestamp], playerBackup<n + 1>.json, as the one-second loop's
+         * periodic backups, the offline backups and the load-backup dialog pass them; other types
+         * the speedrun backup [updateCurrentTimestamp] of the slot in use, as MilestoneCompletion
+         * passes 2). A given saveText (a save text returned by an earlier call) is written in place
+         * of the current player's.
          */
         @JvmStatic
         @JvmOverloads
         fun save(context: Context, isManualRequest: Boolean = false, updatePastTime: Int = 0, updateCurrentTimestamp: Int = 0, saveText: String? = null): String {
             current.lastUpdate = System.currentTimeMillis()
             val text = saveText ?: save()
-            val slot = DeviceOptions.saveSlot
-            writeSaveFile(context, "player" + (if (slot == 0) "" else (slot + 1).toString()) + ".json", text)
+            val slot = if (updatePastTime == 0) DeviceOptions.saveSlot else updateCurrentTimestamp
+            val base = when (updatePastTime) { 0 -> "player"; 1 -> "playerBackup"; else -> "speedrunBackup" + DeviceOptions.saveSlot }
+            writeSaveFile(context, base + (if (slot == 0) "" else (slot + 1).toString()) + ".json", text)
             return text
         }
 

@@ -100,10 +100,13 @@ object PlayerFlags {
         get() = DeviceOptions.fullscreen
         set(value) { DeviceOptions.fullscreen = value }
 
-    /** The save slot in use; slot 0 is player.json, slot n is player<n + 1>.json. */
+    /**
+     * The save slot in use; slot 0 is player.json, slot n is player<n + 1>.json. The options, graphs
+     * and select-save dialog read it as GameOptions.viewPagerIndex, so it is kept there too.
+     */
     var currentSave: Int
         get() = DeviceOptions.saveSlot
-        set(value) { DeviceOptions.saveSlot = value }
+        set(value) { DeviceOptions.saveSlot = value; unnamed.GameOptions.viewPagerIndex = value }
 
     var saveSlot: Int
         get() = currentSave

@@ -1,0 +1,152 @@
+package galvavia.norletec.jobs
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import galvavia.norletec.BigDouble
+import galvavia.norletec.Game
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.NotificationQueue
+import galvavia.norletec.R
+import galvavia.norletec.player.Player
+import galvavia.norletec.player.PlayerFlags
+import galvavia.norletec.player.SaveLoader2
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import unnamed.GlyphEffects
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SavesJobsTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun MainActivity.button(id: Int): View = findViewById(id)!!
+
+    private fun start(prepare: (Player) -> Unit = {}): MainActivity {
+        // As a new process: the game runs (an earlier test's dialog may have left its run flag off).
+        Game.autoPrestigeEnabled = true
+        controller = GameStart.onSave(prepare)
+        repeat(5) {
+            val dialog = ShadowDialog.getLatestDialog()
+            if (dialog == null || !dialog.isShowing) return@repeat
+            dialog.dismiss()
+            GameStart.idle(200)
+        }
+        return controller!!.get()
+    }
+
+    /** Runs the looper and lets the game's own thread work until [done] holds (at most about 8 s). */
+    private fun settle(done: () -> Boolean) {
+        repeat(80) {
+            GameStart.idle(100)
+            runBlocking(MainActivity.gameDispatcher) {}
+            Thread.sleep(20)
+            if (done()) return
+        }
+    }
+
+    /** A save text of a new game changed by [change], made by the program's own save. */
+    private fun saveText(change: (Player) -> Unit): String {
+        for (effect in GlyphEffects.ALL_GLYPHS) if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
+        SaveLoader2.createNewPlayer()
+        change(Player.current)
+        return Player.save()
+    }
+
+    /** Taps the import button, then the dialog's from-file button, and answers the file picker with [file]. */
+    private fun importFile(activity: MainActivity, file: File) {
+        GameStart.tap(activity.button(R.id.importButton))
+        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        GameStart.idle(300)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun snackbarTexts(activity: MainActivity): List<String> =
+        (listOfNotNull(activity.findViewById<TextView>(R.id.snackbar_text)) +
+            NotificationQueue.pending.map { it.first.view.findViewById<TextView>(R.id.snackbar_text)!! }).map { it.text.toString() }
+
+    @After
+    fun closeActivity() {
+        controller?.pause()?.stop()?.destroy()
+        // The slot in use is a static of the process: the next test starts on slot 0, as a new install.
+        PlayerFlags.currentSave = 0
+    }
+
+    /** Job 29: the game writes its periodic backup while it runs; the load backup dialog restores it and keeps the game it replaced as a backup. */
+    @Test
+    fun periodicBackupWrittenByTheGameIsRestoredFromTheLoadBackupDialog() {
+        val app = RuntimeEnvironment.getApplication()
+        // The first periodic backup is due on the next tick of play.
+        app.getSharedPreferences("MyPrefsFile", 0).edit().putLong("backupSaveTime0", MainActivity.backupSlots[0]).commit()
+        val activity = start { p -> p.antimatter = BigDouble.fromValue(5e25) }
+        settle { app.getFileStreamPath("playerBackup.json").exists() }
+        assertTrue(app.getFileStreamPath("playerBackup.json").exists())
+
+        Player.current.antimatter = BigDouble.fromValue(100.0)
+        GameStart.tap(activity.button(R.id.loadBackupButton))
+        latestDialog().findViewById<View>(R.id.select0)!!.performClick()
+        settle { Player.current.antimatter.toDouble() > 1e25 }
+        assertTrue(Player.current.antimatter.toDouble() >= 5e25)
+        // The game in play before the restore is kept in the backup after the dialog's eight.
+        assertTrue(app.getFileStreamPath("playerBackup9.json").exists())
+    }
+
+    /** Job 29: the select save dialog shows the slot in use, switches to an empty slot (a new game) and back to the first slot's game. */
+    @Test
+    fun selectSaveDialogSwitchesToAnotherSlotAndBack() {
+        val activity = start { p -> p.antimatter = BigDouble.fromValue(4e30) }
+        GameStart.tap(activity.button(R.id.selectSaveButton))
+        val dialog = latestDialog()
+        assertEquals(activity.getString(R.string.save_X_selected, "1"), dialog.findViewById<Button>(R.id.select0)!!.text.toString())
+        assertEquals(activity.getString(R.string.save_X, "2"), dialog.findViewById<Button>(R.id.select1)!!.text.toString())
+        dialog.findViewById<View>(R.id.select1)!!.performClick()
+        settle { PlayerFlags.currentSave == 1 && Player.current.antimatter.toDouble() < 1e3 }
+        assertEquals(1, PlayerFlags.currentSave)
+        assertTrue(Player.current.antimatter.toDouble() < 1e3)
+
+        GameStart.tap(activity.button(R.id.selectSaveButton))
+        assertEquals(activity.getString(R.string.save_X_selected, "2"), latestDialog().findViewById<Button>(R.id.select1)!!.text.toString())
+        latestDialog().findViewById<View>(R.id.select0)!!.performClick()
+        settle { PlayerFlags.currentSave == 0 && Player.current.antimatter.toDouble() > 1e29 }
+        assertEquals(0, PlayerFlags.currentSave)
+        assertTrue(Player.current.antimatter.toDouble() >= 4e30)
+        assertTrue(activity.getFileStreamPath("player2.json").exists())
+    }
+
+    /** Job 30: a save file picked from the import dialog's from-file button becomes the game; a file that holds no save is refused and the game kept. */
+    @Test
+    fun importFromFileLoadsASaveFileAndRefusesABadOne() {
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val good = File(dir, "good.txt").apply { writeText(saveText { p -> p.antimatter = BigDouble.fromValue(2e20) }) }
+        val bad = File(dir, "bad.txt").apply { writeText("not a save") }
+        val activity = start { p -> p.antimatter = BigDouble.fromValue(50.0) }
+
+        importFile(activity, bad)
+        settle { snackbarTexts(activity).contains(activity.getString(R.string.snackbar_invalid_save)) }
+        assertTrue(snackbarTexts(activity).contains(activity.getString(R.string.snackbar_invalid_save)))
+        assertEquals(50.0, Player.current.antimatter.toDouble(), 1.0)
+
+        importFile(activity, good)
+        settle { Player.current.antimatter.toDouble() > 1e19 }
+        assertTrue(Player.current.antimatter.toDouble() >= 2e20)
+    }
+}
