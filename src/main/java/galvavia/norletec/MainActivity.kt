@@ -16622,6 +16622,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Loads the current slot; loadAfterStart then restores the state, runs offline progress
         // and starts the game loop.
         handleSaveSlot(PlayerFlags.currentSave, 0, false, false, true)
+        // The file pickers' results are taken from here on (FileLauncherCallback).
+        ready = true
 
         lastResumeTime = System.currentTimeMillis()
     }
@@ -21929,6 +21931,27 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
     /** MainActivityTask 1 (import save from a file): opens the file picker for [mimeTypes], any file when null. */
     fun pickFile(mimeTypes: Array<String>?) = openDocumentLauncher.launch(mimeTypes ?: arrayOf("*/*"))
+
+    // ---- part-1 (saves, jobs 30/31) ----
+    /**
+     * FileLauncherCallback: whether the activity takes a file picker's result; set once onCreate
+     * has loaded the save in play (a result that comes before is dropped).
+     */
+    @JvmField var ready = false
+    /**
+     * The system's create-file picker for a save export: FileLauncherCallback 0 writes the save to
+     * the file created (MainActivity$exportSaveToFileLauncher$1$1). The input is the file name offered.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val exportSaveToFileLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.CreateDocument("text/plain"), FileLauncherCallback(this, 0) as androidx.activity.result.ActivityResultCallback<android.net.Uri?>)
+    /**
+     * The system's open-file picker of FileLauncherCallback 1: the picked file's text is imported
+     * (MainActivity$importSaveFromFileLauncher$1$1), as with [openDocumentLauncher].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val importSaveFromFileLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.OpenDocument(), FileLauncherCallback(this, 1) as androidx.activity.result.ActivityResultCallback<android.net.Uri?>)
     /**
      * MainActivityOptions.updateBottomNavigation: the tab labels are drawn in black (PURE_BLACK)
      * while the navigation is liquid glass on a light theme, as the twin

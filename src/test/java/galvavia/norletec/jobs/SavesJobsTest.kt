@@ -149,4 +149,31 @@ class SavesJobsTest {
         settle { Player.current.antimatter.toDouble() > 1e19 }
         assertTrue(Player.current.antimatter.toDouble() >= 2e20)
     }
+
+    /**
+     * Job 31: the export file picker's result (FileLauncherCallback 0) writes the save to the file
+     * created and says so; that file imports back through the import dialog's from-file button.
+     * No view of this repository opens the export picker (dialog_export_save_to_file is named only),
+     * so the test launches it as that dialog would.
+     */
+    @Test
+    fun saveExportedToAFileImportsBackFromIt() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "export.txt")
+        val activity = start { p -> p.antimatter = BigDouble.fromValue(3e40); p.options.notation = "Letters" }
+        // The document the picker creates: a content Uri whose stream the test provides, as a provider would.
+        val document = Uri.parse("content://documents/export.txt")
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(document) { file.outputStream() }
+        activity.exportSaveToFileLauncher.launch("ADSave.txt")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(document))
+        settle { snackbarTexts(activity).contains(activity.getString(R.string.snackbar_exported_to_file)) }
+        assertTrue(snackbarTexts(activity).contains(activity.getString(R.string.snackbar_exported_to_file)))
+        assertTrue(file.readText().contains("\"notation\":\"Letters\""))
+
+        Player.current.antimatter = BigDouble.fromValue(10.0)
+        importFile(activity, file)
+        settle { Player.current.antimatter.toDouble() > 1e39 }
+        assertTrue(Player.current.antimatter.toDouble() >= 3e40)
+    }
 }
