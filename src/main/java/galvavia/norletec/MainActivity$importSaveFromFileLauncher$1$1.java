@@ -15,7 +15,9 @@ import unnamed.ValueFunction;
 /**
  * FileLauncherCallback 1, run on the game scope: the text of the file the user picked is imported
  * as pasted text is (importText, then importSave on the main thread), as openDocumentLauncher does;
- * a file that cannot be read, or holds nothing, resumes the game loop, as cancelling the import does.
+ * a file that cannot be read, or holds nothing, resumes the game loop, as cancelling the import
+ * does. No launcher of this repository is joined to it: the import dialog's from-file button opens
+ * openDocumentLauncher (MainActivityTask 3).
  */
 public final class MainActivity$importSaveFromFileLauncher$1$1 implements ValueFunction {
     private final MainActivity activity;

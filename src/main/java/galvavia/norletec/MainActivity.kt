@@ -21946,13 +21946,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @JvmField val exportSaveToFileLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.CreateDocument("text/plain"), FileLauncherCallback(this, 0) as androidx.activity.result.ActivityResultCallback<android.net.Uri?>)
     /**
-     * The system's open-file picker of FileLauncherCallback 1: the picked file's text is imported
-     * (MainActivity$importSaveFromFileLauncher$1$1), as with [openDocumentLauncher].
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val importSaveFromFileLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.OpenDocument(), FileLauncherCallback(this, 1) as androidx.activity.result.ActivityResultCallback<android.net.Uri?>)
-    /**
      * MainActivityOptions.updateBottomNavigation: the tab labels are drawn in black (PURE_BLACK)
      * while the navigation is liquid glass on a light theme, as the twin
      * norletec.mainactivity.MainActivityOptionsKt colours them.
