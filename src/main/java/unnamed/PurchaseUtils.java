@@ -20,8 +20,10 @@ public final class PurchaseUtils {
     /**
      * Starts with the same default Purchases that loadPurchases returns for an empty slot or
      * unreadable data.
+     * It is the one record PurchaseManager.purchases names (the shop reads and credits that name,
+     * the account listener replaces both).
      */
-    public static Purchases purchases = new Purchases();
+    public static Purchases purchases = PurchaseManager.purchases;
     public static String text1;
     public static String text2;
 

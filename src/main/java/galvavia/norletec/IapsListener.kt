@@ -27,7 +27,9 @@ class IapsListener(private val activity: MainActivity, @Suppress("UNUSED_PARAMET
                 activity.makeSnackBar(activity.getString(R.string.snackbar_no_purchases_on_account), MainActivity.getThemeColor()).show()
             }
         }
-        PurchaseUtils.purchases = purchases
+        // The shop reads and credits PurchaseManager.purchases; PurchaseUtils.purchases names the same record.
+        unnamed.PurchaseManager.purchases = purchases
+        PurchaseUtils.purchases = unnamed.PurchaseManager.purchases
         MainActivityViews.saveIapPurchases(activity)
     }
 

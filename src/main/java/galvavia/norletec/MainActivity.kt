@@ -3076,6 +3076,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           val amount = purchaseId.substring(0, purchaseId.length - 5).toInt()
           PurchaseManager.purchases.stds += amount
           PurchaseManager.purchases.respecAvailable = true
+          // The signed-in account's "iaps" record is the store the next start loads (IapsListener), so the credit
+          // goes there too, as the Java twins' transaction credits it (stds and respecAvailable).
+          cloudDatabaseReference?.child("iaps")?.updateChildren(mapOf("stds" to com.google.firebase.database.ServerValue.increment(amount.toLong()), "respecAvailable" to true))
           galvavia.norletec.mainactivity.MainActivityViews.saveIapPurchases(this)
           NotificationQueue.enqueue(
               makeSnackBar(getString(R.string.snackbar_purchase_completed), getThemeColor()),
@@ -6963,6 +6966,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // the end, or every later update would be skipped.
         isUpdatingUI = true
         updateHeader()
+        // Unlocks queue their achievement in achievementQueue (AchievementState.unlock) and AchievementsUi's lists
+        // (Achievement.unlockAchievement); this pass announces them from newAchievements.
+        while (achievementQueue.isNotEmpty()) (achievementQueue.removeAt(0) as? galvavia.norletec.achievements.AchievementState)?.let { newAchievements.add(AchievementTable.getAchievement(it.id)) }
+        while (unnamed.AchievementsUi.pendingItems.isNotEmpty()) newAchievements.add(unnamed.AchievementsUi.pendingItems.removeAt(0) as Achievement)
+        while (unnamed.AchievementsUi.queuedItems.isNotEmpty()) newAchievements.add(unnamed.AchievementsUi.queuedItems.removeAt(0) as Achievement)
         if (newAchievements.isNotEmpty() && !newAchievementsShown) {
             newAchievementsShown = true
 

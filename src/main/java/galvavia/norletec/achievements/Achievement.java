@@ -172,6 +172,11 @@ public class Achievement extends CappedValueDisplay {
    public final boolean hasEffect() {
       return this.isEnabled();
    }
+   /** The reward applies (Effects, effectOrDefault) only as isEnabled says: completed and not disabled by Pelle. */
+   @Override
+   public boolean isActive() {
+      return this.isEnabled();
+   }
 
    /** The reward's value before any cap. */
    public final BigDouble rewardValue() {

@@ -118,8 +118,9 @@ public class GameConstants {
     // Ach 31 check (Achievements48): a multiplier exponent >= 31
     public static final BigDouble achievement31Amount = new BigDouble(1.0, 31.0);
 
-    // Not stated in the code; effect of achievement 57; reward text has no number.
-    public static final BigDouble achievement57Effect = new BigDouble(1.0);
+    // Effect of achievement 57 (the sacrifice exponent's sum with achievement 32): 0.1, as the formula help
+    // (IndexedDetailsFunction, "1 + 0.1 + <b>0.1</b>") shows it.
+    public static final BigDouble achievement57Effect = new BigDouble(0.1);
 
     // Not stated in the code; effect of achievement 58; reward text shows 10 and 1%.
     public static final BigDouble achievement58Effect = new BigDouble(1.0);

@@ -102,6 +102,8 @@ class ShopJobsTest {
         assertEquals(0, InfinityProgressionHelper.IP_MULT.count)
 
         FirebaseAuth.signInForTest("uid-35", "player@example.com")
+        // Signed in, the shop's record is the account's, which the start loads: the 100 STDs are held there.
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("users").child("uid-35").child("iaps").child("stds").setValue(100)
         controller.pause().stop().restart().start().resume()
         GameStart.idle(500)
         GameStart.tap(activity.findViewById<View>(R.id.buyIPMult)!!)

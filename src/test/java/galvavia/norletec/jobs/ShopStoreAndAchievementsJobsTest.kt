@@ -1,0 +1,132 @@
+package galvavia.norletec.jobs
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import com.android.billingclient.api.BillingClient
+import com.google.firebase.auth.FirebaseAuth
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.NotificationQueue
+import galvavia.norletec.player.Player
+import galvavia.norletec.shop.Purchases
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AchievementTable
+import unnamed.Effects
+import unnamed.PurchaseManager
+import unnamed.PurchaseUtils
+
+@RunWith(RobolectricTestRunner::class)
+class ShopStoreAndAchievementsJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
+    @Before
+    fun onlineSignedOutAndNoPurchases() {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        FirebaseAuth.getInstance().signOut()
+        forgetPurchasesInMemory()
+    }
+
+    /** A test that fails midway still ends its activities; the static shop state is let go for later classes. */
+    @After
+    fun endActivities() {
+        for (c in started) if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() }
+        app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit().remove("currentSubTab").commit()
+        FirebaseAuth.getInstance().signOut()
+        forgetPurchasesInMemory()
+    }
+
+    /** As a new process starts: the purchase record in memory is a new, empty one. */
+    private fun forgetPurchasesInMemory() {
+        PurchaseManager.purchases = Purchases()
+        PurchaseUtils.purchases = PurchaseManager.purchases
+    }
+
+    private fun settle() {
+        runBlocking(MainActivity.gameDispatcher) {}
+        GameStart.idle(300)
+        runBlocking(MainActivity.gameDispatcher) {}
+    }
+
+    /** Jobs 34/35: STDs a purchase credits to the signed-in account are still there after a restart loads the save. */
+    @Test
+    fun creditedStdsSurviveTheActivityAndComeBackAtTheNextStart() {
+        FirebaseAuth.signInForTest("uid-j2-34", "player@example.com")
+        // The shop tab is the one the game opens on (the UI pass refreshes the tab shown).
+        app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit().putString("currentSubTab", "shop").commit()
+        val first = GameStart.onSave().also { started.add(it) }
+        BillingClient.purchaseForTest("30_stds", "token-j2-34")
+        for (i in 0 until 50) if (PurchaseManager.purchases.stds != 30) { GameStart.idle(100); Thread.sleep(20) }
+        assertEquals(30, PurchaseManager.purchases.stds)
+        // The shop and the account listener name one record.
+        assertTrue(PurchaseUtils.purchases === PurchaseManager.purchases)
+        first.pause().stop().destroy()
+
+        forgetPurchasesInMemory()
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+        GameStart.idle(1000)
+        assertEquals(30, PurchaseManager.purchases.stds)
+        assertEquals("30", second.get().stdTextView.text.toString())
+        second.pause().stop().destroy()
+    }
+
+    /** Job 22: an achievement unlocked in play (the first dimension bought) is announced by its popup. */
+    @Test
+    fun achievementUnlockedByATapShowsItsPopup() {
+        val controller = GameStart.onSave { it.antimatter = BigDouble.fromValue(1e10) }.also { started.add(it) }
+        val activity = controller.get()
+        val first = AchievementTable.getAchievement(11)
+        assertTrue(!first.isUnlocked)
+        GameStart.tap(activity.antimatterDimensionButtons[0])
+        settle()
+        assertTrue(first.isUnlocked)
+        assertTrue(snackbarTexts(activity).contains(first.unlockMessage()))
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 22: a locked achievement's effect does not apply while an unlocked one's does (32 and 57 on the sacrifice exponent). */
+    @Test
+    fun onlyUnlockedAchievementsGiveTheirEffect() {
+        // Achievement 57 is row 5, column 7; 32 stays locked.
+        val controller = GameStart.onSave { it.achievements[4].setBit(6) }.also { started.add(it) }
+        val locked = AchievementTable.getAchievement(32)
+        val unlocked = AchievementTable.getAchievement(57)
+        assertTrue(unlocked.isUnlocked && !locked.isUnlocked)
+        assertEquals(0.0, locked.effectOrDefault(0.0), 0.0)
+        assertEquals(0.1, unlocked.effectOrDefault(0.0), 1e-12)
+        // The sacrifice exponent's sum of the two (SacrificeManager) counts 57 alone; locked again, neither.
+        assertEquals(0.1, Effects.sum(locked, unlocked).toDouble(), 1e-12)
+        Player.current.achievements[4].clearBit(6)
+        assertEquals(0.0, Effects.sum(locked, unlocked).toDouble(), 0.0)
+        controller.pause().stop().destroy()
+    }
+
+    private fun snackbarTexts(activity: MainActivity): List<String> {
+        val texts = ArrayList<String>()
+        fun collect(view: View) {
+            if (view is android.widget.TextView && view.id == com.google.android.material.R.id.snackbar_text) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        NotificationQueue.pending.forEach { collect(it.first.view) }
+        return texts
+    }
+}
