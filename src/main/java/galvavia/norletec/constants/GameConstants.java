@@ -246,8 +246,9 @@ public class GameConstants {
     // Same tooltip
     public static final BigDouble ACHIEVEMENT_31_GOAL = new BigDouble(1.0, 31.0);
 
-    // Not stated in the code; ach 32 effect; reward has no number.
-    public static final BigDouble ACHIEVEMENT_32_EFFECT = new BigDouble(1.0);
+    // Ach 32 effect: 0.1 on the sacrifice exponent's sum with achievement 57, as the formula help
+    // (IndexedDetailsFunction, "1 + <b>0.1</b> + 0.1") shows it.
+    public static final BigDouble ACHIEVEMENT_32_EFFECT = new BigDouble(0.1);
 
     // Ach 32 tooltip shows 600
     public static final BigDouble ACHIEVEMENT_32_GOAL = new BigDouble(600.0);
@@ -1240,8 +1241,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble finalRebuyableParameter = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble FIRST_MILESTONE = new BigDouble(1.0);
+    // The effect of achievement 32 in AchievementTable (DisplayValueSupplier 8), as ACHIEVEMENT_32_EFFECT.
+    public static final BigDouble FIRST_MILESTONE = ACHIEVEMENT_32_EFFECT;
 
     // Not stated in the code.
     public static final BigDouble firstGoal = new BigDouble(1.0);

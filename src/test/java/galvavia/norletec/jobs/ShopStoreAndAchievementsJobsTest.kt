@@ -114,6 +114,9 @@ class ShopStoreAndAchievementsJobsTest {
         assertEquals(0.1, unlocked.effectOrDefault(0.0), 1e-12)
         // The sacrifice exponent's sum of the two (SacrificeManager) counts 57 alone; locked again, neither.
         assertEquals(0.1, Effects.sum(locked, unlocked).toDouble(), 1e-12)
+        Player.current.achievements[2].setBit(1)
+        assertEquals(0.2, Effects.sum(locked, unlocked).toDouble(), 1e-12)
+        Player.current.achievements[2].clearBit(1)
         Player.current.achievements[4].clearBit(6)
         assertEquals(0.0, Effects.sum(locked, unlocked).toDouble(), 0.0)
         controller.pause().stop().destroy()
