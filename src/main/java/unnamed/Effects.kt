@@ -22,6 +22,8 @@ object Effects {
         // An achievement, or an alchemy resource (UpgradeCost), counts while struck, as its
         // effectOrDefault reads it (GalaxyCostSource, RealityValueSupplier).
         is Achievement -> if (source.isStruck()) source.getEffectValue() else null
+        // A time study, an eternity upgrade or challenge reward counts while active (ScalingFormulas).
+        is ScalarSource -> if (source.isActive()) source.effectValue() else null
         is BigDouble -> source
         else -> throw IllegalArgumentException("not an effect source: " + source.javaClass.name)
     }

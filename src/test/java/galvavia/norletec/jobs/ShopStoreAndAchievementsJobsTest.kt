@@ -11,6 +11,7 @@ import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.NotificationQueue
 import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.SacrificeManager
 import galvavia.norletec.shop.Purchases
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AchievementTable
-import unnamed.Effects
 import unnamed.PurchaseManager
 import unnamed.PurchaseUtils
 
@@ -112,13 +112,13 @@ class ShopStoreAndAchievementsJobsTest {
         assertTrue(unlocked.isUnlocked && !locked.isUnlocked)
         assertEquals(0.0, locked.effectOrDefault(0.0), 0.0)
         assertEquals(0.1, unlocked.effectOrDefault(0.0), 1e-12)
-        // The sacrifice exponent's sum of the two (SacrificeManager) counts 57 alone; locked again, neither.
-        assertEquals(0.1, Effects.sum(locked, unlocked).toDouble(), 1e-12)
+        // The sacrifice exponent, 2 times one plus the two's sum, counts 57 alone; locked again, neither.
+        assertEquals(2.2, SacrificeManager.getSacrificeExponent(), 1e-12)
         Player.current.achievements[2].setBit(1)
-        assertEquals(0.2, Effects.sum(locked, unlocked).toDouble(), 1e-12)
+        assertEquals(2.4, SacrificeManager.getSacrificeExponent(), 1e-12)
         Player.current.achievements[2].clearBit(1)
         Player.current.achievements[4].clearBit(6)
-        assertEquals(0.0, Effects.sum(locked, unlocked).toDouble(), 0.0)
+        assertEquals(2.0, SacrificeManager.getSacrificeExponent(), 0.0)
         controller.pause().stop().destroy()
     }
 
