@@ -431,15 +431,13 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                 mainActivity.updateGlyphFilterEffectScoreTypes();
                 return;
             case 10:
-                // Mode value 2 is skipped: positions 0 and 1 map to themselves, and position 2
-                // maps to mode 3, 3 to 4, and so on.
-                if (i >= 2) {
-                    i++;
-                }
+                // A button's position is its mode (the seven buttons of MainActivity.setupGlyphViews).
                 Player.instance.getReality().getGlyphs().getFilter().setMode(i);
                 // Changing the mode clears the filter-applied flag.
                 Player.instance.getReality().setFilterApplied(false);
                 GlyphDisplayUtils.updateGlyphFilterMode(mainActivity);
+                // The UI pass shows the picked mode's button and options (updateGlyphFilter).
+                MainActivity.Companion.setGlyphFilterChanged(true);
                 return;
             case 11:
                 MainActivity.glyphFilterSpecifiedEffectType = i;

@@ -5182,6 +5182,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Reached when offlineCheck is null or false, when skipOfflineCheck is set, when an
         // unfinished celestial run or Pelle is active, or when the timer or speed check above
         // fails.
+        // A new game (no save was stored: offlineCheck null) has no offline progress to wait for,
+        // so its first start shows the startup dialogs (the first-run dialog) here.
+        if (offlineCheck == null) showStartupDialogs()
         afterOfflineSimulation(null, skipOfflineCheck)
     }
 
@@ -18609,6 +18612,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // changes which option each position selects.
         nightModeSpinner.adapter = unnamed.TextSpinnerAdapter(this, resources.getStringArray(R.array.night_modes).toList(), null, null)
         findViewById<LinearLayout>(R.id.nightModeLayout).setOnClickListener { nightModeSpinner.performClick() }
+        // The theme button opens the theme dialog (skin, appearance, metro look), titled as the button.
+        themeButton = findViewById(R.id.themeButton)
+        themeButton.text = galvavia.norletec.mainactivity.MainActivityOptions.getThemeLabel()
+        themeButton.setOnClickListener { unnamed.PendingDialog("ThemeDialog", unnamed.ThemeDialogFragment()).show(this) }
 
         notationSpinner = findViewById(R.id.notationSpinner)
         notationSpinner.setOnItemSelectedListener(SpinnerItemSelectedListener(this, 4))

@@ -2610,8 +2610,9 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble STUDY_CAP = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble STUDY_COST_CAP = new BigDouble(1.0);
+    // Not told in this repository: the cap on the theorems a loaded study tree may spend, so none
+    // (the largest value; a cap of 1 let a preset or an imported tree buy a single study).
+    public static final BigDouble STUDY_COST_CAP = BigDouble.MAX_VALUE;
 
     // Not stated in the code.
     public static final BigDouble SYNERGISM_CAP = new BigDouble(1.0);
