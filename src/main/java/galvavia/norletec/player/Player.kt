@@ -346,8 +346,9 @@ class Player {
     var isBrake: Boolean
         get() = brake
         set(newValue) { brake = newValue }
-    @JvmField
-    var rngState: BigDouble = BigDouble()
+    /** The seed Reality.resetReality hands the auto glyphs: the reality count, as GlyphSelection.pickGlyphs' default seed. */
+    val rngState: BigDouble
+        get() = realities
     @JvmField
     var challengeLevel: Int = 0
     @JvmField
@@ -12743,9 +12744,8 @@ class Player {
         var auto: Auto
             get() = current.auto
             set(newValue) { current.auto = newValue }
-        var rngState: BigDouble
+        val rngState: BigDouble
             get() = current.rngState
-            set(newValue) { current.rngState = newValue }
         var challengeLevel: Int
             get() = current.challengeLevel
             set(newValue) { current.challengeLevel = newValue }

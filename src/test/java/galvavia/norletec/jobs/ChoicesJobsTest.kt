@@ -87,9 +87,8 @@ class ChoicesJobsTest {
     @Test
     fun glyphFilterPickedByTheUserSacrificesGlyphsBelowItsScoreAtReality() {
         val activity = start { pl ->
-            // Past 20 realities the glyphs are drawn by random type (the first 20 draw by the
-            // never-set Player.rngState: see the report).
-            pl.realities = BigDouble(25.0)
+            // Up to 20 realities the auto glyphs are drawn uniformly, by the reality count.
+            pl.realities = BigDouble(5.0)
             // Effarig's glyph filter and the reality autobuyer (reality upgrade 19) are unlocked;
             // the autobuyer runs in mode 0 at any reality machine gain.
             pl.celestials.effarig.unlockBits.setBit(1)
@@ -108,9 +107,9 @@ class ChoicesJobsTest {
         p.auto.reality.setActive(true)
         p.options.autobuyersOn = true
         reachReality(p)
-        waitFor { p.realities.toDouble() > 25.0 }
+        waitFor { p.realities.toDouble() > 5.0 }
         settle()
-        assertTrue(p.realities.toDouble() > 25.0)
+        assertTrue(p.realities.toDouble() > 5.0)
         assertTrue(p.reality.glyphs.inventory.isEmpty())
         assertTrue(GlyphTypes.ALL_TYPES.sumOf { it.sacrifice.sacrificeAmount } > 0.0)
 
