@@ -194,21 +194,21 @@ public final class MultiplierTabIcons {
     int hashCode = dimType.hashCode();
     if (hashCode != 2083) {
       if (hashCode != 2331) {
-        if (hashCode == 2672 && dimType.equals("")) {
+        if (hashCode == 2672 && dimType.equals("TD")) {
           return new MultiplierTabIcon(
               CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""),
                   new IconSpec(tierNumber, IconFont.DEFAULT, true)}),
               eternityCurrency,
               null);
         }
-      } else if (dimType.equals("")) {
+      } else if (dimType.equals("ID")) {
         return new MultiplierTabIcon(
             CollectionsKt.listOf(new IconSpec[]{IconSpecs.icon(""),
               new IconSpec(tierNumber, IconFont.DEFAULT, true)}),
             infinityCurrency,
             null);
       }
-    } else if (dimType.equals("")) {
+    } else if (dimType.equals("AD")) {
       return new MultiplierTabIcon(
           CollectionsKt.listOf(new IconSpec[]{IconSpecs.symbolIcon(""),
             new IconSpec(tierNumber, IconFont.DEFAULT, true)}),

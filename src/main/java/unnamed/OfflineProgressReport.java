@@ -80,6 +80,44 @@ public abstract class OfflineProgressReport {
     }
 
     /**
+     * Takes the values from before the time away, read as buildOfflineReport reads the live ones
+     * (MainActivity.calculateOfflineProgress takes it before any time is simulated, together with
+     * OfflineProgressBuilder's).
+     */
+    public static void takeSnapshot() {
+        awayTimestamp = AdBonus.INSTANCE.getTimeLeft();
+        antimatter = GameState.antimatter.getValue().copy();
+        dimBoosts = Player.mode.getDimensionBoosts();
+        antimatterGalaxies = Player.mode.getAntimatterGalaxies();
+        infinityPoints = GameState.infinityPoints.getValue().copy();
+        infinityCount = Player.mode.getInfinityCount().toLong();
+        infinities = Player.mode.getInfinities().copy();
+        replicanti = Player.mode.getReplicanti().getAmount().copy();
+        replicantiGalaxies = Player.mode.getReplicanti().getGalaxies();
+        eternityPoints = GameState.eternityPoints.getValue().copy();
+        eternityCount = Player.mode.getEternityCount().toLong();
+        eternities = Player.mode.getEternities().copy();
+        dilatedTime = GameState.dilatedTime.getValue().copy();
+        realityMachines = GameState.realityMachines.getValue().copy();
+        realityCount = Player.mode.getRealityCount().toLong();
+        realities = Player.mode.getRealities().copy();
+        // The activations of the two black holes, as OfflineProgressBuilder's snapshot takes them.
+        pendingAmountOne = Player.mode.getBlackHole()[0].getActivations();
+        pendingAmountTwo = Player.mode.getBlackHole()[1].getActivations();
+        storedRealTime = Nameless.getLastTime();
+        relicShards = ((BigDouble) PurchaseCost.RELIC_SHARDS.getValue()).copy();
+        teresaMemories = StudyDefinitions.firstGroup.memories();
+        effarigMemories = StudyDefinitions.secondGroup.memories();
+        namelessMemories = StudyDefinitions.thirdGroup.memories();
+        vMemories = StudyDefinitions.fourthGroup.memories();
+        imaginaryMachines = GameState.imaginaryMachines.getValue().toDouble();
+        darkMatter = GameState.darkMatter.getValue().copy();
+        darkEnergy = GameState.darkEnergy.getValue().toDouble();
+        singularities = ((BigDouble) PurchaseCost.SINGULARITIES.getValue()).toDouble();
+        realityShards = ((BigDouble) PurchaseCost.REALITY_SHARDS.getValue()).copy();
+    }
+
+    /**
      * Builds the offline report from the enabled away-progress options. It returns a "nothing
      * happened" text when no line was added or the skin is BLIND.
      */

@@ -364,7 +364,8 @@ public final class ProgressionGroup implements BreakdownGroup {
         if (hq.count > 10)
             hq.removeFirst();
 
-        ArrayList snapshot = new ArrayList((HistoryQueue) gest.queue);
+        // The updates that recorded effects (the null of a zero logSum is left out).
+        ArrayList snapshot = new ArrayList(CollectionsKt.filterNotNull((HistoryQueue) gest.queue));
         double[] resultWeights;
         if (snapshot.isEmpty()) {
             resultWeights = new double[0];

@@ -64,7 +64,7 @@ class SwitchLambda(
 
       19 -> {
         (p1 as List<*>)
-        return (target as ValueSupplier3).invoke()
+        return (target as Supplier3).invoke()
       }
 
       20 -> {

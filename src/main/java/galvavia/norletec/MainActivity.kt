@@ -1392,6 +1392,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             if (stop) {
                 break
             }
+            // The graphs' sample, at most once per 50 ms of elapsed realtime, as the twin loops
+            // take it (MainActivityViews.gameLoop); a sample after more than 3 s without one, while
+            // nothing was recorded recently, marks a gap.
+            val sampleTime = android.os.SystemClock.elapsedRealtime().toDouble()
+            val sinceSample = sampleTime - galvavia.norletec.ui.statistics.graphs.ResourceHistory.totalTime
+            if (!(sinceSample < 50.0)) {
+                val gap = !galvavia.norletec.ui.statistics.graphs.ResourceHistory.isRecent &&
+                    galvavia.norletec.ui.statistics.graphs.ResourceHistory.graphs[0].times.size > 0 && sinceSample > 3000.0
+                galvavia.norletec.ui.statistics.graphs.ResourceHistory.isRecent = false
+                galvavia.norletec.ui.statistics.graphs.ResourceHistory.recordSample(sampleTime, gap, false)
+            }
             delay(25L - elapsed)
         }
     }
@@ -7032,6 +7043,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             GameTabs.statisticsSubtab -> updateStatistics()
             GameTabs.challengeTimesSubtab -> updateChallengeTimes()
             GameTabs.pastPrestigeRunsSubtab -> updatePastPrestigeLists()
+            GameTabs.multiplierBreakdownSubtab -> galvavia.norletec.mainactivity.MultiplierBreakdownTab.update(this)
+            GameTabs.graphsSubtab -> galvavia.norletec.mainactivity.MainActivityViews.updateGraphs(this, false)
             GameTabs.speedrunMilestonesSubtab -> updateSpeedrunStatus()
             GameTabs.celestialNavigationSubtab -> galvavia.norletec.mainactivity.MainActivityViews.updateCelestialNavigation(this)
             GameTabs.optionsSubtab -> updateOptionsTab()
@@ -7450,6 +7463,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         bindEternityUpgradeViews()
         bindGooglePlayViews()
         bindHowToPlayViews()
+        // The statistics tab's graphs and multiplier breakdown views, which their updates fill.
+        galvavia.norletec.mainactivity.MainActivityViews.setupGraphs(this)
+        galvavia.norletec.mainactivity.MultiplierBreakdownTab.setup(this)
     }
 
     /** HtpToggleListener: the layout of the How to Play cards, whose changes it animates. */
@@ -14330,6 +14346,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 OfflineProgressBuilder.darkEnergy = Player.current.celestials.laitela.darkEnergy
                 OfflineProgressBuilder.singularities = Player.current.celestials.laitela.singularities
                 OfflineProgressBuilder.realityShards = Player.current.celestials.pelle.realityShards.copy()
+                // The same values for the summary of a long absence, which OfflineProgressTask builds
+                // with OfflineProgressReport.
+                unnamed.OfflineProgressReport.takeSnapshot()
             }
 
             // Hand part of a long absence over to Nameless instead of simulating it.

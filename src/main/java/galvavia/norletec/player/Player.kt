@@ -2586,8 +2586,10 @@ class Player {
         var confirmations: Confirmations = Confirmations()
         @JvmField
         var retryCelestial: Boolean = false
-        @JvmField
-        var awayMessageDisplay: String = ""
+        /** How the away summary is shown: the offline progress option (SHOWN, HIDDEN, DISABLED), which the option cycles. */
+        var awayMessageDisplay: String
+            get() = offlineProgress
+            set(value) { offlineProgress = value }
         @JvmField
         var highlightToggles: Int = 0
         @JvmField
@@ -2674,8 +2676,10 @@ class Player {
         var saveFileName: String = ""
         @JvmField
         var automaticTabSwitching: Boolean = false
-        @JvmField
-        var awayMessageMode: String = ""
+        /** The same as [awayMessageDisplay]: the offline progress option. */
+        var awayMessageMode: String
+            get() = offlineProgress
+            set(value) { offlineProgress = value }
         @JvmField
         var partInfinityPoint: Boolean = false
         var isPartInfinityPoint: Boolean
@@ -8023,102 +8027,104 @@ class Player {
     }
 
     class AwayProgress {
+        // Each line of the away summary is shown until the player turns it off (the save loader's
+        // default for a line it does not find, as timeTheorems).
         @JvmField
-        var adBonus: Boolean = false
+        var adBonus: Boolean = true
         @JvmField
-        var antimatter: Boolean = false
+        var antimatter: Boolean = true
         @JvmField
-        var dimensionBoosts: Boolean = false
+        var dimensionBoosts: Boolean = true
         @JvmField
-        var antimatterGalaxies: Boolean = false
+        var antimatterGalaxies: Boolean = true
         @JvmField
-        var infinities: Boolean = false
+        var infinities: Boolean = true
         @JvmField
-        var infinityPoints: Boolean = false
+        var infinityPoints: Boolean = true
         @JvmField
-        var replicanti: Boolean = false
+        var replicanti: Boolean = true
         @JvmField
-        var replicantiGalaxies: Boolean = false
+        var replicantiGalaxies: Boolean = true
         @JvmField
-        var eternities: Boolean = false
+        var eternities: Boolean = true
         @JvmField
-        var eternityPoints: Boolean = false
+        var eternityPoints: Boolean = true
         @JvmField
-        var dilatedTime: Boolean = false
+        var dilatedTime: Boolean = true
         @JvmField
-        var realities: Boolean = false
+        var realities: Boolean = true
         @JvmField
-        var realityMachines: Boolean = false
+        var realityMachines: Boolean = true
         @JvmField
-        var blackHole: Boolean = false
+        var blackHole: Boolean = true
         @JvmField
-        var relicShards: Boolean = false
+        var relicShards: Boolean = true
         @JvmField
-        var celestialMemories: Boolean = false
+        var celestialMemories: Boolean = true
         @JvmField
-        var imaginaryMachines: Boolean = false
+        var imaginaryMachines: Boolean = true
         @JvmField
-        var darkMatter: Boolean = false
+        var darkMatter: Boolean = true
         @JvmField
-        var darkEnergy: Boolean = false
+        var darkEnergy: Boolean = true
         @JvmField
-        var singularities: Boolean = false
+        var singularities: Boolean = true
         @JvmField
-        var realityShards: Boolean = false
+        var realityShards: Boolean = true
         @JvmField
-        var storedRealTime: Boolean = false
+        var storedRealTime: Boolean = true
         @JvmField
-        var tachyonParticles: Boolean = false
+        var tachyonParticles: Boolean = true
         @JvmField
-        var tachyonGalaxies: Boolean = false
+        var tachyonGalaxies: Boolean = true
         @JvmField
-        var timeTheorems: Boolean = false
+        var timeTheorems: Boolean = true
         @JvmField
-        var achievementCount: Boolean = false
+        var achievementCount: Boolean = true
         @JvmField
-        var showAdBonus: Boolean = false
+        var showAdBonus: Boolean = true
         @JvmField
-        var showAntimatter: Boolean = false
+        var showAntimatter: Boolean = true
         @JvmField
-        var showDimensionBoosts: Boolean = false
+        var showDimensionBoosts: Boolean = true
         @JvmField
-        var showAntimatterGalaxies: Boolean = false
+        var showAntimatterGalaxies: Boolean = true
         @JvmField
-        var showInfinityPoints: Boolean = false
+        var showInfinityPoints: Boolean = true
         @JvmField
-        var showInfinities: Boolean = false
+        var showInfinities: Boolean = true
         @JvmField
-        var showReplicanti: Boolean = false
+        var showReplicanti: Boolean = true
         @JvmField
-        var showReplicantiGalaxies: Boolean = false
+        var showReplicantiGalaxies: Boolean = true
         @JvmField
-        var showEternityPoints: Boolean = false
+        var showEternityPoints: Boolean = true
         @JvmField
-        var showEternities: Boolean = false
+        var showEternities: Boolean = true
         @JvmField
-        var showDilatedTime: Boolean = false
+        var showDilatedTime: Boolean = true
         @JvmField
-        var showRealityMachines: Boolean = false
+        var showRealityMachines: Boolean = true
         @JvmField
-        var showRealities: Boolean = false
+        var showRealities: Boolean = true
         @JvmField
-        var showRelicShards: Boolean = false
+        var showRelicShards: Boolean = true
         @JvmField
-        var showCelestialMemories: Boolean = false
+        var showCelestialMemories: Boolean = true
         @JvmField
-        var showImaginaryMachines: Boolean = false
+        var showImaginaryMachines: Boolean = true
         @JvmField
-        var showDarkMatter: Boolean = false
+        var showDarkMatter: Boolean = true
         @JvmField
-        var showDarkEnergy: Boolean = false
+        var showDarkEnergy: Boolean = true
         @JvmField
-        var showSingularities: Boolean = false
+        var showSingularities: Boolean = true
         @JvmField
-        var showRealityShards: Boolean = false
+        var showRealityShards: Boolean = true
         @JvmField
-        var showPendingAmounts: Boolean = false
+        var showPendingAmounts: Boolean = true
         @JvmField
-        var showStoredRealTime: Boolean = false
+        var showStoredRealTime: Boolean = true
 
         fun getAntimatter(): Boolean = antimatter
         fun setAntimatter(newValue: Boolean) {
@@ -8216,28 +8222,30 @@ class Player {
         fun setAchievementCount(newValue: Boolean) {
             achievementCount = newValue
         }
-        fun showAdBonus(): Boolean = showAdBonus
-        fun showAntimatter(): Boolean = showAntimatter
-        fun showDimensionBoosts(): Boolean = showDimensionBoosts
-        fun showAntimatterGalaxies(): Boolean = showAntimatterGalaxies
-        fun showInfinityPoints(): Boolean = showInfinityPoints
-        fun showInfinities(): Boolean = showInfinities
-        fun showReplicanti(): Boolean = showReplicanti
-        fun showReplicantiGalaxies(): Boolean = showReplicantiGalaxies
-        fun showEternityPoints(): Boolean = showEternityPoints
-        fun showEternities(): Boolean = showEternities
-        fun showDilatedTime(): Boolean = showDilatedTime
-        fun showRealityMachines(): Boolean = showRealityMachines
-        fun showRealities(): Boolean = showRealities
-        fun showRelicShards(): Boolean = showRelicShards
-        fun showCelestialMemories(): Boolean = showCelestialMemories
-        fun showImaginaryMachines(): Boolean = showImaginaryMachines
-        fun showDarkMatter(): Boolean = showDarkMatter
-        fun showDarkEnergy(): Boolean = showDarkEnergy
-        fun showSingularities(): Boolean = showSingularities
-        fun showRealityShards(): Boolean = showRealityShards
-        fun showPendingAmounts(): Boolean = showPendingAmounts
-        fun showStoredRealTime(): Boolean = showStoredRealTime
+        // The summary (OfflineProgressReport) reads the lines the options dialog and the save set.
+        fun showAdBonus(): Boolean = adBonus
+        fun showAntimatter(): Boolean = antimatter
+        fun showDimensionBoosts(): Boolean = dimensionBoosts
+        fun showAntimatterGalaxies(): Boolean = antimatterGalaxies
+        fun showInfinityPoints(): Boolean = infinityPoints
+        fun showInfinities(): Boolean = infinities
+        fun showReplicanti(): Boolean = replicanti
+        fun showReplicantiGalaxies(): Boolean = replicantiGalaxies
+        fun showEternityPoints(): Boolean = eternityPoints
+        fun showEternities(): Boolean = eternities
+        fun showDilatedTime(): Boolean = dilatedTime
+        fun showRealityMachines(): Boolean = realityMachines
+        fun showRealities(): Boolean = realities
+        fun showRelicShards(): Boolean = relicShards
+        fun showCelestialMemories(): Boolean = celestialMemories
+        fun showImaginaryMachines(): Boolean = imaginaryMachines
+        fun showDarkMatter(): Boolean = darkMatter
+        fun showDarkEnergy(): Boolean = darkEnergy
+        fun showSingularities(): Boolean = singularities
+        fun showRealityShards(): Boolean = realityShards
+        // The black holes' activations (the summary's two pending amounts), as the options dialog names them.
+        fun showPendingAmounts(): Boolean = blackHole
+        fun showStoredRealTime(): Boolean = storedRealTime
     }
 
     class EternityStats {

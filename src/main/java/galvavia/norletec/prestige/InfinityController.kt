@@ -222,7 +222,9 @@ object InfinityController {
             GameTabs.infinityTab.setHighlighted(false)
         val newBase = getBaseGain().round()
         GameState.infinities.add(newBase)
-        Player.setInfinities(Player.infinities() + 1L)
+        // One more crunch: the count of big crunches (a whole number, as the away summary reads it),
+        // the infinities being the gain just added.
+        Player.current.bigCrunches += 1L
 
         val bestNow = Player.records().thisInfinity()
         // Read this run's times before the reset clears them; they go into the recent runs list.
