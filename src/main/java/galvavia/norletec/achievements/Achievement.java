@@ -178,12 +178,6 @@ public class Achievement extends CappedValueDisplay {
       return this.isEnabled();
    }
 
-   /** The reward's effect counts as the reward applies (isEnabled); LimitUpgrade's canBeApplied reads it here. */
-   @Override
-   public boolean isActive() {
-      return this.isEnabled();
-   }
-
    /** The reward's value before any cap. */
    public final BigDouble rewardValue() {
       return this.currentValue();
