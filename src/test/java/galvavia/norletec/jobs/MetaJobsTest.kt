@@ -39,7 +39,7 @@ class MetaJobsTest {
         assertTrue(waitFor { Player.current.infinities.toDouble() >= 1.0 })
         activity.switchNavigationTab(GameTabs.statisticsSubtab, true)
         GameStart.idle(500)
-        // The tab shows the player's count (one crunch may count more than one infinity).
+        // The tab shows the player's count.
         val count = unnamed.NumberFormatter.formatCurrency(Player.current.infinities, false)
         assertTrue(activity.infinities.text.toString(), activity.infinities.text.endsWith(" $count"))
         controller.pause().stop().destroy()
