@@ -11012,6 +11012,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         } else {
             blobMediumTypeface
         })
+        // The symbol and secondary faces as the twin MainActivityOptions.updateTabTypefaces sets them: the tab
+        // bars draw the Effarig symbol and the icons with them, and were never given them here.
+        mainTabLayout.setMTypefaceFa(faTypeface)
+        secondaryTabLayout.setMTypefaceFa(faTypeface)
+        secondaryTabLayout.setMTypefaceSecondary(secondaryTypeface())
     }
 
     fun updateDilationAutobuyer(index: Int) {
