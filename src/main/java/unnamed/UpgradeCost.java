@@ -109,6 +109,16 @@ public abstract class UpgradeCost extends CappedAmountText {
         return Player.current.getCelestials().getProgress().getEntries()[this.slot].isBought();
     }
     
+    /**
+     * An alchemy resource's effect counts once the resource is unlocked: before, effectOrDefault
+     * gives its default (as Effarig's Relic Shard gain reads the Effarig resource: 1 while not in
+     * force).
+     */
+    @Override
+    public boolean isStruck() {
+        return this.isUnlocked();
+    }
+
     public final boolean isUnlocked() {
         // Unlocked once the shared counter's (Effarig's Ra pet) level is at least requiredCount. For example, level 5
         // with requiredCount 5 is unlocked.

@@ -1,0 +1,106 @@
+package galvavia.norletec.jobs
+
+import android.view.View
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.effarig.Effarig
+import galvavia.norletec.celestials.effarig.EffarigUpgrades
+import galvavia.norletec.constants.Constants.EffarigStage
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import unnamed.GameTabs
+
+@RunWith(RobolectricTestRunner::class)
+class CelestialRealitiesJobsTest {
+    private var last: ActivityController<MainActivity>? = null
+
+    private fun start(prepare: (Player) -> Unit): MainActivity =
+        startOn { p ->
+            p.options.confirmations.resetReality = false
+            p.realities = BigDouble(1.0)
+            prepare(p)
+        }.also { last = it }.get()
+
+    /** A test that fails midway still ends its activity, so the next one starts its own game loop. */
+    @After
+    fun endActivity() {
+        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
+    }
+
+    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
+    private fun settle() {
+        runBlocking(MainActivity.gameDispatcher) {}
+        GameStart.idle(300)
+        runBlocking(MainActivity.gameDispatcher) {}
+    }
+
+    private fun tapAndSettle(view: View) {
+        GameStart.tap(view)
+        settle()
+    }
+
+    private fun open(activity: MainActivity, tab: unnamed.Ranked) {
+        activity.switchNavigationTab(tab, true)
+        GameStart.idle(300)
+        settle()
+    }
+
+    private val p get() = Player.current
+
+    /** Taps the confirm button of the confirmation dialog shown last. */
+    private fun confirm(activity: MainActivity) {
+        GameStart.idle(500)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<unnamed.InputDialogFragment>().last().dialog
+        GameStart.tap((dialog as androidx.appcompat.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
+        settle()
+    }
+
+    /**
+     * Job 20: Effarig's shop buys with Relic Shards (refused when short); its Reality button enters
+     * her reality, whose first stage an Infinity
+     * completes; a Reality in it gives Relic Shards; the reset leaves it.
+     */
+    @Test
+    fun effarigShopAndRealityButtons() {
+        val activity = start { p ->
+            p.celestials.teresa.unlockBits.setBit(1) // TeresaUnlocks.effarig
+            p.celestials.effarig.relicShards = BigDouble.fromValue(1.0)
+        }
+        open(activity, GameTabs.effarigSubtab)
+        tapAndSettle(activity.effarigShopUpgrades[3])
+        assertTrue(EffarigUpgrades.runUnlock.isBought())
+        assertEquals(0.0, p.celestials.effarig.relicShards.toDouble(), 0.0)
+        tapAndSettle(activity.effarigShopUpgrades[0])
+        assertFalse(EffarigUpgrades.adjuster.isBought())
+        settle()
+        assertEquals(View.VISIBLE, activity.effarigRealityLayout.visibility)
+        tapAndSettle(activity.effarigRealityButton)
+        assertTrue(waitFor { Effarig.isRunning() })
+        confirm(activity) // her reality's disclaimer
+        assertEquals(EffarigStage.INFINITY, Effarig.stage)
+        // An Infinity inside her reality completes its first stage.
+        p.antimatter = BigDouble(1.0, 309.0)
+        p.records.thisInfinity.setMaxAntimatter(BigDouble(1.0, 309.0))
+        tapAndSettle(activity.bigCrunchButton)
+        assertTrue(waitFor { EffarigUpgrades.infinityUnlock.isUnlocked() })
+        settle()
+        assertEquals(EffarigStage.ETERNITY, Effarig.stage)
+        // A Reality made in her reality gives Relic Shards.
+        p.dilation().studies().addAll(listOf(1, 2, 3, 4, 5))
+        p.records.thisReality.maxEP = BigDouble(1.0, 4000.0)
+        GameStart.tap(activity.realityButton3)
+        confirm(activity)
+        assertTrue(waitFor { p.celestials.effarig.relicShards.toDouble() > 0.0 })
+        tapAndSettle(activity.resetRealityButton)
+        assertTrue(waitFor { !Effarig.isRunning() })
+    }
+}
