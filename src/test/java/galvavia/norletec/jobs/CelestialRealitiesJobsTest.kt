@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import unnamed.GameTabs
+import unnamed.VUnlocks
+import galvavia.norletec.celestials.vcelestial.VCelestial
 
 @RunWith(RobolectricTestRunner::class)
 class CelestialRealitiesJobsTest {
@@ -102,5 +104,31 @@ class CelestialRealitiesJobsTest {
         assertTrue(waitFor { p.celestials.effarig.relicShards.toDouble() > 0.0 })
         tapAndSettle(activity.resetRealityButton)
         assertTrue(waitFor { !Effarig.isRunning() })
+    }
+
+    /**
+     * Job 20: V's unlock button is refused until all six requirements are met, then unlocks V; V's
+     * Reality button enters her reality and the reset leaves it.
+     */
+    @Test
+    fun vUnlockAndRealityButtons() {
+        val activity = start { p ->
+            p.realities = BigDouble(10000.0)
+            p.eternities = BigDouble(1.0, 70.0)
+            p.infinities = BigDouble(1.0, 160.0)
+            p.records.thisReality.maxDT = BigDouble(1.0, 320.0)
+            p.records.thisReality.maxReplicanti = BigDouble(1.0, 320000.0)
+        }
+        open(activity, GameTabs.vSubtab)
+        tapAndSettle(activity.vUnlockButton)
+        assertFalse(VUnlocks.unlock.isUnlocked())
+        p.reality.realityMachines = BigDouble(1.0, 60.0)
+        tapAndSettle(activity.vUnlockButton)
+        assertTrue(VUnlocks.unlock.isUnlocked())
+        settle()
+        tapAndSettle(activity.vRealityButton)
+        assertTrue(waitFor { VCelestial.isRunning })
+        tapAndSettle(activity.resetRealityButton)
+        assertTrue(waitFor { !VCelestial.isRunning })
     }
 }
