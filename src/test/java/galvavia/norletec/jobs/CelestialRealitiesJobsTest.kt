@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import unnamed.GameTabs
+import galvavia.norletec.celestials.laitela.Laitela
 import unnamed.VUnlocks
 import galvavia.norletec.celestials.vcelestial.VCelestial
 
@@ -130,5 +131,33 @@ class CelestialRealitiesJobsTest {
         assertTrue(waitFor { VCelestial.isRunning })
         tapAndSettle(activity.resetRealityButton)
         assertTrue(waitFor { !VCelestial.isRunning })
+    }
+
+    /**
+     * Job 20: annihilation is refused below 1e60 dark matter and then resets the dark matter
+     * dimensions for annihilated dark matter; Lai'tela's Reality button enters her reality and the
+     * reset leaves it.
+     */
+    @Test
+    fun laitelaAnnihilationAndRealityButtons() {
+        val activity = start { p ->
+            p.reality.imaginaryUpgradeBits.setBit(4) // the first dark matter dimension, Lai'tela
+            p.reality.imaginaryUpgradeBits.setBit(8) // annihilation
+            p.celestials.laitela.darkMatter = BigDouble.fromValue(1e10)
+            p.celestials.laitela.dimensions[0].setPowerDMUpgrades(3)
+        }
+        open(activity, GameTabs.laitelaSubtab)
+        val dmd = p.celestials.laitela.dimensions[0]
+        tapAndSettle(activity.annihilationButton)
+        assertEquals(3, dmd.getPowerDMUpgrades())
+        p.celestials.laitela.darkMatter = BigDouble.fromValue(1e61)
+        tapAndSettle(activity.annihilationButton)
+        assertEquals(0, dmd.getPowerDMUpgrades())
+        assertTrue(p.celestials.laitela.darkMatter.toDouble() < 1e61)
+        assertTrue(p.celestials.laitela.annihilatedDarkMatter > 0.0)
+        tapAndSettle(activity.laitelaRealityButton)
+        assertTrue(waitFor { Laitela.instance.isRunning })
+        tapAndSettle(activity.resetRealityButton)
+        assertTrue(waitFor { !Laitela.instance.isRunning })
     }
 }
