@@ -38,10 +38,11 @@ public class ExponentialUpgrade extends UpgradeBase {
 
    @Override
    public final String getDisplayEffect() {
-      String currText = formatValue((BigDouble) this.valueSupplier.invoke(), true);
+      String currText = formatValue((BigDouble) this.costFormula.invoke((double) getLevel()), true);
       String nextText = "";
-      // The next-level preview is shown only while the upgrade is not maxed. It evaluates
-      // costFormula at the stored level plus one.
+      // The value now is costFormula at the stored level (the supplier passed as valueSupplier is
+      // the description). The next-level preview is shown only while the upgrade is not maxed. It
+      // evaluates costFormula at the stored level plus one.
       if(!isMaxed()) {
          nextText = " ➜ " + formatValue((BigDouble) this.costFormula.invoke((double) Player.current.getCelestials().getShardUpgrades().getLevels()[this.id] + 1.0), false);
       }
@@ -64,7 +65,7 @@ public class ExponentialUpgrade extends UpgradeBase {
 
    /** The current value while bought, else fallback (GameValueFormula's antimatter dimension factor). */
    public final BigDouble effectOrDefault(BigDouble fallback) {
-      return isBought() ? (BigDouble) this.valueSupplier.invoke() : fallback;
+      return isBought() ? (BigDouble) this.costFormula.invoke((double) getLevel()) : fallback;
    }
 
    @Override

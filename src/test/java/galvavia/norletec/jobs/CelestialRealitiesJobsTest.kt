@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import unnamed.GameTabs
+import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.laitela.Laitela
 import unnamed.VUnlocks
 import galvavia.norletec.celestials.vcelestial.VCelestial
@@ -159,5 +160,29 @@ class CelestialRealitiesJobsTest {
         assertTrue(waitFor { Laitela.instance.isRunning })
         tapAndSettle(activity.resetRealityButton)
         assertTrue(waitFor { !Laitela.instance.isRunning })
+    }
+
+    /**
+     * Job 20: Pelle's doom button, confirmed, dooms the game; a rift's bar starts filling it; the
+     * armageddon button is refused without remnants to gain, then resets for remnants.
+     */
+    @Test
+    fun pelleDoomRiftAndArmageddonButtons() {
+        val activity = start { p -> p.options.confirmations.armageddon = false }
+        open(activity, GameTabs.pelleSubtab)
+        GameStart.tap(activity.pelleDoomButtonIcon)
+        confirm(activity)
+        assertTrue(waitFor { PelleCelestial.isPelleEnabled() })
+        val rift = unnamed.PelleRifts.all[0]
+        tapAndSettle(activity.pelleRiftProgressBars[0])
+        assertTrue(rift.isFilling())
+        tapAndSettle(activity.armageddonButton)
+        assertEquals(0.0, p.celestials.pelle.remnants, 0.0)
+        p.celestials.pelle.maxima.ip = BigDouble(1.0, 300.0)
+        p.celestials.pelle.maxima.ac = BigDouble(1.0, 300.0)
+        p.celestials.pelle.maxima.tp = BigDouble(1.0, 300.0)
+        tapAndSettle(activity.armageddonButton)
+        assertTrue(waitFor { p.celestials.pelle.remnants > 0.0 })
+        assertTrue(PelleCelestial.isPelleEnabled())
     }
 }
