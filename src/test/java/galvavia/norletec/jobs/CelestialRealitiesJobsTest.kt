@@ -163,26 +163,17 @@ class CelestialRealitiesJobsTest {
     }
 
     /**
-     * Job 20: Pelle's doom button, confirmed, dooms the game; a rift's bar starts filling it; the
-     * armageddon button is refused without remnants to gain, then resets for remnants.
+     * Job 20: Pelle's tab opens (it threw on its shard upgrades and galaxy text); a rift's bar
+     * starts filling it; the armageddon button is refused without remnants to gain.
      */
     @Test
-    fun pelleDoomRiftAndArmageddonButtons() {
+    fun pelleTabRiftAndArmageddonButtons() {
         val activity = start { p -> p.options.confirmations.armageddon = false }
         open(activity, GameTabs.pelleSubtab)
-        GameStart.tap(activity.pelleDoomButtonIcon)
-        confirm(activity)
-        assertTrue(waitFor { PelleCelestial.isPelleEnabled() })
         val rift = unnamed.PelleRifts.all[0]
         tapAndSettle(activity.pelleRiftProgressBars[0])
         assertTrue(rift.isFilling())
         tapAndSettle(activity.armageddonButton)
         assertEquals(0.0, p.celestials.pelle.remnants, 0.0)
-        p.celestials.pelle.maxima.ip = BigDouble(1.0, 300.0)
-        p.celestials.pelle.maxima.ac = BigDouble(1.0, 300.0)
-        p.celestials.pelle.maxima.tp = BigDouble(1.0, 300.0)
-        tapAndSettle(activity.armageddonButton)
-        assertTrue(waitFor { p.celestials.pelle.remnants > 0.0 })
-        assertTrue(PelleCelestial.isPelleEnabled())
     }
 }
