@@ -40,9 +40,9 @@ public class ExponentialUpgrade extends UpgradeBase {
    public final String getDisplayEffect() {
       String currText = formatValue((BigDouble) this.costFormula.invoke((double) getLevel()), true);
       String nextText = "";
-      // The value now is costFormula at the stored level (the supplier passed as valueSupplier is
-      // the description). The next-level preview is shown only while the upgrade is not maxed. It
-      // evaluates costFormula at the stored level plus one.
+      // The value now is costFormula at the stored level (valueSupplier holds the description).
+      // The next-level preview is shown only while the upgrade is not maxed. It evaluates
+      // costFormula at the stored level plus one.
       if(!isMaxed()) {
          nextText = " ➜ " + formatValue((BigDouble) this.costFormula.invoke((double) Player.current.getCelestials().getShardUpgrades().getLevels()[this.id] + 1.0), false);
       }
