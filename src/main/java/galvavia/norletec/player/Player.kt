@@ -2627,8 +2627,9 @@ class Player {
         var awayProgress: AwayProgress = AwayProgress()
         @JvmField
         var enabledFeatures: BigDouble = BigDouble()
-        @JvmField
-        var triggeredTabNotificationBits: BigDouble = BigDouble()
+        /** The delay (ms) a repeating quote refresh (RepeatingUpdateTask) waits: the UI update rate; 0 spun the main thread. */
+        val triggeredTabNotificationBits: BigDouble
+            get() = BigDouble(updateRate.toDouble())
         @JvmField
         var highContrastRarity: Boolean = false
         @JvmField

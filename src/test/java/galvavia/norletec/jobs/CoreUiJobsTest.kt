@@ -178,7 +178,9 @@ class CoreUiJobsTest {
         for ((t, action) in listOf(0L to android.view.MotionEvent.ACTION_DOWN, 50L to android.view.MotionEvent.ACTION_UP)) {
             a.progressBar.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + t, action, 1f, 1f, 0))
         }
-        // Runs what is due now (the balloon is shown from a post on its anchor), without moving the clock.
+        // Runs what is due now (the balloon is shown from a post on its anchor), without moving the clock. Frames
+        // wait for their vsync as on a device: run at once, the open balloon's frames followed one another forever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertNotNull(popup)
