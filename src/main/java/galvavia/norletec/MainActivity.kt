@@ -11958,6 +11958,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.ec11bottomDisplay),
             findViewById(R.id.ec12bottomDisplay)
         )
+        // Read under these names by updateEternityChallenges.
+        eternityChallengeLayouts = dimensionLayouts
+        eternityChallengeDescriptions = bottomLabels
+        eternityChallengeNumbers = achievementStatusTexts
+        eternityChallengeBottomDisplays = ecBottomDisplays
 
         // EternityChallenges.get takes numbers 1 to 12 while the view arrays are 0-based, so
         // challenge i is wired to slot i - 1. The challenge is looked up once here and captured by
@@ -15865,6 +15870,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.ic5bottomDisplay), findViewById(R.id.ic6bottomDisplay),
             findViewById(R.id.ic7bottomDisplay), findViewById(R.id.ic8bottomDisplay)
         )
+        // Read under these names by updateInfinityChallenges.
+        infinityChallengeLayouts = icLayouts
+        infinityChallengeDescriptions = automatorLabels
+        infinityChallengeNumbers = ecTitles
+        infinityChallengeBottomDisplays = icBottomDisplays
         // Challenge ids are 1-based and the view arrays are 0-based, so id n uses index n - 1.
         for (id in 1..8) {
             val prev = InfinityChallenges.get(id)
@@ -16889,6 +16899,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun initInfinityUpgradeViews() {
         ipMult = findViewById(R.id.ipMult)
+        // Read under this name by updateInfinityUpgrades and the long-press balloon.
+        ipMultButton = findViewById(R.id.ipMult)
         ipMult.setOnTouchListener(RepeatClickListener(50, { launchOnGameScope({ InfinityUpgrades.ipMultiplierState.buy() }, false) }, null))
         ipMultInfo = findViewById(R.id.ipMultInfo)
         infMultBuyerRow = findViewById(R.id.infMultBuyerRow)

@@ -35,9 +35,8 @@ class TabLayoutJobsTest {
         val c = GameStart.onSave()
         val a = c.get()
         // Not here: the subtabs whose switch stops in their own update on a field their binders never set or a
-        // wrong cast (other parts' gaps, see the report): the infinity and eternity challenges, the infinity tab
-        // (ipMultButton), eternity upgrades, milestones and dilation, the reality tab (glyphWeightRows), Pelle
-        // and the speedrun subtabs.
+        // wrong cast (other parts' gaps, see the report): eternity upgrades, milestones and dilation, the reality
+        // tab (glyphWeightRows), Pelle and the speedrun subtabs.
         val own = linkedMapOf(
             GameTabs.optionsSubtab to R.id.notationSpinner,
             GameTabs.statisticsSubtab to R.id.totalAntimatter,
@@ -63,6 +62,11 @@ class TabLayoutJobsTest {
             GameTabs.pastPrestigeRunsSubtab to R.id.togglePastRunsDisplay,
             GameTabs.graphsSubtab to R.id.graphsRoot,
             GameTabs.glyphSetRecordsSubtab to R.id.bestEP,
+            GameTabs.infinityChallengesSubtab to R.id.ic1,
+            GameTabs.eternityChallengesSubtab to R.id.ec1,
+            GameTabs.infinityUpgradesSubtab to R.id.infinityUpgrade0,
+            GameTabs.breakInfinitySubtab to R.id.breakInfinityButton,
+            GameTabs.replicantiSubtab to R.id.unlockReplicantiButton,
         )
         for ((subtab, id) in own) {
             tapMain(a, subtab.parent)
