@@ -9199,10 +9199,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var blackHoleAutobuyers: Array<Button>
 
     fun updateEternityUpgrades() {
-        // Buttons pair with EternityUpgradeList.all by position, so the button array must not be
-        // longer than that list, or the lookup goes out of range.
+        // Buttons pair with EternityUpgradeList.getUpgrade by position: the six upgrades, then the
+        // EP multiplier (the seventh button, past the six of `all`).
         eternityUpgradeButtons.forEachIndexed { i, button ->
-            val upgrade = EternityUpgradeList.all[i]
+            val upgrade = EternityUpgradeList.getUpgrade(i)
             button.setText(upgrade.getDescription())
             // EternityUpgrades entries follow whether Pelle is running; every other upgrade is
             // marked selected while it cannot be afforded.
@@ -16695,6 +16695,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val backupSaveTimes = LongArray(backupSlots.size)
     val tickRunnable = GameLoopTask(this, 0)
     val autosaveRunnable = GameLoopTask(this, 1)
+    // The frame loops switchNavigationTab starts on the dilation and black hole tabs: FrameInvalidator
+    // mode 1 redraws the particles, mode 0 the black hole. They run (and onPause stops them) on the
+    // UI pass's handler, which FrameInvalidator reposts on as particleHandler and animationHandler.
+    @JvmField val particleHandler: Handler = updateHandler
+    @JvmField val animationHandler: Handler = updateHandler
+    @JvmField var lastInvalidateMillis = 0L
+    fun getParticleView(): galvavia.norletec.ui.other.DrawableMainLayout = dilationLayout
+    fun getAnimationView(): BlackHoleAnimationLayout = blackHoleAnimationLayout
+    init {
+        uiHandler = updateHandler
+        dilationParticlesRunnable = unnamed.FrameInvalidator(this, 1)
+        blackHoleAnimationRunnable = unnamed.FrameInvalidator(this, 0)
+    }
     // The UI loop: each run schedules the next one after the update rate, then refreshes the
     // screen.
     val updateRunnable: Runnable = object : Runnable {
@@ -17893,6 +17906,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         milestone100EternitiesDisclaimer = findViewById(R.id.milestone100EternitiesDisclaimer)
         milestone1000EternitiesDisclaimer = findViewById(R.id.milestone1000EternitiesDisclaimer)
         milestoneOfflineDisclaimer = findViewById(R.id.milestoneOfflineDisclaimer)
+        // The update reads the buttons bound above under the name milestones.
+        milestones = milestoneButtons
     }
 
     fun updateAutomationCheckboxes(animate: Boolean) {

@@ -36,8 +36,7 @@ class TabLayoutJobsTest {
         val a = c.get()
         // Not here: the subtabs whose switch stops in their own update on a field their binders never set or a
         // wrong cast (other parts' gaps, see the report): the infinity and eternity challenges, the infinity tab
-        // (ipMultButton), eternity upgrades, milestones and dilation, the reality tab (glyphWeightRows), Pelle
-        // and the speedrun subtabs.
+        // (ipMultButton), the reality tab (glyphWeightRows), Pelle and the speedrun subtabs.
         val own = linkedMapOf(
             GameTabs.optionsSubtab to R.id.notationSpinner,
             GameTabs.statisticsSubtab to R.id.totalAntimatter,
@@ -63,6 +62,9 @@ class TabLayoutJobsTest {
             GameTabs.pastPrestigeRunsSubtab to R.id.togglePastRunsDisplay,
             GameTabs.graphsSubtab to R.id.graphsRoot,
             GameTabs.glyphSetRecordsSubtab to R.id.bestEP,
+            GameTabs.eternityUpgradesSubtab to R.id.eter0,
+            GameTabs.milestonesSubtab to R.id.milestone0,
+            GameTabs.dilationSubtab to R.id.dil1,
         )
         for ((subtab, id) in own) {
             tapMain(a, subtab.parent)
