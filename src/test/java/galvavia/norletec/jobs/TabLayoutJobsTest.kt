@@ -35,8 +35,8 @@ class TabLayoutJobsTest {
         val c = GameStart.onSave()
         val a = c.get()
         // Not here: the subtabs whose switch stops in their own update on a field their binders never set or a
-        // wrong cast (other parts' gaps, see the report): eternity upgrades, milestones and dilation, the reality
-        // tab (glyphWeightRows), Pelle and the speedrun subtabs.
+        // wrong cast (other parts' gaps, see the report): the reality tab (glyphWeightRows), Pelle and the
+        // speedrun subtabs.
         val own = linkedMapOf(
             GameTabs.optionsSubtab to R.id.notationSpinner,
             GameTabs.statisticsSubtab to R.id.totalAntimatter,
@@ -67,6 +67,9 @@ class TabLayoutJobsTest {
             GameTabs.infinityUpgradesSubtab to R.id.infinityUpgrade0,
             GameTabs.breakInfinitySubtab to R.id.breakInfinityButton,
             GameTabs.replicantiSubtab to R.id.unlockReplicantiButton,
+            GameTabs.eternityUpgradesSubtab to R.id.eter0,
+            GameTabs.milestonesSubtab to R.id.milestone0,
+            GameTabs.dilationSubtab to R.id.dil1,
         )
         for ((subtab, id) in own) {
             tapMain(a, subtab.parent)
