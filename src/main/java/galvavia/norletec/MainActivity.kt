@@ -2194,6 +2194,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       findViewById(R.id.speedrunMilestoneBackupLayout11),
       findViewById(R.id.speedrunMilestoneBackupLayout12)
     )
+    // updateSpeedrunStatus reads the backup rows as speedrunMilestoneBackupRows.
+    speedrunMilestoneBackupRows = speedrunMilestoneBackupLayouts
   }
 
   lateinit var teresaPerkShopPPDisplay: TextView
@@ -9986,6 +9988,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Index 0 holds the views for black hole 1 and index 1 for black hole 2. The loop below relies
     // on every array here keeping that order.
     blackHoleStateTexts = arrayOf<TextView>(findViewById(R.id.blackHole1State), findViewById(R.id.blackHole2State))
+    // updateBlackHoles reads the state texts as blackHoleStates.
+    blackHoleStates = blackHoleStateTexts
     blackHole2DetailedState = findViewById(R.id.blackHole2DetailedState)
     blackHoleUpgradeLayouts = arrayOf<LinearLayout>(findViewById(R.id.blackHole1Upgrades), findViewById(R.id.blackHole2Upgrades))
     blackHoleIntervalButtons = arrayOf<Button>(findViewById(R.id.blackHole1IntervalButton), findViewById(R.id.blackHole2IntervalButton))
@@ -14268,6 +14272,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<TableRow>(R.id.glyphLevelFactorWeightsDTRow),
             findViewById<TableRow>(R.id.glyphLevelFactorWeightsEternitiesRow)
         )
+        // updateGlyphs reads the weight rows as glyphWeightRows.
+        glyphWeightRows = glyphLevelFactorWeightsRows
         glyphLevelFactorWeightsSliders = arrayOf(
             findViewById<SeekBar>(R.id.glyphLevelFactorWeightsEPSlider),
             findViewById<SeekBar>(R.id.glyphLevelFactorWeightsReplicantiSlider),
@@ -16695,6 +16701,19 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     val backupSaveTimes = LongArray(backupSlots.size)
     val tickRunnable = GameLoopTask(this, 0)
     val autosaveRunnable = GameLoopTask(this, 1)
+    // The frame loops switchNavigationTab starts on the dilation and black hole tabs: FrameInvalidator
+    // mode 1 redraws the particles, mode 0 the black hole. They run (and onPause stops them) on the
+    // UI pass's handler, which FrameInvalidator reposts on as particleHandler and animationHandler.
+    @JvmField val particleHandler: Handler = updateHandler
+    @JvmField val animationHandler: Handler = updateHandler
+    @JvmField var lastInvalidateMillis = 0L
+    fun getParticleView(): galvavia.norletec.ui.other.DrawableMainLayout = dilationLayout
+    fun getAnimationView(): BlackHoleAnimationLayout = blackHoleAnimationLayout
+    init {
+        uiHandler = updateHandler
+        dilationParticlesRunnable = unnamed.FrameInvalidator(this, 1)
+        blackHoleAnimationRunnable = unnamed.FrameInvalidator(this, 0)
+    }
     // The UI loop: each run schedules the next one after the update rate, then refreshes the
     // screen.
     val updateRunnable: Runnable = object : Runnable {
