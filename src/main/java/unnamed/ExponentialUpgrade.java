@@ -38,7 +38,8 @@ public class ExponentialUpgrade extends UpgradeBase {
 
    @Override
    public final String getDisplayEffect() {
-      String currText = formatValue((BigDouble) this.valueSupplier.invoke(), true);
+      // valueSupplier holds the description (a String): the value now is costFormula at the stored level.
+      String currText = formatValue((BigDouble) this.costFormula.invoke((double) getLevel()), true);
       String nextText = "";
       // The next-level preview is shown only while the upgrade is not maxed. It evaluates
       // costFormula at the stored level plus one.
