@@ -21166,8 +21166,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField
         val achievementQueue = ArrayList<Any>()
 
+        // updateSpeedrunStatus reads the backups found (loadAfterStart) and made (SpeedrunMilestone) as milestoneBackupAvailable.
         @JvmField
-        val speedrunMilestoneStates = ArrayList<Boolean>()
+        val speedrunMilestoneStates = milestoneBackupAvailable
 
     /**
      * These are static, so a page index outlives this activity instance and is reset only through

@@ -36,8 +36,8 @@ class TabLayoutJobsTest {
         val a = c.get()
         // Not here: the subtabs whose switch stops in their own update on a field their binders never set or a
         // wrong cast (other parts' gaps, see the report): the infinity and eternity challenges, the infinity tab
-        // (ipMultButton), eternity upgrades, milestones and dilation, the reality tab (glyphWeightRows), Pelle
-        // and the speedrun subtabs.
+        // (ipMultButton), eternity upgrades, milestones and dilation. The speedrun records subtab has no view of
+        // its own (an empty currentLayout).
         val own = linkedMapOf(
             GameTabs.optionsSubtab to R.id.notationSpinner,
             GameTabs.statisticsSubtab to R.id.totalAntimatter,
@@ -63,6 +63,14 @@ class TabLayoutJobsTest {
             GameTabs.pastPrestigeRunsSubtab to R.id.togglePastRunsDisplay,
             GameTabs.graphsSubtab to R.id.graphsRoot,
             GameTabs.glyphSetRecordsSubtab to R.id.bestEP,
+            GameTabs.glyphsSubtab to R.id.wholeGlyphsLayout,
+            GameTabs.realityUpgradesSubtab to R.id.realityUpgrade0Layout,
+            GameTabs.imaginaryUpgradesSubtab to R.id.imaginaryUpgrade0Layout,
+            GameTabs.perksSubtab to R.id.perk0,
+            GameTabs.blackholeSubtab to R.id.autoPauseBlackHoleButton,
+            GameTabs.glyphAlchemySubtab to R.id.alchemyNode0,
+            GameTabs.pelleSubtab to R.id.doomedEffectsButton,
+            GameTabs.speedrunMilestonesSubtab to R.id.describeSpeedrunMilestonesButton,
         )
         for ((subtab, id) in own) {
             tapMain(a, subtab.parent)
