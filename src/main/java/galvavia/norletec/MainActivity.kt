@@ -2194,6 +2194,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
       findViewById(R.id.speedrunMilestoneBackupLayout11),
       findViewById(R.id.speedrunMilestoneBackupLayout12)
     )
+    // updateSpeedrunStatus reads the backup rows as speedrunMilestoneBackupRows.
+    speedrunMilestoneBackupRows = speedrunMilestoneBackupLayouts
   }
 
   lateinit var teresaPerkShopPPDisplay: TextView
@@ -9986,6 +9988,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     // Index 0 holds the views for black hole 1 and index 1 for black hole 2. The loop below relies
     // on every array here keeping that order.
     blackHoleStateTexts = arrayOf<TextView>(findViewById(R.id.blackHole1State), findViewById(R.id.blackHole2State))
+    // updateBlackHoles reads the state texts as blackHoleStates.
+    blackHoleStates = blackHoleStateTexts
     blackHole2DetailedState = findViewById(R.id.blackHole2DetailedState)
     blackHoleUpgradeLayouts = arrayOf<LinearLayout>(findViewById(R.id.blackHole1Upgrades), findViewById(R.id.blackHole2Upgrades))
     blackHoleIntervalButtons = arrayOf<Button>(findViewById(R.id.blackHole1IntervalButton), findViewById(R.id.blackHole2IntervalButton))
@@ -14273,6 +14277,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById<TableRow>(R.id.glyphLevelFactorWeightsDTRow),
             findViewById<TableRow>(R.id.glyphLevelFactorWeightsEternitiesRow)
         )
+        // updateGlyphs reads the weight rows as glyphWeightRows.
+        glyphWeightRows = glyphLevelFactorWeightsRows
         glyphLevelFactorWeightsSliders = arrayOf(
             findViewById<SeekBar>(R.id.glyphLevelFactorWeightsEPSlider),
             findViewById<SeekBar>(R.id.glyphLevelFactorWeightsReplicantiSlider),
@@ -21174,8 +21180,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         @JvmField
         val achievementQueue = ArrayList<Any>()
 
+        // updateSpeedrunStatus reads the backups found (loadAfterStart) and made (SpeedrunMilestone) as milestoneBackupAvailable.
         @JvmField
-        val speedrunMilestoneStates = ArrayList<Boolean>()
+        val speedrunMilestoneStates = milestoneBackupAvailable
 
     /**
      * These are static, so a page index outlives this activity instance and is reset only through

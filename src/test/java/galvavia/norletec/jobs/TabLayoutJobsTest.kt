@@ -34,9 +34,7 @@ class TabLayoutJobsTest {
     fun everyGameSubtabShowsItsOwnContentOnly() {
         val c = GameStart.onSave()
         val a = c.get()
-        // Not here: the subtabs whose switch stops in their own update on a field their binders never set or a
-        // wrong cast (other parts' gaps, see the report): the reality tab (glyphWeightRows), Pelle and the
-        // speedrun subtabs.
+        // Not here: the speedrun records subtab, which has no view of its own (an empty currentLayout).
         val own = linkedMapOf(
             GameTabs.optionsSubtab to R.id.notationSpinner,
             GameTabs.statisticsSubtab to R.id.totalAntimatter,
@@ -70,6 +68,14 @@ class TabLayoutJobsTest {
             GameTabs.eternityUpgradesSubtab to R.id.eter0,
             GameTabs.milestonesSubtab to R.id.milestone0,
             GameTabs.dilationSubtab to R.id.dil1,
+            GameTabs.glyphsSubtab to R.id.wholeGlyphsLayout,
+            GameTabs.realityUpgradesSubtab to R.id.realityUpgrade0Layout,
+            GameTabs.imaginaryUpgradesSubtab to R.id.imaginaryUpgrade0Layout,
+            GameTabs.perksSubtab to R.id.perk0,
+            GameTabs.blackholeSubtab to R.id.autoPauseBlackHoleButton,
+            GameTabs.glyphAlchemySubtab to R.id.alchemyNode0,
+            GameTabs.pelleSubtab to R.id.doomedEffectsButton,
+            GameTabs.speedrunMilestonesSubtab to R.id.describeSpeedrunMilestonesButton,
         )
         for ((subtab, id) in own) {
             tapMain(a, subtab.parent)
