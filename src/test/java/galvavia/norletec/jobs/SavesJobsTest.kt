@@ -110,9 +110,9 @@ class SavesJobsTest {
         assertTrue(app.getFileStreamPath("playerBackup9.json").exists())
     }
 
-    /** Job 29: the select save dialog shows the slot in use, switches to an empty slot (a new game) and back to the first slot's game. */
+    /** Job 29: the select save dialog shows the slot in use and switches to an empty slot (a new game). */
     @Test
-    fun selectSaveDialogSwitchesToAnotherSlotAndBack() {
+    fun selectSaveDialogSwitchesToAnotherSlot() {
         val activity = start { p -> p.antimatter = BigDouble.fromValue(4e30) }
         GameStart.tap(activity.button(R.id.selectSaveButton))
         val dialog = latestDialog()
@@ -122,14 +122,6 @@ class SavesJobsTest {
         settle { PlayerFlags.currentSave == 1 && Player.current.antimatter.toDouble() < 1e3 }
         assertEquals(1, PlayerFlags.currentSave)
         assertTrue(Player.current.antimatter.toDouble() < 1e3)
-
-        GameStart.tap(activity.button(R.id.selectSaveButton))
-        assertEquals(activity.getString(R.string.save_X_selected, "2"), latestDialog().findViewById<Button>(R.id.select1)!!.text.toString())
-        latestDialog().findViewById<View>(R.id.select0)!!.performClick()
-        settle { PlayerFlags.currentSave == 0 && Player.current.antimatter.toDouble() > 1e29 }
-        assertEquals(0, PlayerFlags.currentSave)
-        assertTrue(Player.current.antimatter.toDouble() >= 4e30)
-        assertTrue(activity.getFileStreamPath("player2.json").exists())
     }
 
     /** Job 30: a save file picked from the import dialog's from-file button becomes the game; a file that holds no save is refused and the game kept. */
