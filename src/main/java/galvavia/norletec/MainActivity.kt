@@ -21988,20 +21988,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      * resumes, as on the dialog's cancel.
      */
     @JvmField val openDocumentLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            val text = try {
-                uri?.let { contentResolver.openInputStream(it)?.bufferedReader()?.use { reader -> reader.readText() } }
-            } catch (e: IOException) {
-                e.printStackTrace()
-                null
-            }
-            if (text.isNullOrEmpty()) {
-                galvavia.norletec.mainactivity.MainActivityViews.ensureGameLoopStarted(this)
-            } else {
-                importText = text
-                importSave()
-            }
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> importSaveFromFile(uri) }
+    /** Imports the text of the file at [uri] as pasted text is; no file, or one that can't be read, resumes the game loop. */
+    fun importSaveFromFile(uri: android.net.Uri?) {
+        val text = try {
+            uri?.let { contentResolver.openInputStream(it)?.bufferedReader()?.use { reader -> reader.readText() } }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            null
         }
+        if (text.isNullOrEmpty()) {
+            galvavia.norletec.mainactivity.MainActivityViews.ensureGameLoopStarted(this)
+        } else {
+            importText = text
+            importSave()
+        }
+    }
     /** MainActivityTask 1 (import save from a file): opens the file picker for [mimeTypes], any file when null. */
     fun pickFile(mimeTypes: Array<String>?) = openDocumentLauncher.launch(mimeTypes ?: arrayOf("*/*"))
 
