@@ -36,6 +36,12 @@ public class ExponentialUpgrade extends UpgradeBase {
       Player.current.getCelestials().getShardUpgrades().getLevels()[this.id] = level;
    }
 
+   /** The value now: costFormula at the stored level (valueSupplier holds the description). */
+   @Override
+   public final Object evaluate() {
+      return this.costFormula.invoke((double) getLevel());
+   }
+
    @Override
    public final String getDisplayEffect() {
       String currText = formatValue((BigDouble) this.costFormula.invoke((double) getLevel()), true);

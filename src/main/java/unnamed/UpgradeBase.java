@@ -50,7 +50,7 @@ public abstract class UpgradeBase implements CatalogUpgrade {
         return getEffectAmount();
     }
 
-    /** The current value of the upgrade. */
+    /** The current value of the upgrade (ExponentialUpgrade reads it from its costFormula). */
     public Object evaluate() {
         return valueSupplier.invoke();
     }
@@ -68,7 +68,7 @@ public abstract class UpgradeBase implements CatalogUpgrade {
 
     public double effectOrDefault(double fallback) {
         if (!isBought()) return fallback;
-        Object value = valueSupplier.invoke();
+        Object value = evaluate();
         return value instanceof BigDouble ? ((BigDouble) value).toDouble() : ((Number) value).doubleValue();
     }
 

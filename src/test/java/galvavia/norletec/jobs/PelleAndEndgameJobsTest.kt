@@ -1,0 +1,87 @@
+package galvavia.norletec.jobs
+
+import android.view.View
+import galvavia.norletec.BigDouble
+import galvavia.norletec.Game
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import unnamed.GameTabs
+import unnamed.UpgradeCatalog
+
+@RunWith(RobolectricTestRunner::class)
+class PelleAndEndgameJobsTest {
+    private var last: ActivityController<MainActivity>? = null
+    /** What the game's threads threw and no one caught (the game loop's coroutines end there). */
+    private val thrown = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+    private val before = Thread.getDefaultUncaughtExceptionHandler()
+
+    private fun start(prepare: (Player) -> Unit): MainActivity {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        return startOn { p ->
+            p.realities = BigDouble(1.0)
+            prepare(p)
+        }.also { last = it }.get()
+    }
+
+    @After
+    fun endActivity() {
+        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
+        Thread.setDefaultUncaughtExceptionHandler(before)
+    }
+
+    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
+    private fun settle() {
+        runBlocking(MainActivity.gameDispatcher) {}
+        GameStart.idle(300)
+        runBlocking(MainActivity.gameDispatcher) {}
+    }
+
+    private fun tapAndSettle(view: View) {
+        GameStart.tap(view)
+        settle()
+    }
+
+    private fun open(activity: MainActivity, tab: unnamed.Ranked) {
+        activity.switchNavigationTab(tab, true)
+        GameStart.idle(300)
+        settle()
+    }
+
+    private val p get() = Player.current
+
+    /** Lets the game loop run a few ticks of real time. */
+    private fun runTicks() {
+        repeat(5) {
+            Thread.sleep(60)
+            GameStart.idle(200)
+            settle()
+        }
+    }
+
+    /**
+     * Job 20: a Pelle rebuyable bought through its button (the game speed one) speeds the game up
+     * by its value, and the game loop runs on without throwing.
+     */
+    @Test
+    fun pelleRebuyableButtonGivesItsEffectInTheGameLoop() {
+        val activity = start { p ->
+            p.celestials.pelle.doomed = true
+            p.celestials.pelle.realityShards = BigDouble.fromValue(1e10)
+        }
+        open(activity, GameTabs.pelleSubtab)
+        tapAndSettle(activity.pelleUpgrades[1])
+        assertEquals(1L, p.celestials.shardUpgrades.levels[1])
+        runTicks()
+        assertEquals(emptyList<Throwable>(), thrown.toList())
+        assertEquals(1.3, Game.getGameSpeed(), 1e-9)
+    }
+}
