@@ -9247,7 +9247,9 @@ class Player {
         @JvmField
         var toBigDouble: BigDouble = BigDouble()
 
-        fun toBigDouble(): BigDouble = toBigDouble
+        // GameEnd.computeProgress reads the doomed run's total antimatter here, as its twin
+        // PelleRiftState.riftFillFraction reads it in Pelle's records.
+        fun toBigDouble(): BigDouble = current.celestials.pelle.records.totalAntimatter
     }
 
     class PelleRifts {

@@ -5,6 +5,8 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
+import galvavia.norletec.celestials.pelle.GameEnd
+import galvavia.norletec.celestials.pelle.PelleRiftState
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,10 +34,15 @@ class PelleAndEndgameJobsTest {
         }.also { last = it }.get()
     }
 
+    /** Also lets the ending go: its state is static, as a new process would start it. */
     @After
     fun endActivity() {
         last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
         Thread.setDefaultUncaughtExceptionHandler(before)
+        PelleRiftState.riftFillAccumulated = 0.0
+        GameEnd.endingTriggered = false
+        GameEnd.creditsStarted = false
+        MainActivity.creditsRolling = false
     }
 
     /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
@@ -83,5 +90,29 @@ class PelleAndEndgameJobsTest {
         runTicks()
         assertEquals(emptyList<Throwable>(), thrown.toList())
         assertEquals(1.3, Game.getGameSpeed(), 1e-9)
+    }
+
+    /**
+     * Job 20: once the doomed run's antimatter fills the last rift, the ending starts (the
+     * spectate layout shows); as the end state rises past 2.5 the game fades, and from 4.5 the
+     * game's layouts give way to the credits roll.
+     */
+    @Test
+    fun endgameFadesAndRollsTheCredits() {
+        val activity = start { p ->
+            p.celestials.pelle.doomed = true
+            p.celestials.pelle.records.totalAntimatter = BigDouble(1.0, 1e16)
+        }
+        assertTrue(waitFor { p.isGameEnd() && GameEnd.endingTriggered })
+        assertEquals(View.VISIBLE, activity.contentLayout.visibility)
+        PelleRiftState.riftFillAccumulated = 2.5 // the time the end has run, set rather than waited for
+        assertTrue(waitFor { activity.mainCoordinatorLayout.alpha < 0.6f })
+        assertTrue(activity.mainCoordinatorLayout.alpha > 0.3f)
+        PelleRiftState.riftFillAccumulated = 3.6
+        assertTrue(waitFor { MainActivity.creditsRolling })
+        assertEquals(View.GONE, activity.appBar.visibility)
+        assertEquals(View.VISIBLE, activity.scrollView.visibility)
+        assertTrue(activity.creditsView.text.isNotEmpty())
+        assertEquals(emptyList<Throwable>(), thrown.toList())
     }
 }

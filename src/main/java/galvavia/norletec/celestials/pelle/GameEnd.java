@@ -31,7 +31,7 @@ public abstract class GameEnd {
 
     /** How far the ending has gone: the progress, which keeps rising past 1 while Pelle runs. */
     public static double endState() {
-        return computeProgress();
+        return PelleRiftState.riftFillFraction(); // the twin the game tick keeps (updateRiftFill)
     }
 
     public static boolean isEnding() {

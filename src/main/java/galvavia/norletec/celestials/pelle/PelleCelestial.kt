@@ -304,6 +304,17 @@ object PelleCelestial: CelestialRun(
                         rift.getAmount().add(delta).clampMax(fillCap)
                         rift.checkMilestoneStates()
                     }
+                    // The currency a rift drains (PelleGalaxies passes a PurchaseCost, a GameState)
+                    // drains as a ValueBase effect does: 3% a second, not below one.
+                    is galvavia.norletec.GameState -> {
+                        val current = effect.value
+                        if (current > NumericConstants.one) {
+                            val kept = current.Multiply(0.97.pow(d / 1000.0)).clampMin(NumericConstants.one)
+                            rift.getAmount().add(current.Subtract(kept)).clampMax(fillCap)
+                            effect.value = kept
+                            rift.checkMilestoneStates()
+                        }
+                    }
                     else -> rift.checkMilestoneStates()
                 }
             }
