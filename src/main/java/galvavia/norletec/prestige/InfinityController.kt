@@ -293,6 +293,8 @@ object InfinityController {
         if (InfinityController.canInfinity()) {
             GameEventDispatcher.dispatch("BIG_CRUNCH_BEFORE")
             InfinityController.giveInfinityRewards()
+            // Pelle's first strike, "Reach Infinity", as the twin InfinityLogic.infinity.
+            unnamed.ProgressCheck.first.check()
         }
         resetPlayer(breakInfinity)
         GameEventDispatcher.dispatch("BIG_CRUNCH_AFTER")

@@ -279,6 +279,8 @@ object InfinityLogic {
         if (canReachInfinity()) {
             EventBus.post("BIG_CRUNCH_BEFORE")
             giveInfinityRewards()
+            // Pelle's first strike, "Reach Infinity", happens at a doomed run's first Infinity.
+            unnamed.ProgressCheck.first.check()
         }
         resetPlayer(autobuyersOn)
         EventBus.post("BIG_CRUNCH_AFTER")

@@ -7,6 +7,7 @@ import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.GameEnd
 import galvavia.norletec.celestials.pelle.PelleRiftState
+import galvavia.norletec.celestials.pelle.PelleStrikes
 import galvavia.norletec.player.Player
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -90,6 +91,34 @@ class PelleAndEndgameJobsTest {
         runTicks()
         assertEquals(emptyList<Throwable>(), thrown.toList())
         assertEquals(1.3, Game.getGameSpeed(), 1e-9)
+    }
+
+    /**
+     * Job 20: a doomed run's Infinity is Pelle's first strike, which shows its rift; after an
+     * Armageddon the rift, once tapped, fills over ticks from the infinity points it drains, and
+     * its first milestones light up.
+     */
+    @Test
+    fun doomedInfinityStrikesAndItsRiftFillsToMilestones() {
+        val activity = start { p ->
+            p.options.confirmations.armageddon = false
+            p.celestials.pelle.doomed = true
+            p.celestials.pelle.maxima.ip = BigDouble(1.0, 100.0)
+            p.antimatter = BigDouble(1.0, 309.0)
+            p.records.thisInfinity.setMaxAntimatter(BigDouble(1.0, 309.0))
+        }
+        tapAndSettle(activity.bigCrunchButton)
+        assertTrue(waitFor { PelleStrikes.strike1.isUnlocked() })
+        open(activity, GameTabs.pelleSubtab)
+        assertEquals(View.VISIBLE, activity.pelleRiftLayouts[0].visibility)
+        tapAndSettle(activity.armageddonButton)
+        assertTrue(p.celestials.pelle.remnants > 0.0)
+        p.infinityPoints = BigDouble(1.0, 100.0)
+        tapAndSettle(activity.pelleRiftProgressBars[0])
+        assertTrue(waitFor { activity.pelleRiftMilestones[0][1].isActivated })
+        assertTrue(activity.pelleRiftProgressBarTexts[0].text.toString().endsWith("(Filling)"))
+        assertTrue(p.infinityPoints.toDouble() < 1e100)
+        assertEquals(emptyList<Throwable>(), thrown.toList())
     }
 
     /**
