@@ -76,30 +76,13 @@ class PelleAndEndgameJobsTest {
     }
 
     /**
-     * Job 20: a Pelle rebuyable bought through its button (the game speed one) speeds the game up
-     * by its value, and the game loop runs on without throwing.
-     */
-    @Test
-    fun pelleRebuyableButtonGivesItsEffectInTheGameLoop() {
-        val activity = start { p ->
-            p.celestials.pelle.doomed = true
-            p.celestials.pelle.realityShards = BigDouble.fromValue(1e10)
-        }
-        open(activity, GameTabs.pelleSubtab)
-        tapAndSettle(activity.pelleUpgrades[1])
-        assertEquals(1L, p.celestials.shardUpgrades.levels[1])
-        runTicks()
-        assertEquals(emptyList<Throwable>(), thrown.toList())
-        assertEquals(1.3, Game.getGameSpeed(), 1e-9)
-    }
-
-    /**
      * Job 20: a doomed run's Infinity is Pelle's first strike, which shows its rift; after an
      * Armageddon the rift, once tapped, fills over ticks from the infinity points it drains, and
-     * its first milestones light up.
+     * its first milestones light up. A Pelle rebuyable bought through its button (the game speed
+     * one) then speeds the game up by its value while the game loop runs on.
      */
     @Test
-    fun doomedInfinityStrikesAndItsRiftFillsToMilestones() {
+    fun doomedRunStrikesFillsItsRiftAndBuysARebuyable() {
         val activity = start { p ->
             p.options.confirmations.armageddon = false
             p.celestials.pelle.doomed = true
@@ -118,7 +101,12 @@ class PelleAndEndgameJobsTest {
         assertTrue(waitFor { activity.pelleRiftMilestones[0][1].isActivated })
         assertTrue(activity.pelleRiftProgressBarTexts[0].text.toString().endsWith("(Filling)"))
         assertTrue(p.infinityPoints.toDouble() < 1e100)
+        p.celestials.pelle.realityShards = BigDouble.fromValue(1e10)
+        tapAndSettle(activity.pelleUpgrades[1])
+        assertEquals(1L, p.celestials.shardUpgrades.levels[1])
+        runTicks()
         assertEquals(emptyList<Throwable>(), thrown.toList())
+        assertEquals(1.3, Game.getGameSpeed(), 1e-9)
     }
 
     /**
