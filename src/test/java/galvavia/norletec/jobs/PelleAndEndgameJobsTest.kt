@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import unnamed.GameTabs
-import unnamed.UpgradeCatalog
 
 @RunWith(RobolectricTestRunner::class)
 class PelleAndEndgameJobsTest {
