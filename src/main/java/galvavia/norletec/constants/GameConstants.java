@@ -730,16 +730,16 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble DARK_MATTER_CAP = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Not told in this repository (a dark matter dimension upgrade's cost base): 1, every price alike.
     public static final BigDouble DE_COST_BASE_TIER_1 = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Not told in this repository (a dark matter dimension upgrade's cost base): 1, every price alike.
     public static final BigDouble DE_COST_BASE_TIER_2 = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Not told in this repository (a dark matter dimension upgrade's cost base): 1, every price alike.
     public static final BigDouble DE_COST_BASE_TIER_3 = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Not told in this repository (a dark matter dimension upgrade's cost base): 1, every price alike.
     public static final BigDouble DE_COST_BASE_TIER_4 = new BigDouble(1.0);
 
     // Not stated in the code.
@@ -866,10 +866,10 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble divisor = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Not told in this repository (a dark matter dimension upgrade's cost base): 1, every price alike.
     public static final BigDouble DM_INTERVAL_COST_BASE = new BigDouble(1.0);
 
-    // Not stated in the code.
+    // Not told in this repository (a dark matter dimension upgrade's cost base): 1, every price alike.
     public static final BigDouble DM_POWER_COST_BASE = new BigDouble(1.0);
 
     // Not stated in the code.

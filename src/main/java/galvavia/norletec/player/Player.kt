@@ -1902,8 +1902,13 @@ class Player {
         var milestoneOptions: MilestoneOptions = MilestoneOptions()
         @JvmField
         var enabled: Boolean = false
-        @JvmField
-        var annihilatedDarkMatter: Double = 0.0
+        /**
+         * The annihilation multiplier (1 until the first Annihilation), kept under the name the
+         * save reads and writes, darkMatterMult.
+         */
+        var annihilatedDarkMatter: Double
+            @JvmName("annihilatedDarkMatterValue") get() = darkMatterMult
+            @JvmName("setAnnihilatedDarkMatterValue") set(value) { darkMatterMult = value }
         @JvmField
         var limitationCount: Int = 0
         @JvmField

@@ -9,6 +9,7 @@ import galvavia.norletec.dimension.DimensionState
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrade
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import kotlin.math.ceil
+import kotlin.math.floor
 import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.pow
@@ -405,9 +406,15 @@ class DarkMatterDimensionState(tier: Int) : DimensionState<BigDouble?>(tier), Se
 					bulk,
 					false, 0x10
 			)
-			val count = cost.count
+			// The cost bases are not told in this repository: at their neutral 1 every upgrade
+			// costs the same, where the geometric bound above divides by log 1 and counts none.
+			// Then the count is what maxCost pays for at that one price.
+			val flat = state.getUpgradeBaseCost(upgrade).log10() == 0.0
+			val price = state.getUpgradeEffect(upgrade)
+			val count = if (flat) minOf(bulk, floor(maxCost.Divide(price).toDouble()).toLong()) else cost.count
+			val total = if (flat) price.Multiply(count.toDouble()) else cost.totalCost
 			// The counters change only when the purchase succeeds.
-			if (count > 0 && CostDefinition.darkMatterCost.tryPurchase(cost.totalCost)) {
+			if (count > 0 && CostDefinition.darkMatterCost.tryPurchase(total)) {
 				when (upgrade) {
 					0 -> state.intervalUpgrades += count.toInt()
 					1 -> state.powerDMUpgrades += count.toInt()
