@@ -8341,8 +8341,9 @@ class Player {
     class V {
         @JvmField
         var reductions: Int = 0
-        @JvmField
-        var levels: ArrayList<Int> = ArrayList()
+        /** V-Achievements per run: the saved runUnlocks, which the runs' goals raise. */
+        val levels: List<Int>
+            get() = runUnlocks.toList()
         @JvmField
         var unlockBits: BitSet = BitSet(0L)
         @JvmField
