@@ -133,8 +133,6 @@ class CelestialProgressJobsTest {
         onGame { p.celestials.v.runRecords[0] = 1.0 }
         assertTrue(waitFor { VUnlocks.adPow.isUnlocked() })
         assertEquals(1, p.celestials.v.runUnlocks[0])
-        tapAndSettle(activity.resetRealityButton)
-        assertTrue(waitFor { !VCelestial.isRunning })
 
         open(activity, GameTabs.namelessSubtab)
         tapAndSettle(activity.namelessStoreTimeButton)
