@@ -102,7 +102,7 @@ class CelestialProgressJobsTest {
         val teresa = p.celestials.ra.pets.teresa
         tapAndSettle(activity.raRealityButton)
         assertTrue(waitFor { Ra.isRunning })
-        onGame { p.eternityPoints = BigDouble(1.0, 20000.0) } // 32 chunks/s for Teresa
+        onGame { p.eternityPoints = BigDouble(1.0, 10000.0) } // 4 chunks/s for Teresa; her recollection costs 1000
         assertTrue(waitFor { teresa.memoryChunks > 0.0 })
         tapAndSettle(activity.raPetRecollectionButtons[0])
         assertEquals(0, teresa.memoryUpgrades)
