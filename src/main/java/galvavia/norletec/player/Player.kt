@@ -1902,8 +1902,13 @@ class Player {
         var milestoneOptions: MilestoneOptions = MilestoneOptions()
         @JvmField
         var enabled: Boolean = false
-        @JvmField
-        var annihilatedDarkMatter: Double = 0.0
+        /**
+         * The annihilation multiplier (1 until the first Annihilation), kept under the name the
+         * save reads and writes, darkMatterMult.
+         */
+        var annihilatedDarkMatter: Double
+            @JvmName("annihilatedDarkMatterValue") get() = darkMatterMult
+            @JvmName("setAnnihilatedDarkMatterValue") set(value) { darkMatterMult = value }
         @JvmField
         var limitationCount: Int = 0
         @JvmField
@@ -8336,8 +8341,9 @@ class Player {
     class V {
         @JvmField
         var reductions: Int = 0
-        @JvmField
-        var levels: ArrayList<Int> = ArrayList()
+        /** V-Achievements per run: the saved runUnlocks, which the runs' goals raise. */
+        val levels: List<Int>
+            get() = runUnlocks.toList()
         @JvmField
         var unlockBits: BitSet = BitSet(0L)
         @JvmField
