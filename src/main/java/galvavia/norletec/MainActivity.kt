@@ -16602,6 +16602,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Views are built only after every preference above has been loaded.
         setUpViews()
+        isUiReady = true
 
         creditsShown = false
 
@@ -16737,6 +16738,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         super.onPause()
         MainActivity.isResumed = false
         MainActivity.isPaused = true
+        MainActivity.isUiReady = false
         clearConfirmFlag()
         ModalDialog.queue.clear()
         // Each fragment is removed in its own transaction, looping over a copy of the manager's
@@ -16806,6 +16808,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         super.onResume()
         MainActivity.isResumed = true
         MainActivity.isPaused = false
+        MainActivity.isUiReady = true
         resumedOnce = false
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The signed-in check refreshes the achievements center disclaimer and resends the
@@ -18773,6 +18776,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         headerTextColoredButton.setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 0))
         findViewById<Button>(R.id.resetCurrentSaveButton).setOnClickListener(unnamed.SettingsClickListener(this, 18))
         findViewById<Button>(R.id.shareSaveButton).setOnClickListener(galvavia.norletec.mainactivity.MainActivityClickHandler(this, 1))
+        // A long press opens the export-to-file dialog (OptionsLongClickListener 0, as the twins
+        // MainActivityOptions and MainActivityOptionsKt set it).
+        findViewById<Button>(R.id.shareSaveButton).setOnLongClickListener(unnamed.OptionsLongClickListener(this, 0))
         findViewById<Button>(R.id.selectSaveButton).setOnClickListener(unnamed.SettingsClickListener(this, 20))
         findViewById<Button>(R.id.loadBackupButton).setOnClickListener(unnamed.SettingsClickListener(this, 21))
         enableCloudSavingButton = findViewById(R.id.enableCloudSavingButton)
@@ -21339,6 +21345,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         lateinit var mainJob: CoroutineScope
 
         @JvmField var isResumed: Boolean = false
+        /**
+         * OfflineProgressTask: whether the activity can show the simulation's progress: from the
+         * views' setup in onCreate (a cold start simulates a long absence before onResume) while
+         * the activity is not paused.
+         */
+        @JvmField var isUiReady: Boolean = false
         @JvmField var selectedAlchemyResource: Int = 0
         @JvmField var activityRef: WeakReference<MainActivity>? = null
         // The game model reads the same reference under this name.
@@ -22020,6 +22032,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     @Suppress("UNCHECKED_CAST")
     @JvmField val exportSaveToFileLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.CreateDocument("text/plain"), FileLauncherCallback(this, 0) as androidx.activity.result.ActivityResultCallback<android.net.Uri?>)
+    /**
+     * The export-to-file dialog (dialog_export_save_to_file), opened by a long press of the share
+     * save button: either button opens the create-file picker (exportSaveToFileLauncher). The file
+     * name offered is the share sheet's subject (ShareSaveIntent); both formats write the same save,
+     * as the clipboard exports (mobile and web) copy the same Player.exportSave.
+     */
+    fun showExportSaveToFileDialog() {
+        val view = layoutInflater.inflate(R.layout.dialog_export_save_to_file, null)
+        val dialog = AlertDialog.Builder(this).setView(view).show()
+        val name = "ADSave_" + galvavia.norletec.mainactivity.MainActivityOptions.getSaveNamePrefix() +
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).format(Date())
+        for (id in intArrayOf(R.id.exportToMobileFileButton, R.id.exportToWebFileButton)) {
+            view.findViewById<View>(id).setOnClickListener { dialog.dismiss(); exportSaveToFileLauncher.launch(name) }
+        }
+    }
     /**
      * MainActivityOptions.updateBottomNavigation: the tab labels are drawn in black (PURE_BLACK)
      * while the navigation is liquid glass on a light theme, as the twin

@@ -80,7 +80,7 @@ class OfflineProgressTask(
         // The task becomes current before the UI checks. If the activity cannot show progress, it
         // is left inactive.
         currentTask = this
-        if (!activity.isDestroyed && !activity.isFinishing && MainActivity.isResumed) {
+        if (!activity.isDestroyed && !activity.isFinishing && MainActivity.isUiReady) {
             if (showsDialog) {
                 val progressDialog = OfflineProgressDialog()
                 progressDialog.show(activity.supportFragmentManager, "OfflineProgressDialog")
@@ -232,7 +232,7 @@ class OfflineProgressTask(
     
     override fun onProgressUpdate(vararg values: Double?) {
         val activity = activityRef.get() ?: return
-        if (isCancelled || activity.isDestroyed || activity.isFinishing || !MainActivity.isResumed) {
+        if (isCancelled || activity.isDestroyed || activity.isFinishing || !MainActivity.isUiReady) {
             cancel(false)
             return
         }
@@ -317,7 +317,7 @@ class OfflineProgressTask(
     private fun finishOn(activity: MainActivity) {
         // If the activity is going away or the task was cancelled, only the dialog is dismissed
         // and no report or orientation change is applied.
-        if (activity.isDestroyed || activity.isFinishing || isCancelled || !MainActivity.isResumed) {
+        if (activity.isDestroyed || activity.isFinishing || isCancelled || !MainActivity.isUiReady) {
             val progressDialog = dialog
             if (progressDialog != null && progressDialog.isAdded) {
                 progressDialog.dismiss()

@@ -143,10 +143,9 @@ class SavesJobsTest {
     }
 
     /**
-     * Job 31: the export file picker's result (FileLauncherCallback 0) writes the save to the file
+     * Job 31: a long press of the share save button opens the export-to-file dialog, whose button
+     * opens the create-file picker; its result (FileLauncherCallback 0) writes the save to the file
      * created and says so; that file imports back through the import dialog's from-file button.
-     * No view of this repository opens the export picker (dialog_export_save_to_file is named only),
-     * so the test launches it as that dialog would.
      */
     @Test
     fun saveExportedToAFileImportsBackFromIt() {
@@ -155,7 +154,10 @@ class SavesJobsTest {
         // The document the picker creates: a content Uri whose stream the test provides, as a provider would.
         val document = Uri.parse("content://documents/export.txt")
         shadowOf(activity.contentResolver).registerOutputStreamSupplier(document) { file.outputStream() }
-        activity.exportSaveToFileLauncher.launch("ADSave.txt")
+        activity.button(R.id.shareSaveButton).performLongClick()
+        GameStart.idle(300)
+        latestDialog().findViewById<View>(R.id.exportToMobileFileButton)!!.performClick()
+        GameStart.idle(300)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(document))
