@@ -1,8 +1,11 @@
 // Stand-in for Firebase Authentication's FirebaseAuth (not served by Maven Central).
 // Written from the app's calls (MainActivity, shop/AuthenticationManager, the sign-in result
 // listeners). Nobody is signed in: getCurrentUser() is null until a test calls signInForTest.
-// Every sign-in, sign-up or account call made by the app fails with a FirebaseAuthException in
-// its Task, so no account is ever reached.
+// Email accounts exist only as a test makes them through the app's own screen: an account made
+// with createUserWithEmailAndPassword is kept for this process (and signed in, as Firebase does);
+// its email then lists "password", signs in with its password only, and may be sent a password
+// reset. Every other sign-in (credential, provider) fails with a FirebaseAuthException in its
+// Task, so no outside account is ever reached.
 package com.google.firebase.auth;
 
 import android.app.Activity;
@@ -10,10 +13,21 @@ import android.app.Activity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
     private FirebaseUser currentUser;
+
+    /** Email accounts made through the app in this process: email to password. */
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, FirebaseUser> users = new HashMap<>();
+    private final List<String> passwordResetsSent = new ArrayList<>();
 
     private FirebaseAuth() {
     }
@@ -42,16 +56,54 @@ public final class FirebaseAuth {
         currentUser = null;
     }
 
+    /** Test-only: forgets the email accounts and sent resets of this process. */
+    public static void clearAccountsForTest() {
+        synchronized (INSTANCE) {
+            INSTANCE.passwords.clear();
+            INSTANCE.users.clear();
+            INSTANCE.passwordResetsSent.clear();
+            INSTANCE.currentUser = null;
+        }
+    }
+
+    /** Test-only: the emails a password reset was sent to, oldest first. */
+    public static List<String> passwordResetsSentForTest() {
+        synchronized (INSTANCE) {
+            return new ArrayList<>(INSTANCE.passwordResetsSent);
+        }
+    }
+
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         return unavailable();
     }
 
-    public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
-        return unavailable();
+    public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        String known = passwords.get(email);
+        if (known == null) {
+            return failed("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier.");
+        }
+        if (!known.equals(password)) {
+            return failed("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
+        }
+        return signedIn(users.get(email));
     }
 
-    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
-        return unavailable();
+    public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        if (passwords.containsKey(email)) {
+            return failed("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.");
+        }
+        if (password == null || password.length() < 6) {
+            return failed("ERROR_WEAK_PASSWORD", "The given password is invalid. [ Password should be at least 6 characters ]");
+        }
+        FirebaseUser user = new FirebaseUser("email-" + (users.size() + 1), email);
+        passwords.put(email, password);
+        users.put(email, user);
+        return signedIn(user);
+    }
+
+    private Task<AuthResult> signedIn(FirebaseUser user) {
+        currentUser = user;
+        return Tasks.forResult(() -> user);
     }
 
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
@@ -63,12 +115,22 @@ public final class FirebaseAuth {
         return null;
     }
 
-    public Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(String email) {
-        return unavailable();
+    public synchronized Task<SignInMethodQueryResult> fetchSignInMethodsForEmail(String email) {
+        List<String> methods = passwords.containsKey(email)
+                ? Collections.singletonList("password") : Collections.<String>emptyList();
+        return Tasks.forResult(() -> methods);
     }
 
-    public Task<Void> sendPasswordResetEmail(String email) {
-        return unavailable();
+    public synchronized Task<Void> sendPasswordResetEmail(String email) {
+        if (!passwords.containsKey(email)) {
+            return failed("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier.");
+        }
+        passwordResetsSent.add(email);
+        return Tasks.forResult(null);
+    }
+
+    private static <T> Task<T> failed(String code, String message) {
+        return Tasks.forException(new FirebaseAuthException(code, message));
     }
 
     private static <T> Task<T> unavailable() {

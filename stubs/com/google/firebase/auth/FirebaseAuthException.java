@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication's FirebaseAuthException (not served by Maven Central).
-// The stand-in FirebaseAuth fails every app sign-in with one of these.
+// The stand-in FirebaseAuth fails a sign-in it cannot make with one of these.
 package com.google.firebase.auth;
 
 import com.google.firebase.FirebaseException;

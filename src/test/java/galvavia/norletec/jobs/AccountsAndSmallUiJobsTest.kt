@@ -1,0 +1,143 @@
+package galvavia.norletec.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import com.google.firebase.auth.FirebaseAuth
+import galvavia.norletec.GameStart
+import galvavia.norletec.shop.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AccountsAndSmallUiJobsTest {
+    @Before
+    @After
+    fun signedOutWithNoAccounts() {
+        FirebaseAuth.clearAccountsForTest()
+    }
+
+    // --- The Compose login screen, driven through its semantics as a finger and keyboard would ---
+
+    private fun root(activity: Activity): ViewRootForTest {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        root(activity).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun texts(activity: Activity): List<String> = nodes(activity).flatMap { n ->
+        n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    }
+
+    private fun tapText(activity: Activity, label: String) {
+        val node = nodes(activity).first { n ->
+            n.config.contains(SemanticsActions.OnClick) &&
+                n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == label }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        GameStart.idle(300)
+    }
+
+    /** Types [text] into the [index]th text field of the screen. */
+    private fun type(activity: Activity, text: String, index: Int = 0) {
+        val field = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        GameStart.idle(300)
+    }
+
+    private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().also { GameStart.idle(300) }.get()
+
+    private fun result(activity: Activity): String? = shadowOf(activity).resultIntent?.getStringExtra("authResult")
+
+    /** Job 38: a new email makes an account with its password on the login screen; later that password signs in, another does not. */
+    @Test
+    fun newEmailCreatesAnAccountOnTheLoginScreenAndItsPasswordSignsInAgain() {
+        val first = login()
+        type(first, "new@example.com")
+        tapText(first, "Continue")
+        assertTrue(texts(first).contains("Create account"))
+        type(first, "secret1")
+        tapText(first, "Create account")
+        assertTrue(first.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(first).resultCode)
+        assertEquals("Success", result(first))
+        assertEquals("new@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+
+        FirebaseAuth.getInstance().signOut()
+        val again = login()
+        type(again, "new@example.com")
+        tapText(again, "Continue")
+        assertTrue(texts(again).contains("Welcome back!"))
+        type(again, "wrong-one")
+        tapText(again, "Sign in")
+        assertTrue(texts(again).contains("Incorrect password."))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertFalse(again.isFinishing)
+        type(again, "secret1")
+        tapText(again, "Sign in")
+        assertTrue(again.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
+        assertEquals("new@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+    }
+
+    /** Job 38: a malformed email and a short password are refused before any account call; a known email is sent a password reset. */
+    @Test
+    fun loginScreenRefusesABadEmailAndAShortPasswordAndSendsAPasswordReset() {
+        val first = login()
+        type(first, "not-an-email")
+        tapText(first, "Continue")
+        assertTrue(texts(first).contains("Please enter a valid email."))
+        type(first, "reset@example.com")
+        tapText(first, "Continue")
+        type(first, "12345")
+        tapText(first, "Create account")
+        assertTrue(texts(first).contains("Password must be at least 6 characters."))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        type(first, "123456")
+        tapText(first, "Create account")
+        assertTrue(first.isFinishing)
+
+        FirebaseAuth.getInstance().signOut()
+        val again = login()
+        type(again, "reset@example.com")
+        tapText(again, "Continue")
+        tapText(again, "Trouble signing in?")
+        assertTrue(texts(again).contains("Recover Password"))
+        tapText(again, "Send")
+        assertEquals(listOf("reset@example.com"), FirebaseAuth.passwordResetsSentForTest())
+        // The screen is back at its first step, nobody signed in.
+        assertTrue(texts(again).contains("Sign in with Apple"))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertFalse(again.isFinishing)
+    }
+
+    /** Job 38: the Apple button runs the provider sign-in; its failure closes the screen with the error, nobody signed in. */
+    @Test
+    fun appleSignInThatFailsClosesTheLoginScreenWithItsError() {
+        val screen = login()
+        tapText(screen, "Sign in with Apple")
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).resultCode)
+        assertEquals("Error", result(screen))
+        assertEquals("OTHER", shadowOf(screen).resultIntent.getStringExtra("errorType"))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+}
