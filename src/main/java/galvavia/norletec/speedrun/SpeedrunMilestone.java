@@ -93,7 +93,8 @@ public final class SpeedrunMilestone extends CappedValueDisplay {
         }
         // The time is stored before the tick and activity checks. It is kept even when the flag
         // bit and the completion task below are skipped.
-        Player.instance.getSpeedrun().getRecords()[this.mode] = MathUtils.toLong(Player.instance.getProgress().getSecondaryStat().value);
+        // The time is the real time played, the scale on which the speedrun status reads it.
+        Player.instance.getSpeedrun().getRecords()[this.mode] = MathUtils.toLong(Player.instance.getRecords().getRealTimePlayed().milliseconds);
         if (Player.instance.getSpeedrunData().isAnyFlag()) {
             MainActivity.pendingMessages.add(MainActivityCompanion.getFormattedString(R.string.speedrun_milestone_reached, (String) nameProvider.invoke()));
         }

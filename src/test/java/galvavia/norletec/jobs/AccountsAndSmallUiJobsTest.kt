@@ -1,6 +1,8 @@
 package galvavia.norletec.jobs
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,19 +12,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
+import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import galvavia.norletec.speedrun.SpeedrunMilestones
 import galvavia.norletec.shop.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.GameTabs
+import unnamed.SaveCodecs
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsAndSmallUiJobsTest {
@@ -139,5 +149,55 @@ class AccountsAndSmallUiJobsTest {
         assertEquals("Error", result(screen))
         assertEquals("OTHER", shadowOf(screen).resultIntent.getStringExtra("errorType"))
         assertNull(FirebaseAuth.getInstance().currentUser)
+    }
+
+    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
+    private fun settle() {
+        runBlocking(MainActivity.gameDispatcher) {}
+        GameStart.idle(300)
+        runBlocking(MainActivity.gameDispatcher) {}
+    }
+
+    /** Job 26: a milestone reached during a speedrun records its time, shows as reached, and its backup button copies the backup. */
+    @Test
+    fun speedrunMilestoneReachedRecordsItsTimeAndItsBackupIsCopied() {
+        val controller = GameStart.onSave { p ->
+            p.antimatter = BigDouble.fromValue(1e20)
+            p.dimensions.antimatter.forEach { it.amount = BigDouble.fromValue(1000.0) }
+            p.speedrun.isActive = true
+            p.speedrun.hasStarted = true
+            p.speedrun.name = "racer"
+        }
+        val activity = controller.get()
+        Thread.sleep(300)
+        GameStart.idle(500)
+        settle()
+        val speedrun = Player.current.speedrun
+        GameStart.tap(activity.dimBoostButton)
+        settle()
+        val firstBoost = SpeedrunMilestones.milestones[0]
+        assertTrue(firstBoost.isCompleted())
+        val time = speedrun.records[1]
+        assertTrue(time > 0L)
+        // A milestone is recorded once: a second boost keeps its time.
+        Player.current.dimensions.antimatter.forEach { it.amount = BigDouble.fromValue(1000.0) }
+        GameStart.tap(activity.dimBoostButton)
+        settle()
+        assertEquals(2.0, Player.current.dimensionBoosts, 0.0)
+        assertEquals(time, speedrun.records[1])
+
+        activity.switchNavigationTab(GameTabs.speedrunMilestonesSubtab, true)
+        GameStart.idle(500)
+        settle()
+        assertTrue(activity.speedrunMilestones[0].isActivated)
+        assertFalse(activity.speedrunMilestones[1].isActivated)
+        assertEquals(View.VISIBLE, activity.speedrunMilestoneBackups[0].visibility)
+        assertEquals(View.INVISIBLE, activity.speedrunMilestoneBackups[1].visibility)
+        GameStart.tap(activity.speedrunMilestoneBackups[0])
+        settle()
+        val backup = File(activity.filesDir, "speedrunBackup0.json").readText()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(SaveCodecs.encoded.encode(backup), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        controller.pause().stop().destroy()
     }
 }
