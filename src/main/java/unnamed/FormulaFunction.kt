@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.player.Player
 import kotlin.math.ln
 import kotlin.math.max
 import kotlin.math.min
@@ -43,5 +44,22 @@ class FormulaFunction(val kind: Byte) : ValueFunction {
             }
             else -> x
         }
+    }
+
+    /**
+     * The live state of the infinity upgrade graphs of kinds 13–15 (upgrades 0, 8 and 9), whose
+     * formula help (FormulaHelpSupplier 27) hands this curve over as its snapshot: x as the graph's
+     * axis names it (total minutes played, minutes in this infinity, infinity points), the
+     * upgrade's description and effect, this curve.
+     */
+    fun snapshot(): UpgradeConfig {
+        val records = Player.current.records()
+        val (index, x) = when (kind.toInt()) {
+            13 -> 0 to BigDouble(records.totalTimePlayed().milliseconds / 60000.0)
+            14 -> 8 to BigDouble(records.thisInfinity().time.milliseconds / 60000.0)
+            else -> 9 to Player.current.infinityPoints.copy()
+        }
+        val upgrade = UpgradeTable.upgrades[index] as Upgrade
+        return UpgradeConfig(x, false, null, upgrade.title(), upgrade.value, null, null, null, null, null, null, this)
     }
 }

@@ -70,6 +70,8 @@ class FormulaInfo(
 
     /** The live state of the formula now. */
     fun snapshot(): UpgradeConfig = when (val supplier = snapshotSupplier) {
+        // FormulaHelpSupplier 27 hands over the curve of an infinity upgrade graph in this place.
+        is FormulaFunction -> supplier.snapshot()
         is Function0<*> -> supplier()
         is Function1<*, *> -> (supplier as (Any?) -> Any?)(null)
         else -> supplier

@@ -16949,6 +16949,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // infinity upgrade, or show its balloon when it can't be bought).
         for (i in 0 until 17) {
             infinityUpgradeButtons[i].setOnClickListener(galvavia.norletec.mainactivity.UpgradeClickListener(InfinityUpgrades[i], this, this, i, 0.toByte()))
+            // The "?" of an upgrade with a formula opens its formula help, as InfinityUpgradesUi binds it.
+            unnamed.EmptyTreeNode.attachInfoBalloon(infinityUpgradeButtons[i], unnamed.InfinityUpgradeKey(i), this)
         }
         infinityUpgradeChargeLayout = findViewById(R.id.infinityUpgradeChargeLayout)
         infinityUpgradeRespecChargeButton = findViewById(R.id.infinityUpgradeRespecChargeButton)
