@@ -175,8 +175,6 @@ class AccountsAndSmallUiJobsTest {
             p.speedrun.name = "racer"
         }
         val activity = controller.get()
-        Thread.sleep(300)
-        GameStart.idle(500)
         settle()
         val speedrun = Player.current.speedrun
         GameStart.tap(activity.dimBoostButton)
@@ -193,7 +191,6 @@ class AccountsAndSmallUiJobsTest {
         assertEquals(time, speedrun.records[1])
 
         activity.switchNavigationTab(GameTabs.speedrunMilestonesSubtab, true)
-        GameStart.idle(500)
         settle()
         assertTrue(activity.speedrunMilestones[0].isActivated)
         assertFalse(activity.speedrunMilestones[1].isActivated)

@@ -201,6 +201,9 @@ class ProgressJobsTest {
         }
         val activity = controller.get()
         val ipBefore = p.infinityPoints.toDouble()
+        // On its own tab the button is laid out, so the tap lands on it and not on its formula help corner.
+        activity.switchNavigationTab(unnamed.GameTabs.infinityUpgradesSubtab, true)
+        settle()
         tapAndSettle(activity.infinityUpgradeButtons[0])
         assertTrue(galvavia.norletec.infinity.upgrades.InfinityUpgrades[0].isPurchased)
         assertTrue(p.infinityPoints.toDouble() < ipBefore)
