@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication's AuthResult (not served by Maven Central).
-// Result type of the sign-in Tasks; only the stand-in's email sign-in and sign-up produce one.
+// Result type of the sign-in Tasks; only the stand-in's email sign-in produces one.
 package com.google.firebase.auth;
 
 public interface AuthResult {

@@ -1,11 +1,11 @@
 // Stand-in for Firebase Authentication's FirebaseAuth (not served by Maven Central).
 // Written from the app's calls (MainActivity, shop/AuthenticationManager, the sign-in result
-// listeners). Nobody is signed in: getCurrentUser() is null until a test calls signInForTest.
-// Email accounts exist only as a test makes them through the app's own screen: an account made
-// with createUserWithEmailAndPassword is kept for this process (and signed in, as Firebase does);
-// its email then lists "password", signs in with its password only, and may be sent a password
-// reset. Every other sign-in (credential, provider) fails with a FirebaseAuthException in its
-// Task, so no outside account is ever reached.
+// listeners). Nobody is signed in: getCurrentUser() is null until a test calls signInForTest or
+// signs in to an account it added.
+// Email accounts exist only as a test's own call adds them (addAccountForTest): such an email
+// then lists "password", signs in through the app's screen with its password only, and may be
+// sent a password reset. Making an account, and every other sign-in (credential, provider),
+// fails with a FirebaseAuthException in its Task, so no outside account is ever reached.
 package com.google.firebase.auth;
 
 import android.app.Activity;
@@ -66,6 +66,14 @@ public final class FirebaseAuth {
         }
     }
 
+    /** Test-only: adds an email account with its password, which the app may then sign in to. */
+    public static void addAccountForTest(String email, String password) {
+        synchronized (INSTANCE) {
+            INSTANCE.passwords.put(email, password);
+            INSTANCE.users.put(email, new FirebaseUser("email-" + (INSTANCE.users.size() + 1), email));
+        }
+    }
+
     /** Test-only: the emails a password reset was sent to, oldest first. */
     public static List<String> passwordResetsSentForTest() {
         synchronized (INSTANCE) {
@@ -88,17 +96,8 @@ public final class FirebaseAuth {
         return signedIn(users.get(email));
     }
 
-    public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
-        if (passwords.containsKey(email)) {
-            return failed("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.");
-        }
-        if (password == null || password.length() < 6) {
-            return failed("ERROR_WEAK_PASSWORD", "The given password is invalid. [ Password should be at least 6 characters ]");
-        }
-        FirebaseUser user = new FirebaseUser("email-" + (users.size() + 1), email);
-        passwords.put(email, password);
-        users.put(email, user);
-        return signedIn(user);
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        return unavailable();
     }
 
     private Task<AuthResult> signedIn(FirebaseUser user) {

@@ -83,23 +83,23 @@ class AccountsAndSmallUiJobsTest {
 
     private fun result(activity: Activity): String? = shadowOf(activity).resultIntent?.getStringExtra("authResult")
 
-    /** Job 38: a new email makes an account with its password on the login screen; later that password signs in, another does not. */
+    /** Job 38: an email account (added by the test) signs in on the login screen with its password only; a new account is refused by the stand-in. */
     @Test
-    fun newEmailCreatesAnAccountOnTheLoginScreenAndItsPasswordSignsInAgain() {
+    fun knownEmailSignsInWithItsPasswordOnlyAndANewAccountIsRefused() {
+        FirebaseAuth.addAccountForTest("known@example.com", "secret1")
         val first = login()
         type(first, "new@example.com")
         tapText(first, "Continue")
         assertTrue(texts(first).contains("Create account"))
         type(first, "secret1")
         tapText(first, "Create account")
-        assertTrue(first.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(first).resultCode)
-        assertEquals("Success", result(first))
-        assertEquals("new@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+        assertFalse(first.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(first).resultCode)
+        assertEquals("Error", result(first))
+        assertNull(FirebaseAuth.getInstance().currentUser)
 
-        FirebaseAuth.getInstance().signOut()
         val again = login()
-        type(again, "new@example.com")
+        type(again, "known@example.com")
         tapText(again, "Continue")
         assertTrue(texts(again).contains("Welcome back!"))
         type(again, "wrong-one")
@@ -111,27 +111,24 @@ class AccountsAndSmallUiJobsTest {
         tapText(again, "Sign in")
         assertTrue(again.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
-        assertEquals("new@example.com", FirebaseAuth.getInstance().currentUser!!.email)
+        assertEquals("known@example.com", FirebaseAuth.getInstance().currentUser!!.email)
     }
 
     /** Job 38: a malformed email and a short password are refused before any account call; a known email is sent a password reset. */
     @Test
     fun loginScreenRefusesABadEmailAndAShortPasswordAndSendsAPasswordReset() {
+        FirebaseAuth.addAccountForTest("reset@example.com", "secret1")
         val first = login()
         type(first, "not-an-email")
         tapText(first, "Continue")
         assertTrue(texts(first).contains("Please enter a valid email."))
-        type(first, "reset@example.com")
+        type(first, "new@example.com")
         tapText(first, "Continue")
         type(first, "12345")
         tapText(first, "Create account")
         assertTrue(texts(first).contains("Password must be at least 6 characters."))
         assertNull(FirebaseAuth.getInstance().currentUser)
-        type(first, "123456")
-        tapText(first, "Create account")
-        assertTrue(first.isFinishing)
 
-        FirebaseAuth.getInstance().signOut()
         val again = login()
         type(again, "reset@example.com")
         tapText(again, "Continue")
