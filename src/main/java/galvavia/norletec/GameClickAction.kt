@@ -2,7 +2,6 @@ package galvavia.norletec
 
 import android.view.View
 import galvavia.norletec.player.Player
-import galvavia.norletec.prestige.SacrificeManager
 
 /**
  * Clicks that act on the game alone; mode picks the view: 7 the dimension sacrifice button (the
@@ -12,7 +11,9 @@ import galvavia.norletec.prestige.SacrificeManager
 class GameClickAction(private val mode: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (mode) {
-            7 -> SacrificeManager.confirmSacrifice()
+            // The sacrifice of SacrificeLogic, whose sacrificed total the button's state, its next
+            // multiplier and the eighth dimension's multiplier read.
+            7 -> galvavia.norletec.prestige.SacrificeLogic.confirmSacrifice()
             20 -> Player.instance.running = true
         }
     }

@@ -15884,6 +15884,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Challenge ids are 1-based and the view arrays are 0-based, so id n uses index n - 1.
         for (id in 1..8) {
             val prev = InfinityChallenges.get(id)
+            // The challenge's number label, as the twin ChallengeScreen.bindInfinityChallengeViews sets it.
+            ecTitles[id - 1].text = MainActivity.getFormattedString(R.string.ic_name_short, NumberFormatter.formatIntPlain(id))
             infinityChallengeButtons[id - 1].setOnClickListener {
                 if (prev.isRunning()) {
                     // Clicking a running challenge exits only when the exit flag is on; otherwise

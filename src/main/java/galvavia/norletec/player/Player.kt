@@ -8543,8 +8543,11 @@ class Player {
         var recordAntimatter: BigDouble = BigDouble()
         @JvmField
         var completions: ArrayList<Int> = ArrayList()
-        @JvmField
-        var currentChallengeIndex: Int = 0
+        // The running normal challenge is the one that starting and leaving set
+        // (challenge.normal.current), which NormalChallenges reads under this name.
+        var currentChallengeIndex: Int
+            get() = current.challenge.normal.current
+            set(value) { current.challenge.normal.current = value }
         // The running challenge's antimatter goal (NormalChallenges.setChallengeGoal), a BigDouble
         // like the challenge states' getGoal().
         @JvmField

@@ -1,0 +1,123 @@
+package galvavia.norletec.jobs
+
+import android.view.View
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.player.Player
+import galvavia.norletec.prestige.SacrificeLogic
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import unnamed.GameTabs
+import unnamed.Ranked
+
+@RunWith(RobolectricTestRunner::class)
+class ChallengesAndStatisticsJobsTest {
+    private var last: ActivityController<MainActivity>? = null
+
+    private fun start(prepare: (Player) -> Unit = {}): MainActivity = GameStart.onSave(prepare).also { last = it }.get()
+
+    /** A test that fails midway still ends its activity, so the next one starts its own game loop. */
+    @After
+    fun endActivity() {
+        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
+    }
+
+    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
+    private fun settle() {
+        runBlocking(MainActivity.gameDispatcher) {}
+        GameStart.idle(300)
+        runBlocking(MainActivity.gameDispatcher) {}
+    }
+
+    private fun tapAndSettle(view: View) {
+        GameStart.tap(view)
+        settle()
+    }
+
+    /** Taps the tab of [subtab]'s main tab, then the sub-tab's own tab. */
+    private fun openSubtab(a: MainActivity, subtab: Ranked) {
+        GameStart.tap(a.mainTabLayout.getTabAt(subtab.parent.index)!!.view)
+        GameStart.tap(a.secondaryTabLayout.getTabAt(subtab.indexInTab)!!.view)
+        settle()
+    }
+
+    /** Reaches [goal] antimatter in this infinity, as the tick would record it. */
+    private fun reach(goal: BigDouble) {
+        Player.current.antimatter = goal.copy()
+        Player.current.records.thisInfinity.setMaxAntimatter(goal.copy())
+    }
+
+    private val p get() = Player.current
+
+    /**
+     * Jobs 14, 23: the infinity challenges sub-tab shows each challenge's number and goal; a normal and an
+     * infinity challenge reached and crunched are completed and left, their times on the challenge times sub-tab.
+     */
+    @Test
+    fun challengesCompletedByTheCrunchAreRecordedWithTheirNumbersShown() {
+        val a = start { pl ->
+            pl.infinities = BigDouble.fromValue(1.0)
+            pl.breakInfinity = true
+            pl.infinityData().progress().unlockedCount = 1
+            pl.options.confirmations.challengeStart = false
+            pl.options.confirmations.isEnabled = false
+        }
+        tapAndSettle(a.normalChallengeButtons[1])
+        assertTrue(NormalChallenges.getChallenge(2).isCurrentChallenge)
+        reach(BigDouble(1.8, 308.0))
+        tapAndSettle(a.bigCrunchButton)
+        assertTrue(NormalChallenges.getChallenge(2).isCompleted())
+        assertFalse(NormalChallenges.isChallengeRunning())
+        openSubtab(a, GameTabs.infinityChallengesSubtab)
+        for (i in 0 until 8) assertEquals(a.getString(R.string.ic_name_short, "${i + 1}"), a.infinityChallengeNumbers[i].text.toString())
+        assertTrue(a.infinityChallengeBottomDisplays[0].text.toString(), a.infinityChallengeBottomDisplays[0].text.startsWith(a.getString(R.string.goal)))
+        tapAndSettle(a.infinityChallengeButtons[0])
+        assertEquals(InfinityChallenges.get(1), InfinityChallenges.getActiveChallenge())
+        reach(InfinityChallenges.get(1).goal)
+        tapAndSettle(a.bigCrunchButton)
+        assertTrue(InfinityChallenges.get(1).isCompleted())
+        assertFalse(InfinityChallenges.hasActiveChallenge())
+        assertTrue(InfinityChallenges.get(1).getRequirement() < Player.NO_TIME)
+        openSubtab(a, GameTabs.challengeTimesSubtab)
+        val notCompleted = a.getString(R.string.challenge_not_completed, InfinityChallenges.get(1).name)
+        assertFalse(a.infChallengeTimes[0].text.toString(), a.infChallengeTimes[0].text.toString() == notCompleted)
+        assertFalse(a.challengeTimes[0].text.toString(), a.challengeTimes[0].text.toString() == a.getString(R.string.challenge_not_completed, NormalChallenges.getChallenge(2).name))
+    }
+
+    /** Job 10: the sacrifice button zeroes the lower dimensions into the eighth's multiplier; the quick reset of a challenge takes a boost off. */
+    @Test
+    fun sacrificeAndQuickResetButtons() {
+        val a = start { pl ->
+            pl.infinities = BigDouble.fromValue(1.0)
+            pl.antimatter = BigDouble.fromValue(1e20)
+            pl.galaxies = 5L
+            pl.dimensionBoosts = 5.0
+            pl.dimensions.antimatter[0].amount = BigDouble.fromValue(1e50)
+            pl.dimensions.antimatter[7].amount = BigDouble.fromValue(1.0)
+        }
+        assertTrue(SacrificeLogic.canSacrifice())
+        tapAndSettle(a.sacrificeButton)
+        assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
+        assertTrue(SacrificeLogic.getSacrificeGain().toDouble() > 1.0)
+        // The quick reset shows in a challenge that offers it: one boost less and the dimensions reset.
+        tapAndSettle(a.normalChallengeButtons[8])
+        assertTrue(a.quickReset.visibility == View.VISIBLE)
+        p.dimensionBoosts = 3.0
+        p.dimensions.antimatter[0].amount = BigDouble.fromValue(100.0)
+        settle()
+        tapAndSettle(a.quickReset)
+        assertEquals(2.0, p.dimensionBoosts, 0.0)
+        assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
+    }
+}
