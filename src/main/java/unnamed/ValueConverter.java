@@ -114,7 +114,7 @@ public final class ValueConverter implements ValueFunction {
             case 19: {
                 boolean aBoolean = (Boolean) obj;
                 Player player = Player.current;
-                player.getOptions().getSacrificeOptions().confirmEnabled = aBoolean;
+                player.getOptions().getSacrificeOptions().setConfirmEnabled(aBoolean);
                 return obj2;
             }
             // Identity function: leaves the switch and hands the input back unchanged.

@@ -9118,8 +9118,10 @@ class Player {
     }
 
     class OptionsSacrificeOptions {
-        @JvmField
-        var confirmEnabled: Boolean = false
+        // The sacrifice confirmation is the one the save keeps and loads (options.confirmations.sacrifice).
+        var confirmEnabled: Boolean
+            get() = current.options.confirmations.sacrifice
+            set(value) { current.options.confirmations.sacrifice = value }
 
         fun isConfirmEnabled(): Boolean = confirmEnabled
     }

@@ -27,7 +27,7 @@ public final class PrestigeActionRunnable implements Runnable {
                 GameUtils.launchOnGameScope(c -> Eternity.INSTANCE.performEternity(true, false, false, true, Eternity.INSTANCE.isEternityAvailable(), (kotlin.coroutines.Continuation) c), false);
                 return;
             default:
-                GameUtils.launchOnGameScope(c -> { SacrificeManager.performSacrifice(); return kotlin.Unit.INSTANCE; }, false);
+                GameUtils.launchOnGameScope(c -> { SacrificeLogic.performSacrifice(); return kotlin.Unit.INSTANCE; }, false);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package galvavia.norletec.jobs
 
+import android.content.DialogInterface
 import android.view.View
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import unnamed.GameTabs
 import unnamed.Ranked
 
@@ -110,6 +112,16 @@ class ChallengesAndStatisticsJobsTest {
         tapAndSettle(a.sacrificeButton)
         assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
         assertTrue(SacrificeLogic.getSacrificeGain().toDouble() > 1.0)
+        // With its confirmation on, the sacrifice runs from the dialog's positive button.
+        p.options.confirmations.sacrifice = true
+        p.dimensions.antimatter[0].amount = BigDouble.fromValue(1e60)
+        p.dimensions.antimatter[7].amount = BigDouble.fromValue(1.0)
+        val gain = SacrificeLogic.getSacrificeGain().toDouble()
+        GameStart.tap(a.sacrificeButton)
+        val alert = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        tapAndSettle(alert.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
+        assertTrue(SacrificeLogic.getSacrificeGain().toDouble() > gain)
         // The quick reset shows in a challenge that offers it: one boost less and the dimensions reset.
         tapAndSettle(a.normalChallengeButtons[8])
         assertTrue(a.quickReset.visibility == View.VISIBLE)
