@@ -15247,7 +15247,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The checks run in priority order: running, then completed, then unlocked, then
             // locked. Selected marks running or completed, and activated marks running or
             // unlocked.
-            if (challenge.isRunning()) {
+            // Running is the current challenge (isRunning() reads the completion bit, as isCompleted() does).
+            if (challenge.isCurrentChallenge) {
                 button.isSelected = true
                 button.setActivated(true)
                 ViewUtils.updateText(button, R.string.running)
@@ -17814,7 +17815,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The branch order sets priority: a running challenge shows "running" even if it is
             // also completed, and "Broken" outranks completed and unlocked. Each state has its own
             // isSelected/isActivated pair, so the button's drawable can tell all five apart.
-            if (ch.isRunning()) {
+            // Running is the current challenge (isRunning() reads the completion bit, as isCompleted() does).
+            if (ch.isCurrentChallenge) {
                 button.isSelected = true
                 button.isActivated = true
                 ViewUtils.setTextRes(button, R.string.running)

@@ -81,6 +81,8 @@ class ChallengesAndStatisticsJobsTest {
         tapAndSettle(a.bigCrunchButton)
         assertTrue(NormalChallenges.getChallenge(2).isCompleted())
         assertFalse(NormalChallenges.isChallengeRunning())
+        openSubtab(a, GameTabs.normalChallengesSubtab)
+        assertEquals(a.getString(R.string.completed), a.normalChallengeButtons[1].text.toString())
         openSubtab(a, GameTabs.infinityChallengesSubtab)
         for (i in 0 until 8) assertEquals(a.getString(R.string.ic_name_short, "${i + 1}"), a.infinityChallengeNumbers[i].text.toString())
         assertTrue(a.infinityChallengeBottomDisplays[0].text.toString(), a.infinityChallengeBottomDisplays[0].text.startsWith(a.getString(R.string.goal)))
@@ -95,6 +97,8 @@ class ChallengesAndStatisticsJobsTest {
         val notCompleted = a.getString(R.string.challenge_not_completed, InfinityChallenges.get(1).name)
         assertFalse(a.infChallengeTimes[0].text.toString(), a.infChallengeTimes[0].text.toString() == notCompleted)
         assertFalse(a.challengeTimes[0].text.toString(), a.challengeTimes[0].text.toString() == a.getString(R.string.challenge_not_completed, NormalChallenges.getChallenge(2).name))
+        openSubtab(a, GameTabs.infinityChallengesSubtab)
+        assertEquals(a.getString(R.string.completed), a.infinityChallengeButtons[0].text.toString())
     }
 
     /** Job 10: the sacrifice button zeroes the lower dimensions into the eighth's multiplier; the quick reset of a challenge takes a boost off. */
