@@ -1,6 +1,7 @@
 package galvavia.norletec.jobs
 
 import android.content.DialogInterface
+import android.content.res.ColorStateList
 import android.view.View
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
@@ -9,6 +10,7 @@ import galvavia.norletec.R
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.player.Player
+import galvavia.norletec.player.PlayerFlags
 import galvavia.norletec.prestige.SacrificeLogic
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import unnamed.GameTabs
@@ -33,6 +36,8 @@ class ChallengesAndStatisticsJobsTest {
     @After
     fun endActivity() {
         last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
+        // The purchase flag is static (only ever switched on at start); the next test starts unpaid.
+        unnamed.PurchaseManager.purchases.goldenBottomButtonsPurchased = false
     }
 
     /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
@@ -101,9 +106,13 @@ class ChallengesAndStatisticsJobsTest {
         assertEquals(a.getString(R.string.completed), a.infinityChallengeButtons[0].text.toString())
     }
 
-    /** Job 10: the sacrifice button zeroes the lower dimensions into the eighth's multiplier; the quick reset of a challenge takes a boost off. */
+    /**
+     * Job 10: the sacrifice button (and its confirmation) zeroes the lower dimensions into the eighth's multiplier;
+     * the quick reset of a challenge takes a boost off. Job 9 on the same start: bought golden bottom buttons are golden.
+     */
     @Test
-    fun sacrificeAndQuickResetButtons() {
+    fun sacrificeQuickResetAndGoldenBottomButtons() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("goldenBottomButtonsPurchased", true).commit()
         val a = start { pl ->
             pl.infinities = BigDouble.fromValue(1.0)
             pl.antimatter = BigDouble.fromValue(1e20)
@@ -112,6 +121,7 @@ class ChallengesAndStatisticsJobsTest {
             pl.dimensions.antimatter[0].amount = BigDouble.fromValue(1e50)
             pl.dimensions.antimatter[7].amount = BigDouble.fromValue(1.0)
         }
+        assertEquals(ColorStateList.valueOf(PlayerFlags.accentColor), a.bottomButtons[0].backgroundTintList)
         assertTrue(SacrificeLogic.canSacrifice())
         tapAndSettle(a.sacrificeButton)
         assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
