@@ -15247,7 +15247,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The checks run in priority order: running, then completed, then unlocked, then
             // locked. Selected marks running or completed, and activated marks running or
             // unlocked.
-            if (challenge.isRunning()) {
+            // Running is the current challenge (isRunning() reads the completion bit, as isCompleted() does).
+            if (challenge.isCurrentChallenge) {
                 button.isSelected = true
                 button.setActivated(true)
                 ViewUtils.updateText(button, R.string.running)
@@ -15884,6 +15885,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Challenge ids are 1-based and the view arrays are 0-based, so id n uses index n - 1.
         for (id in 1..8) {
             val prev = InfinityChallenges.get(id)
+            // The challenge's number label, as the twin ChallengeScreen.bindInfinityChallengeViews sets it.
+            ecTitles[id - 1].text = MainActivity.getFormattedString(R.string.ic_name_short, NumberFormatter.formatIntPlain(id))
             infinityChallengeButtons[id - 1].setOnClickListener {
                 if (prev.isRunning()) {
                     // Clicking a running challenge exits only when the exit flag is on; otherwise
@@ -17817,7 +17820,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The branch order sets priority: a running challenge shows "running" even if it is
             // also completed, and "Broken" outranks completed and unlocked. Each state has its own
             // isSelected/isActivated pair, so the button's drawable can tell all five apart.
-            if (ch.isRunning()) {
+            // Running is the current challenge (isRunning() reads the completion bit, as isCompleted() does).
+            if (ch.isCurrentChallenge) {
                 button.isSelected = true
                 button.isActivated = true
                 ViewUtils.setTextRes(button, R.string.running)

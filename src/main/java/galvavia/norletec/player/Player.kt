@@ -8549,8 +8549,11 @@ class Player {
         var recordAntimatter: BigDouble = BigDouble()
         @JvmField
         var completions: ArrayList<Int> = ArrayList()
-        @JvmField
-        var currentChallengeIndex: Int = 0
+        // The running normal challenge is the one that starting and leaving set
+        // (challenge.normal.current), which NormalChallenges reads under this name.
+        var currentChallengeIndex: Int
+            get() = current.challenge.normal.current
+            set(value) { current.challenge.normal.current = value }
         // The running challenge's antimatter goal (NormalChallenges.setChallengeGoal), a BigDouble
         // like the challenge states' getGoal().
         @JvmField
@@ -9121,8 +9124,10 @@ class Player {
     }
 
     class OptionsSacrificeOptions {
-        @JvmField
-        var confirmEnabled: Boolean = false
+        // The sacrifice confirmation is the one the save keeps and loads (options.confirmations.sacrifice).
+        var confirmEnabled: Boolean
+            get() = current.options.confirmations.sacrifice
+            set(value) { current.options.confirmations.sacrifice = value }
 
         fun isConfirmEnabled(): Boolean = confirmEnabled
     }
