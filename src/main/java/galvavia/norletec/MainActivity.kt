@@ -10790,19 +10790,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         launchOnGameScope({ Player.current.auto.antimatterDims[index].unlock() }, false)
 
     /*
-     * The automator's control buttons. AutomatorBackend's modes: 1 stopped, 2 paused, 3 running;
+     * The automator's control buttons. AutomatorBackend's modes (its update): 1 paused, 2 running, 3 one step;
      * a script runs while its stack holds commands.
      */
     fun startAutomator() = launchOnGameScope({
-        if (AutomatorBackend.isRunning) AutomatorBackend.setMode(3)
-        else AutomatorBackend.startScript(AutomatorBackend.currentScriptId, 3, false)
+        checkAutomatorState() // play/pause: starts or resumes (mode 2), or pauses a running script (mode 1)
     }, false)
 
     fun stopAutomator() = launchOnGameScope({ AutomatorBackend.resetExecution() }, false)
 
     fun rewindAutomator() = launchOnGameScope({ AutomatorBackend.restart() }, false)
 
-    fun oneLineStepAutomator() = launchOnGameScope({ AutomatorBackend.singleStep() }, false)
+    fun oneLineStepAutomator() = launchOnGameScope({ pauseAutomatorIfNeeded() }, false)
 
     fun toggleRepeat() {
         val state = AutomatorBackend.automatorState
