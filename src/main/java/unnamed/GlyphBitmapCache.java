@@ -350,7 +350,7 @@ public final class GlyphBitmapCache {
                             int tint = player.getOptions().useAlternateRarityColors()
                                     ? (onWhite ? rarityTier.altLightColor : rarityTier.altDarkColor)
                                     : (onWhite ? rarityTier.lightColor : rarityTier.darkColor);
-                            rarityColor = new GlyphColor(false, tint, 0, 14);
+                            rarityColor = new GlyphColor(true, ThemeUtils.resolveColor(activity, tint), 0, 14); // the tiers hold theme attributes
                         }
                     } else {
                         rarityColor = glyphColorTemp;

@@ -13653,6 +13653,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
             inventory[i].setOnDragListener(InventoryGlyphDragListener(i))
         }
+        // The slots' glyph images: a bitmap a tenth of the screen width square and its canvas per
+        // slot, as GlyphDisplayUtils makes them (ActionClickListener2 and InventoryGrid draw there).
+        val inventoryGlyphSize = (resources.displayMetrics.widthPixels / 10.0f).roundToInt()
+        inventoryBitmaps = ArrayList(List(120) { Bitmap.createBitmap(inventoryGlyphSize, inventoryGlyphSize, Bitmap.Config.ARGB_8888) })
+        inventoryCanvases = ArrayList(inventoryBitmaps.map { Canvas(it) })
         glyphPresetsLayout = findViewById<LinearLayout>(R.id.glyphPresetsLayout)
         findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(unnamed.SettingsClickListener2(6, this, this))
         glyphEffectsToggle = findViewById<Button>(R.id.glyphPresetsEffectsToggle).also {

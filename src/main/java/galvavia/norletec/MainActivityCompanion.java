@@ -161,6 +161,11 @@ public final class MainActivityCompanion {
             MainActivity.needsActivityRef = true;
             return "Loading";
         }
+        // Some callers (GlyphType's glyph_type_names, the settings toggles) name a string resource:
+        // its lines are the items.
+        if ("string".equals(activity.getResources().getResourceTypeName(resId))) {
+            return activity.getResources().getString(resId).split("\n")[index];
+        }
         String str = activity.getResources().getStringArray(resId)[index];
         str.getClass();
         return str;

@@ -1,13 +1,17 @@
 package galvavia.norletec.jobs
 
+import android.view.DragEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
+import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphTypes
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import unnamed.GlyphEffects
+import unnamed.RealityGlyphCreationDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
 class AutomatorAndGlyphsJobsTest {
@@ -57,6 +62,10 @@ class AutomatorAndGlyphsJobsTest {
             GameStart.idle(100)
         }
     }
+
+    /** A level 10 power glyph with the given id in inventory slot [idx]. */
+    private fun glyph(id: Int, idx: Int) =
+        Glyph(id, idx, GlyphTypes.POWER, 1.0, 10, GlyphEffects.ALL_GLYPHS.filter { it.glyphType == GlyphTypes.POWER }.take(1), null, null, null, null)
 
     private fun tapAndSettle(view: View) {
         GameStart.tap(view)
@@ -99,5 +108,81 @@ class AutomatorAndGlyphsJobsTest {
 
         tapAndSettle(activity.stopAutomatorButton)
         assertFalse(AutomatorBackend.isRunning)
+    }
+
+    /**
+     * Job 18: a glyph equipped this reality is taken back by the undo button (after its
+     * confirmation); the cursed glyph button makes cursed glyphs, at most 5; the reality glyph
+     * dialog makes a reality glyph from the alchemy reality resource; a tap on an inventory glyph
+     * opens its tooltip card.
+     */
+    @Test
+    fun glyphUndoCursedAndRealityGlyphCreationAndInventoryCard() {
+        val activity = start { pl ->
+            pl.realities = BigDouble(1.0)
+            pl.reality.glyphs.inventory.add(glyph(1, 0))
+            // Teresa's third unlock gives the undo.
+            pl.celestials.teresa.unlockBits.setBit(3)
+            pl.celestials.getAlchemy()[20].amount = 5000.0
+        }
+        drop(activity.activeGlyphs[0], 0)
+        waitFor { p.reality.glyphs.active.isNotEmpty() }
+        assertEquals(listOf(1), p.reality.glyphs.active.map { it.id })
+        assertEquals(1, p.reality.glyphs.undo.size)
+
+        tapAndSettle(activity.undoGlyphsButton)
+        confirm(activity)
+        waitFor { p.reality.glyphs.active.isEmpty() }
+        assertTrue(p.reality.glyphs.active.isEmpty())
+        assertEquals(listOf(1), p.reality.glyphs.inventory.map { it.id })
+        assertTrue(p.reality.glyphs.undo.isEmpty())
+
+        repeat(6) { tapAndSettle(activity.cursedGlyphButton) }
+        assertEquals(5, p.reality.glyphs.inventory.count { it.type == GlyphTypes.CURSED })
+
+        tapAndSettle(activity.realityGlyphButton)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<RealityGlyphCreationDialogFragment>().single().dialog!!
+        GameStart.tap(dialog.findViewById<View>(R.id.realityGlyphCreateButton)!!)
+        settle()
+        waitFor { p.reality.glyphs.inventory.any { it.type == GlyphTypes.REALITY } }
+        assertEquals(5000, p.reality.glyphs.inventory.single { it.type == GlyphTypes.REALITY }.level)
+        assertEquals(0.0, p.celestials.getAlchemy()[20].amount, 0.0)
+
+        // A click, not GameStart.tap: a shown popup makes each looper frame lay out the whole
+        // screen again, so the card is closed at once and the looper not run on.
+        val slot = p.reality.glyphs.inventory.first { it.id == 1 }.idx
+        activity.inventory[slot].performClick()
+        val balloon = activity.balloon
+        assertTrue(balloon != null)
+        balloon!!.dismiss()
+    }
+
+    /** A drag from inventory slot [slot] dropped on [target] (as RealityJobsTest's drop). */
+    private fun drop(target: View, slot: Int) {
+        val obtain = DragEvent::class.java.declaredMethods.filter { it.name == "obtain" }.maxByOrNull { it.parameterCount }!!
+        for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_ENTERED, DragEvent.ACTION_DROP)) {
+            var ints = 0
+            val args = obtain.parameterTypes.map<Class<*>, Any?> { type ->
+                when (type) {
+                    Int::class.java -> if (ints++ == 0) action else 0
+                    Float::class.java -> 0f
+                    Boolean::class.java -> false
+                    Object::class.java -> slot
+                    else -> null
+                }
+            }
+            target.dispatchDragEvent(obtain.invoke(null, *args.toTypedArray()) as DragEvent)
+        }
+        GameStart.idle(300)
+    }
+
+    /** Taps the confirm button of the dialog shown last. */
+    private fun confirm(activity: MainActivity) {
+        GameStart.idle(300)
+        // The program's dialogs are fragments, or plain dialogs where it shows them directly.
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog
+            ?: org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        GameStart.tap((dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        settle()
     }
 }
