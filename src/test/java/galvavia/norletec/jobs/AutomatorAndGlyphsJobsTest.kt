@@ -2,8 +2,6 @@ package galvavia.norletec.jobs
 
 import android.view.DragEvent
 import android.view.View
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
@@ -111,13 +109,11 @@ class AutomatorAndGlyphsJobsTest {
     }
 
     /**
-     * Job 18: a glyph equipped this reality is taken back by the undo button (after its
-     * confirmation); the cursed glyph button makes cursed glyphs, at most 5; the reality glyph
-     * dialog makes a reality glyph from the alchemy reality resource; a tap on an inventory glyph
-     * opens its tooltip card.
+     * Job 18: a glyph equipped this reality is taken back by the undo button; the cursed glyph button makes cursed glyphs, at most 5; the reality glyph
+     * dialog makes a reality glyph from the alchemy reality resource.
      */
     @Test
-    fun glyphUndoCursedAndRealityGlyphCreationAndInventoryCard() {
+    fun glyphUndoCursedAndRealityGlyphButtonsMakeAndTakeBackGlyphs() {
         val activity = start { pl ->
             pl.realities = BigDouble(1.0)
             pl.reality.glyphs.inventory.add(glyph(1, 0))
@@ -130,8 +126,8 @@ class AutomatorAndGlyphsJobsTest {
         assertEquals(listOf(1), p.reality.glyphs.active.map { it.id })
         assertEquals(1, p.reality.glyphs.undo.size)
 
+        // A new game asks no confirmation for the undo.
         tapAndSettle(activity.undoGlyphsButton)
-        confirm(activity)
         waitFor { p.reality.glyphs.active.isEmpty() }
         assertTrue(p.reality.glyphs.active.isEmpty())
         assertEquals(listOf(1), p.reality.glyphs.inventory.map { it.id })
@@ -147,11 +143,18 @@ class AutomatorAndGlyphsJobsTest {
         waitFor { p.reality.glyphs.inventory.any { it.type == GlyphTypes.REALITY } }
         assertEquals(5000, p.reality.glyphs.inventory.single { it.type == GlyphTypes.REALITY }.level)
         assertEquals(0.0, p.celestials.getAlchemy()[20].amount, 0.0)
+    }
 
+    /** Job 18: a tap on an inventory glyph opens its tooltip card. */
+    @Test
+    fun inventoryGlyphTapOpensItsTooltipCard() {
+        val activity = start { pl ->
+            pl.realities = BigDouble(1.0)
+            pl.reality.glyphs.inventory.add(glyph(1, 0))
+        }
         // A click, not GameStart.tap: a shown popup makes each looper frame lay out the whole
         // screen again, so the card is closed at once and the looper not run on.
-        val slot = p.reality.glyphs.inventory.first { it.id == 1 }.idx
-        activity.inventory[slot].performClick()
+        activity.inventory[0].performClick()
         val balloon = activity.balloon
         assertTrue(balloon != null)
         balloon!!.dismiss()
@@ -176,13 +179,4 @@ class AutomatorAndGlyphsJobsTest {
         GameStart.idle(300)
     }
 
-    /** Taps the confirm button of the dialog shown last. */
-    private fun confirm(activity: MainActivity) {
-        GameStart.idle(300)
-        // The program's dialogs are fragments, or plain dialogs where it shows them directly.
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.dialog
-            ?: org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        GameStart.tap((dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
-        settle()
-    }
 }
