@@ -10790,19 +10790,18 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         launchOnGameScope({ Player.current.auto.antimatterDims[index].unlock() }, false)
 
     /*
-     * The automator's control buttons. AutomatorBackend's modes: 1 stopped, 2 paused, 3 running;
+     * The automator's control buttons. AutomatorBackend's modes (its update): 1 paused, 2 running, 3 one step;
      * a script runs while its stack holds commands.
      */
     fun startAutomator() = launchOnGameScope({
-        if (AutomatorBackend.isRunning) AutomatorBackend.setMode(3)
-        else AutomatorBackend.startScript(AutomatorBackend.currentScriptId, 3, false)
+        checkAutomatorState() // play/pause: starts or resumes (mode 2), or pauses a running script (mode 1)
     }, false)
 
     fun stopAutomator() = launchOnGameScope({ AutomatorBackend.resetExecution() }, false)
 
     fun rewindAutomator() = launchOnGameScope({ AutomatorBackend.restart() }, false)
 
-    fun oneLineStepAutomator() = launchOnGameScope({ AutomatorBackend.singleStep() }, false)
+    fun oneLineStepAutomator() = launchOnGameScope({ pauseAutomatorIfNeeded() }, false)
 
     fun toggleRepeat() {
         val state = AutomatorBackend.automatorState
@@ -13654,6 +13653,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             inventory[i].setOnLongClickListener(IndexLongClickListener(i, 0))
             inventory[i].setOnDragListener(InventoryGlyphDragListener(i))
         }
+        // The slots' glyph images: a bitmap a tenth of the screen width square and its canvas per
+        // slot, as GlyphDisplayUtils makes them (ActionClickListener2 and InventoryGrid draw there).
+        val inventoryGlyphSize = (resources.displayMetrics.widthPixels / 10.0f).roundToInt()
+        inventoryBitmaps = ArrayList(List(120) { Bitmap.createBitmap(inventoryGlyphSize, inventoryGlyphSize, Bitmap.Config.ARGB_8888) })
+        inventoryCanvases = ArrayList(inventoryBitmaps.map { Canvas(it) })
         glyphPresetsLayout = findViewById<LinearLayout>(R.id.glyphPresetsLayout)
         findViewById<Button>(R.id.glyphPresetsInfoButton).setOnClickListener(unnamed.SettingsClickListener2(6, this, this))
         glyphEffectsToggle = findViewById<Button>(R.id.glyphPresetsEffectsToggle).also {
