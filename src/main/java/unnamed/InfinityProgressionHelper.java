@@ -1,6 +1,7 @@
 package unnamed;
 
 import galvavia.norletec.BigDouble;
+import galvavia.norletec.MainActivity;
 import galvavia.norletec.shop.Purchases;
 
 /**
@@ -176,6 +177,23 @@ public final class InfinityProgressionHelper extends StudyTokenUpgrade {
     /** The same as effectValue. */
     public BigDouble value() {
         return getEffectiveValue();
+    }
+
+    /**
+     * A bought time skip grants its time at once: the shop's time-skip handler
+     * (MainActivityClickHandler 9/10) banks it and simulates it with the loading screen. The count
+     * stays, as it is the purchase record the spent STDs are counted from.
+     */
+    @Override
+    public void run() {
+        int bought = getCount();
+        super.run();
+        MainActivity activity = MainActivity.Companion.currentActivity();
+        if ((kind == SIX_HOURS_SKIP || kind == ONE_DAY_SKIP) && getCount() > bought && activity != null) {
+            long ms = kind == SIX_HOURS_SKIP ? 21600000L : 86400000L;
+            galvavia.norletec.mainactivity.MainActivityViews.bankPurchasedOfflineTime(activity, ms);
+            norletec.mainactivity.OfflineProgressHelper.simulateOfflineProgress(activity, ms, null);
+        }
     }
 
     /** Uses up one stored time skip. */

@@ -8,8 +8,11 @@ import galvavia.norletec.player.DeviceOptions;
  * the same field. The fields below are the settings that only these readers use.
  */
 public abstract class Settings extends DefaultOptions {
-    /** Set once the first offline simulation after launch has run. */
-    public static boolean initialSimulationDone = false;
+    /**
+     * The first offline simulation has run (the saved "showAwayDialog" flag, PlayerFlags.showAwayDialog,
+     * loaded at the start, true unless saved otherwise): later ones run on OfflineProgressTask.
+     */
+    public static boolean initialSimulationDone = true;
     /** When set, offline progress is simulated without the loading screen. */
     public static boolean skipLoadingScreen = false;
     /** Shop purchases ask for a confirmation before they are carried out. */

@@ -7617,6 +7617,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Long-click handlers for each main tab
         val mainTabNavigator = (mainTabLayout.getChildAt(0) as LinearLayout)
+        // The tab row the loading screen hides (simulateOfflineProgress) and finishLoading shows again.
+        tabLayout = mainTabNavigator
         for (j in 0..<mainTabNavigator.getChildCount()) {
             mainTabNavigator.getChildAt(j).setOnLongClickListener(TabLongClickListener(this, j, 0))
         }

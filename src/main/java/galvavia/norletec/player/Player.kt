@@ -7815,14 +7815,15 @@ class Player {
     class StatsRecords {
         @JvmField
         var bestValue: BigDouble = BigDouble()
+        /** A flag: startup tip 21 is left out while it holds (ValueSupplier2 26). Not told in this repository: what sets it. */
         @JvmField
-        var best: Int = 0
+        var best: Boolean = false
 
         fun getBestValue(): BigDouble = bestValue
         fun setBestValue(newValue: BigDouble) {
             bestValue = newValue
         }
-        fun getBest(): Int = best
+        fun getBest(): Boolean = best
     }
 
     class HowToPlay {

@@ -112,7 +112,10 @@ object PlayerFlags {
         get() = currentSave
         set(value) { currentSave = value }
 
-    var showAwayDialog = true
+    /** The saved "showAwayDialog" flag: the first offline simulation has run. Its twin Settings.initialSimulationDone holds it, as OfflineProgressHelper reads it. */
+    var showAwayDialog: Boolean
+        get() = unnamed.Settings.initialSimulationDone
+        set(value) { unnamed.Settings.initialSimulationDone = value }
     var newsTickerSpeed = 1.0f
     var sleep = false
     var sideMenuExpanded = false
