@@ -7619,6 +7619,15 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val mainTabNavigator = (mainTabLayout.getChildAt(0) as LinearLayout)
         // The tab row the loading screen hides (simulateOfflineProgress) and finishLoading shows again.
         tabLayout = mainTabNavigator
+        // The simulation's progress on the loading screen, which OfflineProgressTask writes when it shows no dialog.
+        titleTextView = findViewById(R.id.titleText)
+        alertTextView = findViewById(R.id.alertText)
+        offlineProgressBar = findViewById(R.id.offlineProgressBar)
+        offlineButtons = findViewById(R.id.offlineButtons)
+        speedUpOfflineButton = findViewById(R.id.speedUpOfflineButton)
+        skipOfflineButton = findViewById(R.id.skipOfflineButton)
+        awayMessageScrollView = findViewById(R.id.awayMessageScrollView)
+        awayMessageText = findViewById(R.id.awayMessageText)
         for (j in 0..<mainTabNavigator.getChildCount()) {
             mainTabNavigator.getChildAt(j).setOnLongClickListener(TabLongClickListener(this, j, 0))
         }
