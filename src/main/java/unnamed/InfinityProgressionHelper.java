@@ -191,6 +191,9 @@ public final class InfinityProgressionHelper extends StudyTokenUpgrade {
         MainActivity activity = MainActivity.Companion.currentActivity();
         if ((kind == SIX_HOURS_SKIP || kind == ONE_DAY_SKIP) && getCount() > bought && activity != null) {
             long ms = kind == SIX_HOURS_SKIP ? 21600000L : 86400000L;
+            // As the handler does: the running game loop stops (its flag), so its ticks do not
+            // hold the simulation's back; restoreAfterSimulation starts it again.
+            galvavia.norletec.Game.autoPrestigeEnabled = false;
             galvavia.norletec.mainactivity.MainActivityViews.bankPurchasedOfflineTime(activity, ms);
             norletec.mainactivity.OfflineProgressHelper.simulateOfflineProgress(activity, ms, null);
         }

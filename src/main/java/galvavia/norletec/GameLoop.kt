@@ -10,11 +10,14 @@ object GameLoop {
 
     /**
      * Runs one tick of diffMs milliseconds. A non-null rate is the game speed the tick must use
-     * instead of the computed one. instant only tells an automatic run from a watched one.
+     * instead of the computed one. instant is the simulation of bought (or given) time, which the
+     * tick takes as its realTimeError, as its twins pass boughtOfflineProgressIAP
+     * (MainActivityOfflineSimulation): those ticks move lastUpdate past the clock, so the
+     * clock-jump check is skipped for them.
      */
     @JvmStatic
     suspend fun tick(diffMs: Double, instant: Boolean, rate: Double?) {
-        Game.gameTick(diffMs, false, rate)
+        Game.gameTick(diffMs, instant, rate)
     }
 
     /** A simulation stops early once a tick has left the game in a broken state. */

@@ -10209,6 +10209,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun restoreAfterSimulation() {
         forceLoadingScreen = false
         refreshIapViews(false)
+        // The game loop the bought time's simulation stopped (Game.autoPrestigeEnabled, as the time-skip handler clears it) runs again.
+        galvavia.norletec.mainactivity.MainActivityViews.ensureGameLoopStarted(this)
     }
 
     /**

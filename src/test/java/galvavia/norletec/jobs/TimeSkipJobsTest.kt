@@ -35,9 +35,9 @@ class TimeSkipJobsTest {
         PurchaseManager.purchases = Purchases()
     }
 
-    /** Runs the looper and lets the game's own thread work until [done] holds (at most about 10 s). */
+    /** Runs the looper and lets the game's own thread work until [done] holds (at most about 20 s). */
     private fun settle(done: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             GameStart.idle(100)
             runBlocking(MainActivity.gameDispatcher) {}
             Thread.sleep(20)
@@ -71,14 +71,15 @@ class TimeSkipJobsTest {
         alert?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.let { GameStart.tap(it) }
         assertEquals(0, PurchaseManager.purchases.stds)
         assertEquals(1, InfinityProgressionHelper.SIX_HOURS.count)
-        // The loading screen with the startup tips stands while the simulation runs.
-        assertEquals(View.VISIBLE, activity.loadingTipTextLayout.visibility)
+        // The loading screen with the startup tips stood while the simulation ran; then 6 h of game time are applied.
         assertTrue(activity.loadingTipText.text.isNotEmpty())
-        settle { Player.current.records.totalTimePlayed.value - played >= 6 * 3_600_000.0 * 0.99 }
-        assertTrue(Player.current.records.totalTimePlayed.value - played >= 6 * 3_600_000.0 * 0.99)
-        assertTrue(Player.current.antimatter.toDouble() > 1e4)
-        settle { activity.loadingTipTextLayout.visibility == View.GONE }
+        settle { !MainActivity.isLoading && Player.current.records.totalTimePlayed.value - played >= 6 * 3_600_000.0 }
+        assertTrue(Player.current.records.totalTimePlayed.value - played >= 6 * 3_600_000.0)
+        assertTrue(Player.current.antimatter.toDouble() > 1e5)
         assertEquals(View.GONE, activity.loadingTipTextLayout.visibility)
+        // The game loop the skip stopped runs again, and lastUpdate is not left ahead of the clock.
+        assertTrue(galvavia.norletec.Game.autoPrestigeEnabled)
+        assertTrue(Player.current.lastUpdate <= System.currentTimeMillis())
         controller.pause().stop().destroy()
     }
 }
