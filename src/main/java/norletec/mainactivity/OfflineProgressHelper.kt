@@ -134,8 +134,8 @@ object OfflineProgressHelper {
             activity.bannerLayout().setVisibility(8)
             activity.upgradeNotificationLayout.setVisibility(8)
             activity.setControlsEnabled(false)
-            // Pushes the main layout below the top bar, where it lies in the coordinator with it (this
-            // layout's main layout already stands under the top bar, in contentInsetContainer's column).
+            // Pushes the main layout below the top bar.
+            // Only where it lies in the coordinator with it: this layout's main layout already stands under the top bar, in contentInsetContainer's column.
             if (Settings.topBarMode != TopBar.HIDDEN && activity.mainLayout.layoutParams is CoordinatorLayout.LayoutParams) {
                 val layoutParams = activity.mainLayout
                     .getLayoutParams() as CoordinatorLayout.LayoutParams
