@@ -7617,6 +7617,17 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Long-click handlers for each main tab
         val mainTabNavigator = (mainTabLayout.getChildAt(0) as LinearLayout)
+        // The tab row the loading screen hides (simulateOfflineProgress) and finishLoading shows again.
+        tabLayout = mainTabNavigator
+        // The simulation's progress on the loading screen, which OfflineProgressTask writes when it shows no dialog.
+        titleTextView = findViewById(R.id.titleText)
+        alertTextView = findViewById(R.id.alertText)
+        offlineProgressBar = findViewById(R.id.offlineProgressBar)
+        offlineButtons = findViewById(R.id.offlineButtons)
+        speedUpOfflineButton = findViewById(R.id.speedUpOfflineButton)
+        skipOfflineButton = findViewById(R.id.skipOfflineButton)
+        awayMessageScrollView = findViewById(R.id.awayMessageScrollView)
+        awayMessageText = findViewById(R.id.awayMessageText)
         for (j in 0..<mainTabNavigator.getChildCount()) {
             mainTabNavigator.getChildAt(j).setOnLongClickListener(TabLongClickListener(this, j, 0))
         }
@@ -10198,6 +10209,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     fun restoreAfterSimulation() {
         forceLoadingScreen = false
         refreshIapViews(false)
+        // The game loop the bought time's simulation stopped (Game.autoPrestigeEnabled, as the time-skip handler clears it) runs again.
+        galvavia.norletec.mainactivity.MainActivityViews.ensureGameLoopStarted(this)
     }
 
     /**

@@ -135,7 +135,8 @@ object OfflineProgressHelper {
             activity.upgradeNotificationLayout.setVisibility(8)
             activity.setControlsEnabled(false)
             // Pushes the main layout below the top bar.
-            if (Settings.topBarMode != TopBar.HIDDEN) {
+            // Only where it lies in the coordinator with it: this layout's main layout already stands under the top bar, in contentInsetContainer's column.
+            if (Settings.topBarMode != TopBar.HIDDEN && activity.mainLayout.layoutParams is CoordinatorLayout.LayoutParams) {
                 val layoutParams = activity.mainLayout
                     .getLayoutParams() as CoordinatorLayout.LayoutParams
                 layoutParams.setMargins(layoutParams.leftMargin, activity.appBar.height, layoutParams.rightMargin, layoutParams.bottomMargin)
