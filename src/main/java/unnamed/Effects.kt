@@ -24,6 +24,9 @@ object Effects {
         is Achievement -> if (source.isStruck()) source.getEffectValue() else null
         // A time study, an eternity upgrade or challenge reward counts while active (ScalingFormulas).
         is ScalarSource -> if (source.isActive()) source.effectValue() else null
+        // A rebuyable bought with another resource (UpgradeBase: UpgradeCatalog.galaxyPower) counts once
+        // a level is bought, with its value now, as its effectOrDefault reads it.
+        is UpgradeBase -> if (source.isBought()) BigDouble.fromValue(source.evaluate()) else null
         is BigDouble -> source
         else -> throw IllegalArgumentException("not an effect source: " + source.javaClass.name)
     }

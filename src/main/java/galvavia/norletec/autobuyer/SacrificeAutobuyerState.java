@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import galvavia.norletec.BigDouble;
 import galvavia.norletec.prestige.SacrificeManager;
+import galvavia.norletec.prestige.SacrificeLogic;
 
 import unnamed.AchievementTable;
 import unnamed.BigDoubleConstants;
@@ -43,12 +44,12 @@ public final class SacrificeAutobuyerState extends AutobuyerState implements Ser
     /** Runs the autobuyer; Kotlin sees this as suspend fun tick(). */
     public final Object tick(Continuation<? super Unit> continuation) {
         if (canRun()) {
-            BigDouble bd = SacrificeManager.getSacrificeBase();
+            BigDouble bd = SacrificeLogic.getSacrificeMultiplier();
             // Achievement 118 skips both thresholds; without it the base must reach both the
             // chosen multiplier and MIN_SACRIFICE_BASE.
             if (AchievementTable.getAchievement(118).isUnlocked()
                     || bd.compareTo(multiplier) >= 0 && bd.compareTo(BigDoubleConstants.MIN_SACRIFICE_BASE) >= 0) {
-                SacrificeManager.performSacrifice();
+                SacrificeLogic.performSacrifice();
             }
         }
         return Unit.INSTANCE;

@@ -1,0 +1,75 @@
+package galvavia.norletec.jobs
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import galvavia.norletec.player.SaveLoader2
+import galvavia.norletec.ui.statistics.graphs.ResourceHistory
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import unnamed.DimensionMultiplierHelper
+import unnamed.DimensionTabs
+import unnamed.UpgradeCatalog
+import java.io.File
+import java.util.concurrent.CountDownLatch
+
+@RunWith(RobolectricTestRunner::class)
+class RulesJobsTest {
+    private var last: ActivityController<MainActivity>? = null
+
+    private fun start(prepare: (Player) -> Unit): MainActivity = GameStart.onSave(prepare).also { last = it }.get()
+
+    /** A test that fails midway still ends its activity, so the next one starts its own game loop. */
+    @After
+    fun endActivity() {
+        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
+    }
+
+    /** Lets the game's own dispatcher finish what was launched on it, then the main looper. */
+    private fun settle() {
+        runBlocking(MainActivity.gameDispatcher) {}
+        GameStart.idle(300)
+        runBlocking(MainActivity.gameDispatcher) {}
+    }
+
+    /** Job 24: the galaxy-strength rows of the multiplier breakdown count the galaxy power upgrade only once bought. */
+    @Test
+    fun galaxyStrengthCountsGalaxyPowerOnceBought() {
+        for (effect in unnamed.GlyphEffects.ALL_GLYPHS) {
+            if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
+        }
+        SaveLoader2.createNewPlayer()
+        val product = DimensionMultiplierHelper.getProductMultiplier()
+        val factor = DimensionTabs.computeCelestialComplexityFactor()
+        Player.current.celestials.shardUpgrades.levels[UpgradeCatalog.galaxyPower.id] = 3L
+        val power = (UpgradeCatalog.galaxyPower.evaluate() as BigDouble).toDouble()
+        assertTrue(power > 1.0)
+        assertEquals(product * power, DimensionMultiplierHelper.getProductMultiplier(), 1e-9 * product * power)
+        assertEquals(factor * power, DimensionTabs.computeCelestialComplexityFactor(), 1e-9 * factor * power)
+    }
+
+    /** Job 12: the sacrifice autobuyer sacrifices in the tick as the button does (the eighth's multiplier grows). */
+    @Test
+    fun sacrificeAutobuyerSacrificesOverTicks() {
+        start { p ->
+            p.eternities = BigDouble.fromValue(7.0)
+            p.options.autobuyersOn = true
+            p.dimensionBoosts = 5.0
+            p.dimensions.antimatter[0].amount = BigDouble.fromValue(1e50)
+            p.dimensions.antimatter[7].amount = BigDouble.fromValue(1.0)
+        }
+        Thread.sleep(300)
+        GameStart.idle(1500)
+        settle()
+        assertTrue(Player.current.sacrificed.toDouble() > 0.0)
+        assertTrue(galvavia.norletec.prestige.SacrificeLogic.getSacrificeGain().toDouble() > 1.0)
+    }
+
+}
