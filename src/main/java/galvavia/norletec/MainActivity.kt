@@ -1395,6 +1395,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // The graphs' sample, at most once per 50 ms of elapsed realtime, as the twin loops
             // take it (MainActivityViews.gameLoop); a sample after more than 3 s without one, while
             // nothing was recorded recently, marks a gap.
+            // Taken on the game thread, where the twin loop runs (gameScope) and where the history's
+            // persist and updateGraphs read it: from this main-thread loop a sample could land
+            // while a persist was copying the arrays (ArrayIndexOutOfBoundsException).
+            kotlinx.coroutines.withContext(gameDispatcher) {
             val sampleTime = android.os.SystemClock.elapsedRealtime().toDouble()
             val sinceSample = sampleTime - galvavia.norletec.ui.statistics.graphs.ResourceHistory.totalTime
             if (!(sinceSample < 50.0)) {
@@ -1402,6 +1406,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                     galvavia.norletec.ui.statistics.graphs.ResourceHistory.graphs[0].times.size > 0 && sinceSample > 3000.0
                 galvavia.norletec.ui.statistics.graphs.ResourceHistory.isRecent = false
                 galvavia.norletec.ui.statistics.graphs.ResourceHistory.recordSample(sampleTime, gap, false)
+            }
             }
             delay(25L - elapsed)
         }

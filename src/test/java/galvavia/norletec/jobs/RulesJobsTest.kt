@@ -39,6 +39,29 @@ class RulesJobsTest {
         runBlocking(MainActivity.gameDispatcher) {}
     }
 
+    /**
+     * Job 25: the game loop's graph sample waits while the game thread is busy (as with a persist of
+     * the history running there), so a persist never sees a sample half-added; the history persists.
+     */
+    @Test
+    fun graphSamplesWaitForTheGameThreadWhereTheHistoryPersists() {
+        // The history is static: another test's samples (on its own clock) are let go.
+        ResourceHistory.reset()
+        val a = start { p -> p.dimensions.antimatter[0].amount = BigDouble.fromValue(1000.0) }
+        val sampled = { repeat(5) { Thread.sleep(60); GameStart.idle(100) }; ResourceHistory.graphs[0].times.size }
+        val before = sampled()
+        assertTrue(before > 0)
+        val latch = CountDownLatch(1)
+        MainActivity.launchOnGameScope({ latch.await() }, true)
+        val during = sampled()
+        latch.countDown()
+        settle()
+        assertEquals(before, during)
+        assertTrue(sampled() > before)
+        runBlocking(MainActivity.gameDispatcher) { ResourceHistory.persist(a.filesDir, 0, false) }
+        assertTrue(File(a.filesDir, "graphHistory/slot.bin").length() > 0)
+    }
+
     /** Job 24: the galaxy-strength rows of the multiplier breakdown count the galaxy power upgrade only once bought. */
     @Test
     fun galaxyStrengthCountsGalaxyPowerOnceBought() {
