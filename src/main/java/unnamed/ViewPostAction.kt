@@ -16,6 +16,9 @@ class ViewPostAction(
         val view = o as View
         // Cleared on every call, even when nothing gets posted.
         MainActivity.viewCallbackPending = false
+        // The glyph clicks' glyphInteractionActive is this pending flag (set while the card opens):
+        // with the card shown, later glyph clicks are taken again.
+        MainActivity.glyphInteractionActive = false
 
         // A zero delay posts no shift task.
         if (delay != 0.0f) {

@@ -11972,6 +11972,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // the listener.
         for (i in 1..12) {
             val challenge = EternityChallenges.get(i)
+            // The challenge's number label, as the twin ChallengeScreen.bindEternityChallengeViews sets it.
+            eternityChallengeNumbers[i - 1].text = MainActivity.getFormattedString(R.string.ec_name_short, NumberFormatter.formatIntPlain(i))
             eternityChallengeButtons[i - 1].setOnClickListener {
                 launchOnGameScope({ challenge.confirmStart() }, false)
             }
@@ -18312,12 +18314,29 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             findViewById(R.id.nc11bottomDisplay),
             findViewById(R.id.nc12bottomDisplay)
         )
+        // The number labels, as the twin ChallengeScreen.bindNormalChallengeViews binds them.
+        normalChallengeNumbers = arrayOf(
+            findViewById(R.id.nc1number),
+            findViewById(R.id.nc2number),
+            findViewById(R.id.nc3number),
+            findViewById(R.id.nc4number),
+            findViewById(R.id.nc5number),
+            findViewById(R.id.nc6number),
+            findViewById(R.id.nc7number),
+            findViewById(R.id.nc8number),
+            findViewById(R.id.nc9number),
+            findViewById(R.id.nc10number),
+            findViewById(R.id.nc11number),
+            findViewById(R.id.nc12number)
+        )
 
         // Challenges are numbered from 1, buttons are indexed from 0
         for (i in 1..12) {
             // The range 1..12 must match the 12 entries in each array. A 13th challenge would
             // index past the end of the button array.
             val challenge: NormalChallengeState = NormalChallenges[i]
+            // The challenge's number label, as the twin ChallengeScreen.bindNormalChallengeViews sets it.
+            normalChallengeNumbers[i - 1].text = MainActivity.getFormattedString(R.string.nc_name_short, NumberFormatter.formatIntPlain(i))
 
             normalChallengeButtons[i - 1].setOnClickListener { launchOnGameScope({ challenge.start(false) }, false) }
         }

@@ -174,6 +174,8 @@ object Eternity {
                     Player.player.challengeExitPending = false
                 }
                 Player.player.requirementChecks.noEternities = false
+                // Pelle's third strike, "Reach Eternity", as the first strike at the crunch (InfinityLogic.infinity).
+                unnamed.ProgressCheck.third.check()
             }
             // The speed is read before the reset so the change it causes can be applied as a ratio
             // at the end, e.g. 2 before and 1 after gives addToNewsLog(0.5).
@@ -410,6 +412,8 @@ object Eternity {
         // Set after the reset, since performEternity clears the dilation flag unless the eternity
         // is instant.
         Player.player.dilation.active = true
+        // Pelle's fifth strike, "Dilate Time", happens as dilation starts.
+        unnamed.ProgressCheck.fifth.check()
         // Applies the speed change caused by turning dilation on, as a ratio of the speed read
         // just before it.
         GameUtils.addToNewsLog(MainActivityCompanion.getCurrencyScale() / updateScreen)
