@@ -76,12 +76,14 @@ class FollowUpJobsTest {
             pl.reality.glyphs.inventory.add(glyph(2, 1))
         }
         activity.inventory[0].performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         val first = activity.balloon!!
+        // One main-looper task at a time (the UI loop posts itself again at once): until the card
+        // has shown and its initialized listener has run.
+        var tasks = 0
+        while (tasks++ < 100 && (!first.isShowing || MainActivity.glyphInteractionActive)) shadowOf(Looper.getMainLooper()).runOneTask()
         assertTrue(first.isShowing)
         first.dismiss()
         activity.inventory[1].performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         val second = activity.balloon!!
         assertNotSame(first, second)
         second.dismiss()
