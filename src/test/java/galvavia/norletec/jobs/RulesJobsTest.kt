@@ -49,10 +49,13 @@ class RulesJobsTest {
         ResourceHistory.reset()
         val a = start { p -> p.dimensions.antimatter[0].amount = BigDouble.fromValue(1000.0) }
         val sampled = { repeat(5) { Thread.sleep(60); GameStart.idle(100) }; ResourceHistory.graphs[0].times.size }
-        val before = sampled()
-        assertTrue(before > 0)
+        assertTrue(sampled() > 0)
+        // Counted once the game thread is held: a sample already on its way there has landed.
+        val held = CountDownLatch(1)
         val latch = CountDownLatch(1)
-        MainActivity.launchOnGameScope({ latch.await() }, true)
+        MainActivity.launchOnGameScope({ held.countDown(); latch.await() }, true)
+        held.await()
+        val before = ResourceHistory.graphs[0].times.size
         val during = sampled()
         latch.countDown()
         settle()
