@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import galvavia.norletec.player.Player
 import galvavia.norletec.player.SaveLoader2
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +46,31 @@ object GameStart {
     /** Runs the main looper's work for [millis] of its clock, 100 ms at a time. */
     fun idle(millis: Long) {
         repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
+    fun settle() {
+        runBlocking(MainActivity.gameDispatcher) {}
+        idle(300)
+        runBlocking(MainActivity.gameDispatcher) {}
+    }
+
+    /** [tap], then [settle]. */
+    fun tapAndSettle(view: View) {
+        tap(view)
+        settle()
+    }
+
+    /** Opens [tab] as the navigation does, then settles. */
+    fun open(activity: MainActivity, tab: unnamed.Ranked) {
+        activity.switchNavigationTab(tab, true)
+        idle(300)
+        settle()
+    }
+
+    /** Ends a test's activity (one that failed midway too), so the next test starts its own game loop. */
+    fun end(controller: ActivityController<MainActivity>?) {
+        controller?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
     }
 
     /** A touch down and up on the middle of [view] (touch and click listeners both see it). */
