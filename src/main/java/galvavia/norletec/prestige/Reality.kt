@@ -570,6 +570,10 @@ object Reality {
         GameState.antimatter.reset()
         Player.auto.eternityTimer = 0.0
         Player.respecStudies = false
+        // The respec the respec-charge button asked ("Respec charged infinity upgrades on next
+        // reality"): Ra's charges are all taken back, and the request is done.
+        if (Player.celestials.ra.discharge) Player.celestials.ra.chargedBits.clear()
+        Player.celestials.ra.discharge = false
         if (!UpgradeCatalog.timeStudiesNoReset.isBought()) {
             Player.timeStudies.studies.clear()
             Player.celestials.studyCelestial.purchasedStudies = 0
