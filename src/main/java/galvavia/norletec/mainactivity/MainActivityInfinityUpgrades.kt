@@ -22,6 +22,8 @@ fun buyInfinityUpgradeOnce(u: DoomedRealityUpgrade) {
 }
 
 suspend fun MainActivity.showUpgradeBalloon(u: InfinityUpgradeState, index: Int, activity: MainActivity) {
+    // A bought upgrade is charged by the tap while Ra's charging allows it, and nothing else is done.
+    if (u.charge()) return
     // buy runs first, and isAvailable is checked only if buy fails. The balloon is shown only when
     // both are false.
     if (u.buy(false) || u.isAvailable) return

@@ -9204,8 +9204,9 @@ class Player {
     }
 
     class Levels {
-        @JvmField
-        var spent: Int = 0
+        /** The charges spent (Ra.freeCount is what is left): one per charged infinity upgrade. */
+        val spent: Int
+            get() = Player.current.celestials.ra.chargedBits.cardinality()
     }
 
     class RunState {

@@ -83,6 +83,16 @@ open class InfinityUpgradeState(
             !galvavia.norletec.celestials.pelle.PelleCelestial.isPelleEnabled() &&
             (isCharged() || galvavia.norletec.celestials.ra.Ra.freeCount > 0)
 
+    /**
+     * A tap on the bought upgrade charges it while it shows its charged text with a charge free
+     * (InfinityUpgradeViews keeps it enabled "so a charge can still be applied"); false otherwise.
+     */
+    fun charge(): Boolean {
+        if (!isPurchased || isCharged() || !showsChargedVersion()) return false
+        Player.current.celestials.ra.chargedBits.setBit(id)
+        return true
+    }
+
     /** InfinityUpgradesUi: Pelle disables it ([isDisabled]). */
     fun isDoomed(): Boolean = isDisabled()
 
