@@ -10131,16 +10131,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var dilationAuto: Array<Button>
 
     /**
-     * The loading screen of a long offline simulation (OfflineProgressHelper): the layer it ends
-     * on over the game, the row of the tip buttons with the tip counter between them, and the
-     * game views hidden while it runs.
+     * The loading screen of a long offline simulation (OfflineProgressHelper): it stands over the
+     * game while the game views are hidden (shown there, gone in [finishLoading]); home is ignored
+     * while it shows (OreoSystemUIController). Below: the layer it ends on, the row of the tip
+     * buttons with the tip counter between them, and the game views hidden while it runs.
+     */
+    val loadingView: View by lazy { findViewById<View>(R.id.loadingLayout) }
+    /**
+     * The layer the loading screen ends on: its start button, hidden while the simulation runs and
+     * shown once it is over when the away report is shown (OfflineProgressHelper.applyOfflineProgress);
+     * tapped once the player has read the report, it ends the loading screen.
      */
     fun overlayLayout(): View = loadingOverlay
     private val loadingOverlay: View by lazy {
-        findViewById<View>(R.id.loadingLayout).also { overlay ->
-            // Its start button closes it and ends the loading screen once the player has read
-            // the away report.
-            findViewById<View>(R.id.loadingStartButton).setOnClickListener {
+        findViewById<View>(R.id.loadingStartButton).also { overlay ->
+            overlay.setOnClickListener {
                 overlay.visibility = View.GONE
                 finishLoading()
             }
@@ -10190,6 +10195,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (gameViewsHidden) {
             loadingImage2.clearAnimation()
             overlayLayout().visibility = View.GONE
+            loadingView.visibility = View.GONE
             tipLayout().visibility = View.GONE
             loadingTipTextLayout.visibility = View.GONE
             // The game views come back as their own options and unlocks show them.

@@ -134,6 +134,8 @@ object OfflineProgressHelper {
             activity.bannerLayout().setVisibility(8)
             activity.upgradeNotificationLayout.setVisibility(8)
             activity.setControlsEnabled(false)
+            // The loading screen stands over the hidden game views until finishLoading.
+            activity.loadingView.setVisibility(0)
             // Pushes the main layout below the top bar.
             // Only where it lies in the coordinator with it: this layout's main layout already stands under the top bar, in contentInsetContainer's column.
             if (Settings.topBarMode != TopBar.HIDDEN && activity.mainLayout.layoutParams is CoordinatorLayout.LayoutParams) {

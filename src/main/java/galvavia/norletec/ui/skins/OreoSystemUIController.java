@@ -770,7 +770,7 @@ public final class OreoSystemUIController {
     public final boolean isReadyForHome() {
         MainActivity activity = this.activity;
         // Home is ignored until the game screen is shown and the loading view is gone.
-        return activity != null && activity.gameScreenShown && activity.overlayLayout().getVisibility() != View.VISIBLE;
+        return activity != null && activity.gameScreenShown && activity.getLoadingView().getVisibility() != View.VISIBLE;
     }
 
     public final void onHomePressed() {
