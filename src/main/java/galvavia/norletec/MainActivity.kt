@@ -10131,20 +10131,21 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var dilationAuto: Array<Button>
 
     /**
-     * The loading screen of a long offline simulation (OfflineProgressHelper): it stands over the
-     * game while the game views are hidden (shown there, gone in [finishLoading]); home is ignored
-     * while it shows (OreoSystemUIController). Below: the layer it ends on, the row of the tip
-     * buttons with the tip counter between them, and the game views hidden while it runs.
+     * The loading screen's own layout: it stands over the game while the simulation has the game
+     * views hidden (OfflineProgressHelper shows it there, [finishLoading] takes it away); home is
+     * ignored while it shows (OreoSystemUIController).
      */
     val loadingView: View by lazy { findViewById<View>(R.id.loadingLayout) }
     /**
-     * The layer the loading screen ends on: its start button, hidden while the simulation runs and
-     * shown once it is over when the away report is shown (OfflineProgressHelper.applyOfflineProgress);
-     * tapped once the player has read the report, it ends the loading screen.
+     * The loading screen of a long offline simulation (OfflineProgressHelper): the layer it ends
+     * on over the game, the row of the tip buttons with the tip counter between them, and the
+     * game views hidden while it runs.
      */
     fun overlayLayout(): View = loadingOverlay
     private val loadingOverlay: View by lazy {
         findViewById<View>(R.id.loadingStartButton).also { overlay ->
+            // The layer is the start button, hidden while the simulation runs: it goes and ends
+            // the loading screen once the player has read the away report.
             overlay.setOnClickListener {
                 overlay.visibility = View.GONE
                 finishLoading()
