@@ -10131,16 +10131,22 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     lateinit var dilationAuto: Array<Button>
 
     /**
+     * The loading screen's own layout: it stands over the game while the simulation has the game
+     * views hidden (OfflineProgressHelper shows it there, [finishLoading] takes it away); home is
+     * ignored while it shows (OreoSystemUIController).
+     */
+    val loadingView: View by lazy { findViewById<View>(R.id.loadingLayout) }
+    /**
      * The loading screen of a long offline simulation (OfflineProgressHelper): the layer it ends
      * on over the game, the row of the tip buttons with the tip counter between them, and the
      * game views hidden while it runs.
      */
     fun overlayLayout(): View = loadingOverlay
     private val loadingOverlay: View by lazy {
-        findViewById<View>(R.id.loadingLayout).also { overlay ->
-            // Its start button closes it and ends the loading screen once the player has read
-            // the away report.
-            findViewById<View>(R.id.loadingStartButton).setOnClickListener {
+        findViewById<View>(R.id.loadingStartButton).also { overlay ->
+            // The layer is the start button, hidden while the simulation runs: it goes and ends
+            // the loading screen once the player has read the away report.
+            overlay.setOnClickListener {
                 overlay.visibility = View.GONE
                 finishLoading()
             }
@@ -10190,6 +10196,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         if (gameViewsHidden) {
             loadingImage2.clearAnimation()
             overlayLayout().visibility = View.GONE
+            loadingView.visibility = View.GONE
             tipLayout().visibility = View.GONE
             loadingTipTextLayout.visibility = View.GONE
             // The game views come back as their own options and unlocks show them.
