@@ -3986,6 +3986,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // at that cell.
             timeStudies[i][j].setOnClickListener(TimeStudyClickListener(timeStudy, 5))
             timeStudies[i][j].setOnLongClickListener(TimeStudyLongClickListener(timeStudy, 1))
+            // The "?" of a study with a formula opens its formula help, as TimeStudiesViews.bindTimeStudiesViews binds it.
+            unnamed.EmptyTreeNode.attachInfoBalloon(timeStudies[i][j], unnamed.SacrificeFormulaFunction(timeStudy.id), this)
         }
 
         dilationStudies = arrayOf(
@@ -10992,6 +10994,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 )
             } else {
                 breakInfinityUpgradeButtons[i].setOnClickListener { launchOnGameScope({ upgrade.buy() }, false) }
+                // The "?" of an upgrade with a formula opens its formula help, as BreakInfinityUi binds it.
+                unnamed.EmptyTreeNode.attachInfoBalloon(breakInfinityUpgradeButtons[i], unnamed.BreakInfinityUpgradeBalloon(i), this)
             }
         }
     }
@@ -15504,6 +15508,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                         .setOnClickListener {
                             upgrade.purchase()
                         }
+                    // The "?" of an upgrade with a formula opens its formula help, as MainActivityUi binds it.
+                    unnamed.EmptyTreeNode.attachInfoBalloon(imaginaryUpgradeButtons[index], unnamed.ImaginaryUpgradeIndex(index), this)
                     imaginaryUpgradeAutobuyers[index].setVisibility(View.GONE)
                     imaginaryUpgradeLocks[index]
                         .setOnClickListener {
@@ -20381,6 +20387,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
                 realityUpgradeLocks[i].visibility = View.GONE
             } else if (upgrade is RealityUpgrade) {
                 realityUpgradeButtons[i].setOnClickListener(galvavia.norletec.mainactivity.UpgradeClickListener(upgrade, this, this, i, 2.toByte()))
+                // The "?" of an upgrade with a formula opens its formula help, as MainActivityUi.bindRealityUpgradeViews binds it.
+                unnamed.EmptyTreeNode.attachInfoBalloon(realityUpgradeButtons[i], unnamed.RealityUpgradeIndex(i), this)
                 realityUpgradeAutobuyers[i].visibility = View.GONE
                 realityUpgradeLocks[i].setOnClickListener(galvavia.norletec.mainactivity.UpgradeClickListener2(upgrade, this, 1.toByte()))
             }
