@@ -12,6 +12,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /**
  * Test support: starts MainActivity from the manifest as a user starts it, on a save that the test
@@ -45,8 +47,19 @@ object GameStart {
 
     /** Runs the main looper's work for [millis] of its clock, 100 ms at a time. */
     fun idle(millis: Long) {
-        repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        // A looper that never got through its 100 ms was seen once in CI: the log then shows where.
+        val main = Thread.currentThread()
+        val dump = watchdog.scheduleAtFixedRate({
+            System.err.println("GameStart.idle: still running after 3 min, at\n\t" + main.stackTrace.joinToString("\n\t"))
+        }, 180, 60, TimeUnit.SECONDS)
+        try {
+            repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        } finally {
+            dump.cancel(false)
+        }
     }
+
+    private val watchdog = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "idle-watchdog").apply { isDaemon = true } }
 
     /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
     fun settle() {
