@@ -3400,6 +3400,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 				// The pattern matches every whitespace run, so text pasted with spaces or line
 				// breaks still compares equal to the codes and save prefixes below.
 				val importTextUnspaced = Regex("\\s+").replace(importText, "")
+				// A secret theme's name (any case, as the dialog's summary, MainActivityActions 2, finds
+				// it) unlocks that theme instead of being imported as a save.
+				val secretTheme = unnamed.MainActivityActions.findSecretTheme(importTextUnspaced)
 				// Special codes unlock achievements instead of being imported as a save.
 				val saveInfo = when {
 					// Branches are tried top to bottom and the first match wins, so a new code
@@ -3422,6 +3425,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 							importTextUnspaced == "Confused" ||
 							importTextUnspaced == "Nicolas" -> {
 						AchievementData.get(25, false).unlock()
+						galvavia.norletec.mainactivity.MainActivityOptions.unlockSecretTheme(this, secretTheme!!)
+						null
+					}
+					secretTheme != null -> {
+						galvavia.norletec.mainactivity.MainActivityOptions.unlockSecretTheme(this, secretTheme)
 						null
 					}
 					importTextUnspaced == "F" -> {
@@ -16703,6 +16711,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         handleSaveSlot(PlayerFlags.currentSave, 0, false, false, true)
         // The file pickers' results are taken from here on (FileLauncherCallback).
         ready = true
+        // A secret theme unlocked just before applyTheme restarted the activity stays pending
+        // (MainActivityOptions.unlockSecretTheme); the new activity announces it.
+        galvavia.norletec.mainactivity.MainActivityOptions.showSecretThemeUnlocked(this)
 
         lastResumeTime = System.currentTimeMillis()
     }
