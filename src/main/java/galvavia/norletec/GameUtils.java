@@ -171,7 +171,7 @@ public final class GameUtils {
             return ListUtils.listOf("Loading");}
         if ((item = getActivity()) == null) {MainActivity.needsActivityRef = true; return ListUtils.listOf("Loading");}
         String id = item.getResources().getString(dataStart);
-        id.getClass();return CharSequenceUtils.split(id, new char[0]);
+        id.getClass();return CharSequenceUtils.split(id, new char[]{'\n'});
     }
 
     public static String getPluralString(Object[] args, int x, int y) {

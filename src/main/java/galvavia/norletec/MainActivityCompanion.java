@@ -221,7 +221,7 @@ public final class MainActivityCompanion {
         }
         String string = activity.getResources().getString(resId);
         string.getClass();
-        return kotlin.text.StringsKt.split(string, new char[]{}, false, 0);
+        return kotlin.text.StringsKt.split(string, new char[]{'\n'}, false, 0);
     }
 
     public static String getPluralString(int resId, int quantity, Object... args) {
