@@ -1,5 +1,8 @@
 package galvavia.norletec
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -11,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -20,27 +24,47 @@ import java.time.Duration
  */
 object GameStart {
     fun onSave(prepare: (Player) -> Unit = {}): ActivityController<MainActivity> {
-        // As a new process would: a dialog queued or a tick cut off by an earlier test's activity
-        // (the JVM's statics outlive it) is let go.
+        asNewProcess()
+        newGame()
+        // The game comes back at once, without the away summary (a test that wants it sets it).
+        Player.current.options.offlineProgress = "DISABLED"
+        prepare(Player.current)
+        Player.save(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        last = controller
+        idle(1000)
+        return controller
+    }
+
+    /** The controller of the last start, which [end] ends unless told another. */
+    var last: ActivityController<MainActivity>? = null
+
+    /** The statics as a new process has them (the JVM's outlive an earlier test's activity). */
+    fun asNewProcess() {
+        // A dialog queued or a tick cut off by an earlier test's activity is let go.
         unnamed.PendingDialog.pendingQueue.clear()
         Game.tickInProgress = false
         DebugFlags.gameLoopStarted = false
         // Each test's clock starts anew while the game's clock-jump baseline is static.
         Game.lastTickTimestamp = Long.MIN_VALUE
         Game.clockJumpRecord = null
+    }
+
+    /** A new game in Player.current, made as onCreate makes one. */
+    fun newGame() {
         // onCreate links the glyph effects to their types before it makes a new game; this new game
-        // comes first.
+        // may come first.
         for (effect in unnamed.GlyphEffects.ALL_GLYPHS) {
             if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
         }
         SaveLoader2.createNewPlayer()
-        // The game comes back at once, without the away summary (a test that wants it sets it).
-        Player.current.options.offlineProgress = "DISABLED"
-        prepare(Player.current)
-        Player.save(RuntimeEnvironment.getApplication())
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idle(1000)
-        return controller
+    }
+
+    /** The save text of a new game changed by [change], made by the program's own save. */
+    fun saveText(change: (Player) -> Unit): String {
+        newGame()
+        change(Player.current)
+        return Player.save()
     }
 
     /** Runs the main looper's work for [millis] of its clock, 100 ms at a time. */
@@ -69,8 +93,77 @@ object GameStart {
     }
 
     /** Ends a test's activity (one that failed midway too), so the next test starts its own game loop. */
-    fun end(controller: ActivityController<MainActivity>?) {
+    fun end(controller: ActivityController<MainActivity>? = last) {
         controller?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
+    }
+
+    /** Runs the looper, then the game's dispatcher, until [done] holds (at most [rounds] rounds of ~120 ms). */
+    fun settleUntil(rounds: Int, done: () -> Boolean) {
+        repeat(rounds) {
+            idle(100)
+            runBlocking(MainActivity.gameDispatcher) {}
+            Thread.sleep(20)
+            if (done()) return
+        }
+    }
+
+    /** Taps the tab of [subtab]'s main tab, then the sub-tab's own tab, then settles. */
+    fun openSubtab(activity: MainActivity, subtab: unnamed.Ranked) {
+        tap(activity.mainTabLayout.getTabAt(subtab.parent.index)!!.view)
+        tap(activity.secondaryTabLayout.getTabAt(subtab.indexInTab)!!.view)
+        settle()
+    }
+
+    /** Taps the confirm button of the confirmation dialog shown last. */
+    fun confirm(activity: MainActivity) {
+        idle(500)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<unnamed.InputDialogFragment>().last().dialog
+        tap((dialog as androidx.appcompat.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
+    }
+
+    /** Closes the dialogs on screen, as a user does with the away summary shown at start. */
+    fun closeDialogs() {
+        repeat(5) {
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            if (dialog == null || !dialog.isShowing) return
+            dialog.dismiss()
+            idle(200)
+        }
+    }
+
+    /** A network that reaches the internet, which the shop and the ads ask for. */
+    fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** The texts of the snackbars in [activity]'s window and of those waiting in the queue. */
+    fun snackbarTexts(activity: MainActivity): List<String> {
+        val texts = ArrayList<String>()
+        fun collect(view: View) {
+            if (view is android.widget.TextView && view.id == com.google.android.material.R.id.snackbar_text) texts.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        NotificationQueue.pending.forEach { collect(it.first.view) }
+        return texts
+    }
+
+    /** Whether [view] lies inside [ancestor]. */
+    fun isInside(view: View, ancestor: View): Boolean {
+        var p = view.parent
+        while (p != null) { if (p === ancestor) return true; p = p.parent }
+        return false
+    }
+
+    /** From its making until [restore], keeps what the game's threads throw and no one catches (the game loop's coroutines end there). */
+    class Uncaught {
+        val thrown: MutableList<Throwable> = java.util.Collections.synchronizedList(ArrayList())
+        private val before = Thread.getDefaultUncaughtExceptionHandler()
+        init { Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) } }
+        fun restore() = Thread.setDefaultUncaughtExceptionHandler(before)
     }
 
     /** A touch down and up on the middle of [view] (touch and click listeners both see it). */

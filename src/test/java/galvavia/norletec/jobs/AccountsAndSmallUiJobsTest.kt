@@ -16,7 +16,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
-import galvavia.norletec.MainActivity
 import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.speedrun.SpeedrunMilestones
@@ -27,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,13 +152,6 @@ class AccountsAndSmallUiJobsTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
-    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
-    }
-
     /** Job 26: a milestone reached during a speedrun records its time, shows as reached, and its backup button copies the backup. */
     @Test
     fun speedrunMilestoneReachedRecordsItsTimeAndItsBackupIsCopied() {
@@ -172,10 +163,10 @@ class AccountsAndSmallUiJobsTest {
             p.speedrun.name = "racer"
         }
         val activity = controller.get()
-        settle()
+        GameStart.settle()
         val speedrun = Player.current.speedrun
         GameStart.tap(activity.dimBoostButton)
-        settle()
+        GameStart.settle()
         val firstBoost = SpeedrunMilestones.milestones[0]
         assertTrue(firstBoost.isCompleted())
         val time = speedrun.records[1]
@@ -183,18 +174,18 @@ class AccountsAndSmallUiJobsTest {
         // A milestone is recorded once: a second boost keeps its time.
         Player.current.dimensions.antimatter.forEach { it.amount = BigDouble.fromValue(1000.0) }
         GameStart.tap(activity.dimBoostButton)
-        settle()
+        GameStart.settle()
         assertEquals(2.0, Player.current.dimensionBoosts, 0.0)
         assertEquals(time, speedrun.records[1])
 
         activity.switchNavigationTab(GameTabs.speedrunMilestonesSubtab, true)
-        settle()
+        GameStart.settle()
         assertTrue(activity.speedrunMilestones[0].isActivated)
         assertFalse(activity.speedrunMilestones[1].isActivated)
         assertEquals(View.VISIBLE, activity.speedrunMilestoneBackups[0].visibility)
         assertEquals(View.INVISIBLE, activity.speedrunMilestoneBackups[1].visibility)
         GameStart.tap(activity.speedrunMilestoneBackups[0])
-        settle()
+        GameStart.settle()
         val backup = File(activity.filesDir, "speedrunBackup0.json").readText()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(SaveCodecs.encoded.encode(backup), clipboard.primaryClip!!.getItemAt(0).text.toString())
@@ -216,7 +207,7 @@ class AccountsAndSmallUiJobsTest {
         val time = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, corner.exactCenterX(), corner.exactCenterY(), 0))
         button.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, corner.exactCenterX(), corner.exactCenterY(), 0))
-        settle()
+        GameStart.settle()
         val help = activity.supportFragmentManager.fragments.filterIsInstance<FormulaHelpDialog>().single()
         assertEquals(InfinityUpgradeKey(0), help.formulaInfo.key)
         assertTrue(help.formulaText!!.text.isNotEmpty())

@@ -1,12 +1,10 @@
 package galvavia.norletec.jobs
 
-import android.view.View
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.ra.Ra
 import galvavia.norletec.celestials.vcelestial.VCelestial
-import galvavia.norletec.player.Player
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,54 +13,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import unnamed.GameTabs
 import unnamed.VUnlocks
 
 @RunWith(RobolectricTestRunner::class)
 class CelestialProgressJobsTest {
-    private var last: ActivityController<MainActivity>? = null
-
-    private fun start(prepare: (Player) -> Unit): MainActivity =
-        startOn { p ->
-            p.options.confirmations.resetReality = false
-            p.realities = BigDouble(1.0)
-            prepare(p)
-        }.also { last = it }.get()
-
-    /** A test that fails midway still ends its activity, so the next one starts its own game loop. */
     @After
-    fun endActivity() {
-        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
-    }
-
-    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
-    }
-
-    private fun tapAndSettle(view: View) {
-        GameStart.tap(view)
-        settle()
-    }
-
-    private fun open(activity: MainActivity, tab: unnamed.Ranked) {
-        activity.switchNavigationTab(tab, true)
-        GameStart.idle(300)
-        settle()
-    }
-
-    private val p get() = Player.current
-
-    /** Taps the confirm button of the confirmation dialog shown last. */
-    private fun confirm(activity: MainActivity) {
-        GameStart.idle(500)
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<unnamed.InputDialogFragment>().last().dialog
-        GameStart.tap((dialog as androidx.appcompat.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
-        settle()
-    }
+    fun endActivity() = GameStart.end()
 
     /**
      * Job 20: the first dark matter dimension's DM button buys its upgrade with dark matter (refused
@@ -70,17 +27,17 @@ class CelestialProgressJobsTest {
      */
     @Test
     fun darkMatterDimensionButtonBuysAndDarkMatterGrows() {
-        val activity = start { p ->
+        val activity = startCelestial { p ->
             p.reality.imaginaryUpgradeBits.setBit(4) // the first dark matter dimension, Lai'tela
             p.celestials.laitela.dimensions[0].setAmount(BigDouble(1.0))
         }
-        open(activity, GameTabs.laitelaSubtab)
+        GameStart.open(activity, GameTabs.laitelaSubtab)
         val dmd = p.celestials.laitela.dimensions[0]
         onGame { p.celestials.laitela.darkMatter = BigDouble.fromValue(1.0) } // the upgrade costs 10
-        tapAndSettle(activity.darkDimensionDMButtons[0])
+        GameStart.tapAndSettle(activity.darkDimensionDMButtons[0])
         assertEquals(0, dmd.getPowerDMUpgrades())
         onGame { p.celestials.laitela.darkMatter = BigDouble.fromValue(1000.0) }
-        tapAndSettle(activity.darkDimensionDMButtons[0])
+        GameStart.tapAndSettle(activity.darkDimensionDMButtons[0])
         assertTrue(dmd.getPowerDMUpgrades() >= 1)
         val left = p.celestials.laitela.darkMatter.toDouble()
         assertTrue(left < 1000.0)
@@ -94,20 +51,20 @@ class CelestialProgressJobsTest {
      */
     @Test
     fun raRealityGivesMemoryChunksAndRecollectionButtonBuys() {
-        val activity = start { p ->
+        val activity = startCelestial { p ->
             p.celestials.v.unlockBits.setBit(5) // VUnlocks.raUnlock
             p.celestials.ra.pets.teresa.level = 1
         }
-        open(activity, GameTabs.raSubtab)
+        GameStart.open(activity, GameTabs.raSubtab)
         val teresa = p.celestials.ra.pets.teresa
-        tapAndSettle(activity.raRealityButton)
+        GameStart.tapAndSettle(activity.raRealityButton)
         assertTrue(waitFor { Ra.isRunning })
         onGame { p.eternityPoints = BigDouble(1.0, 10000.0) } // 4 chunks/s for Teresa; her recollection costs 1000
         assertTrue(waitFor { teresa.memoryChunks > 0.0 })
-        tapAndSettle(activity.raPetRecollectionButtons[0])
+        GameStart.tapAndSettle(activity.raPetRecollectionButtons[0])
         assertEquals(0, teresa.memoryUpgrades)
         onGame { teresa.memories = 1e7 }
-        tapAndSettle(activity.raPetRecollectionButtons[0])
+        GameStart.tapAndSettle(activity.raPetRecollectionButtons[0])
         assertEquals(1, teresa.memoryUpgrades)
         assertTrue(teresa.memories < 1e7)
     }
@@ -120,13 +77,13 @@ class CelestialProgressJobsTest {
      */
     @Test
     fun vAchievementInHerRealityAndNamelessStoreAndRelease() {
-        val activity = start { p ->
+        val activity = startCelestial { p ->
             p.celestials.v.unlockBits.setBit(0) // VUnlocks.unlock
             p.celestials.effarig.unlockBits.setBit(5) // EffarigUpgrades.eternityUnlock: the Nameless
             p.celestials.enslaved.stored = 1e6
         }
-        open(activity, GameTabs.vSubtab)
-        tapAndSettle(activity.vRealityButton)
+        GameStart.open(activity, GameTabs.vSubtab)
+        GameStart.tapAndSettle(activity.vRealityButton)
         assertTrue(waitFor { VCelestial.isRunning })
         assertFalse(VUnlocks.adPow.isUnlocked())
         // The amount each run measures is not told in this repository: the record is set here.
@@ -134,13 +91,13 @@ class CelestialProgressJobsTest {
         assertTrue(waitFor { VUnlocks.adPow.isUnlocked() })
         assertEquals(1, p.celestials.v.runUnlocks[0])
 
-        open(activity, GameTabs.namelessSubtab)
-        tapAndSettle(activity.namelessStoreTimeButton)
+        GameStart.open(activity, GameTabs.namelessSubtab)
+        GameStart.tapAndSettle(activity.namelessStoreTimeButton)
         assertTrue(p.celestials.enslaved.isStoringReal)
         assertTrue(waitFor { p.celestials.enslaved.storedReal > 0L })
-        tapAndSettle(activity.namelessStoreTimeButton)
+        GameStart.tapAndSettle(activity.namelessStoreTimeButton)
         assertFalse(p.celestials.enslaved.isStoringReal)
-        tapAndSettle(activity.namelessDischargeButton)
+        GameStart.tapAndSettle(activity.namelessDischargeButton)
         assertEquals(0.0, p.celestials.enslaved.stored, 0.0)
     }
 

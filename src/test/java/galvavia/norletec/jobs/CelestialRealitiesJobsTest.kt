@@ -8,7 +8,6 @@ import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.constants.Constants.EffarigStage
 import galvavia.norletec.player.Player
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,57 +15,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import unnamed.GameTabs
 import galvavia.norletec.celestials.pelle.PelleCelestial
 import galvavia.norletec.celestials.laitela.Laitela
 import unnamed.VUnlocks
 import galvavia.norletec.celestials.vcelestial.VCelestial
 
+/** [startPastReality] on a save whose Reality resets ask no confirmation. */
+internal fun startCelestial(prepare: (Player) -> Unit): MainActivity =
+    startPastReality { p ->
+        p.options.confirmations.resetReality = false
+        prepare(p)
+    }
+
 @RunWith(RobolectricTestRunner::class)
 class CelestialRealitiesJobsTest {
-    private var last: ActivityController<MainActivity>? = null
-
-    private fun start(prepare: (Player) -> Unit): MainActivity =
-        startOn { p ->
-            p.options.confirmations.resetReality = false
-            p.realities = BigDouble(1.0)
-            prepare(p)
-        }.also { last = it }.get()
-
-    /** A test that fails midway still ends its activity, so the next one starts its own game loop. */
     @After
-    fun endActivity() {
-        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
-    }
-
-    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
-    }
-
-    private fun tapAndSettle(view: View) {
-        GameStart.tap(view)
-        settle()
-    }
-
-    private fun open(activity: MainActivity, tab: unnamed.Ranked) {
-        activity.switchNavigationTab(tab, true)
-        GameStart.idle(300)
-        settle()
-    }
-
-    private val p get() = Player.current
-
-    /** Taps the confirm button of the confirmation dialog shown last. */
-    private fun confirm(activity: MainActivity) {
-        GameStart.idle(500)
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<unnamed.InputDialogFragment>().last().dialog
-        GameStart.tap((dialog as androidx.appcompat.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE))
-        settle()
-    }
+    fun endActivity() = GameStart.end()
 
     /**
      * Job 20: Effarig's shop buys with Relic Shards (refused when short); its Reality button enters
@@ -75,36 +40,37 @@ class CelestialRealitiesJobsTest {
      */
     @Test
     fun effarigShopAndRealityButtons() {
-        val activity = start { p ->
+        val activity = startCelestial { p ->
             p.celestials.teresa.unlockBits.setBit(1) // TeresaUnlocks.effarig
             p.celestials.effarig.relicShards = BigDouble.fromValue(1.0)
         }
-        open(activity, GameTabs.effarigSubtab)
-        tapAndSettle(activity.effarigShopUpgrades[3])
+        GameStart.open(activity, GameTabs.effarigSubtab)
+        GameStart.tapAndSettle(activity.effarigShopUpgrades[3])
         assertTrue(EffarigUpgrades.runUnlock.isBought())
         assertEquals(0.0, p.celestials.effarig.relicShards.toDouble(), 0.0)
-        tapAndSettle(activity.effarigShopUpgrades[0])
+        GameStart.tapAndSettle(activity.effarigShopUpgrades[0])
         assertFalse(EffarigUpgrades.adjuster.isBought())
-        settle()
+        GameStart.settle()
         assertEquals(View.VISIBLE, activity.effarigRealityLayout.visibility)
-        tapAndSettle(activity.effarigRealityButton)
+        GameStart.tapAndSettle(activity.effarigRealityButton)
         assertTrue(waitFor { Effarig.isRunning() })
-        confirm(activity) // her reality's disclaimer
+        GameStart.confirm(activity) // her reality's disclaimer
+        GameStart.settle()
         assertEquals(EffarigStage.INFINITY, Effarig.stage)
         // An Infinity inside her reality completes its first stage.
         p.antimatter = BigDouble(1.0, 309.0)
         p.records.thisInfinity.setMaxAntimatter(BigDouble(1.0, 309.0))
-        tapAndSettle(activity.bigCrunchButton)
+        GameStart.tapAndSettle(activity.bigCrunchButton)
         assertTrue(waitFor { EffarigUpgrades.infinityUnlock.isUnlocked() })
-        settle()
+        GameStart.settle()
         assertEquals(EffarigStage.ETERNITY, Effarig.stage)
         // A Reality made in her reality gives Relic Shards.
-        p.dilation().studies().addAll(listOf(1, 2, 3, 4, 5))
-        p.records.thisReality.maxEP = BigDouble(1.0, 4000.0)
+        reachReality(p)
         GameStart.tap(activity.realityButton3)
-        confirm(activity)
+        GameStart.confirm(activity)
+        GameStart.settle()
         assertTrue(waitFor { p.celestials.effarig.relicShards.toDouble() > 0.0 })
-        tapAndSettle(activity.resetRealityButton)
+        GameStart.tapAndSettle(activity.resetRealityButton)
         assertTrue(waitFor { !Effarig.isRunning() })
     }
 
@@ -114,23 +80,23 @@ class CelestialRealitiesJobsTest {
      */
     @Test
     fun vUnlockAndRealityButtons() {
-        val activity = start { p ->
+        val activity = startCelestial { p ->
             p.realities = BigDouble(10000.0)
             p.eternities = BigDouble(1.0, 70.0)
             p.infinities = BigDouble(1.0, 160.0)
             p.records.thisReality.maxDT = BigDouble(1.0, 320.0)
             p.records.thisReality.maxReplicanti = BigDouble(1.0, 320000.0)
         }
-        open(activity, GameTabs.vSubtab)
-        tapAndSettle(activity.vUnlockButton)
+        GameStart.open(activity, GameTabs.vSubtab)
+        GameStart.tapAndSettle(activity.vUnlockButton)
         assertFalse(VUnlocks.unlock.isUnlocked())
         p.reality.realityMachines = BigDouble(1.0, 60.0)
-        tapAndSettle(activity.vUnlockButton)
+        GameStart.tapAndSettle(activity.vUnlockButton)
         assertTrue(VUnlocks.unlock.isUnlocked())
-        settle()
-        tapAndSettle(activity.vRealityButton)
+        GameStart.settle()
+        GameStart.tapAndSettle(activity.vRealityButton)
         assertTrue(waitFor { VCelestial.isRunning })
-        tapAndSettle(activity.resetRealityButton)
+        GameStart.tapAndSettle(activity.resetRealityButton)
         assertTrue(waitFor { !VCelestial.isRunning })
     }
 
@@ -141,24 +107,24 @@ class CelestialRealitiesJobsTest {
      */
     @Test
     fun laitelaAnnihilationAndRealityButtons() {
-        val activity = start { p ->
+        val activity = startCelestial { p ->
             p.reality.imaginaryUpgradeBits.setBit(4) // the first dark matter dimension, Lai'tela
             p.reality.imaginaryUpgradeBits.setBit(8) // annihilation
             p.celestials.laitela.darkMatter = BigDouble.fromValue(1e10)
             p.celestials.laitela.dimensions[0].setPowerDMUpgrades(3)
         }
-        open(activity, GameTabs.laitelaSubtab)
+        GameStart.open(activity, GameTabs.laitelaSubtab)
         val dmd = p.celestials.laitela.dimensions[0]
-        tapAndSettle(activity.annihilationButton)
+        GameStart.tapAndSettle(activity.annihilationButton)
         assertEquals(3, dmd.getPowerDMUpgrades())
         p.celestials.laitela.darkMatter = BigDouble.fromValue(1e61)
-        tapAndSettle(activity.annihilationButton)
+        GameStart.tapAndSettle(activity.annihilationButton)
         assertEquals(0, dmd.getPowerDMUpgrades())
         assertTrue(p.celestials.laitela.darkMatter.toDouble() < 1e61)
         assertTrue(p.celestials.laitela.annihilatedDarkMatter > 0.0)
-        tapAndSettle(activity.laitelaRealityButton)
+        GameStart.tapAndSettle(activity.laitelaRealityButton)
         assertTrue(waitFor { Laitela.instance.isRunning })
-        tapAndSettle(activity.resetRealityButton)
+        GameStart.tapAndSettle(activity.resetRealityButton)
         assertTrue(waitFor { !Laitela.instance.isRunning })
     }
 
@@ -168,12 +134,12 @@ class CelestialRealitiesJobsTest {
      */
     @Test
     fun pelleTabRiftAndArmageddonButtons() {
-        val activity = start { p -> p.options.confirmations.armageddon = false }
-        open(activity, GameTabs.pelleSubtab)
+        val activity = startCelestial { p -> p.options.confirmations.armageddon = false }
+        GameStart.open(activity, GameTabs.pelleSubtab)
         val rift = unnamed.PelleRifts.all[0]
-        tapAndSettle(activity.pelleRiftProgressBars[0])
+        GameStart.tapAndSettle(activity.pelleRiftProgressBars[0])
         assertTrue(rift.isFilling())
-        tapAndSettle(activity.armageddonButton)
+        GameStart.tapAndSettle(activity.armageddonButton)
         assertEquals(0.0, p.celestials.pelle.remnants, 0.0)
     }
 }

@@ -32,15 +32,25 @@ internal fun startOn(prepare: (Player) -> Unit): ActivityController<MainActivity
     }
 }
 
-/** Runs the looper and lets the game's own threads work until [done] holds (at most ~10 s). */
-internal fun waitFor(done: () -> Boolean): Boolean {
-    for (i in 0 until 100) {
+/** startOn a save past its first Reality. */
+internal fun startPastReality(prepare: (Player) -> Unit): MainActivity =
+    startOn { p ->
+        p.realities = BigDouble(1.0)
+        prepare(p)
+    }.get()
+
+/** Runs the looper and lets the game's own threads work until [done] holds (at most [rounds] rounds of ~150 ms). */
+internal fun waitFor(rounds: Int = 100, done: () -> Boolean): Boolean {
+    for (i in 0 until rounds) {
         if (done()) return true
         Thread.sleep(50)
         GameStart.idle(100)
     }
     return done()
 }
+
+/** The game in play. */
+internal val p: Player get() = Player.current
 
 /** The tags of the dialogs shown now. */
 internal fun shownDialogs(activity: MainActivity): List<String> =

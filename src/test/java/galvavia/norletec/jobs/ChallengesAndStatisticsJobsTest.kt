@@ -12,7 +12,6 @@ import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.player.Player
 import galvavia.norletec.player.PlayerFlags
 import galvavia.norletec.prestige.SacrificeLogic
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,42 +20,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import unnamed.GameTabs
-import unnamed.Ranked
 
 @RunWith(RobolectricTestRunner::class)
 class ChallengesAndStatisticsJobsTest {
-    private var last: ActivityController<MainActivity>? = null
+    private fun start(prepare: (Player) -> Unit = {}): MainActivity = GameStart.onSave(prepare).get()
 
-    private fun start(prepare: (Player) -> Unit = {}): MainActivity = GameStart.onSave(prepare).also { last = it }.get()
-
-    /** A test that fails midway still ends its activity, so the next one starts its own game loop. */
     @After
     fun endActivity() {
-        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
+        GameStart.end()
         // The purchase flag is static (only ever switched on at start); the next test starts unpaid.
         unnamed.PurchaseManager.purchases.goldenBottomButtonsPurchased = false
-    }
-
-    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
-    }
-
-    private fun tapAndSettle(view: View) {
-        GameStart.tap(view)
-        settle()
-    }
-
-    /** Taps the tab of [subtab]'s main tab, then the sub-tab's own tab. */
-    private fun openSubtab(a: MainActivity, subtab: Ranked) {
-        GameStart.tap(a.mainTabLayout.getTabAt(subtab.parent.index)!!.view)
-        GameStart.tap(a.secondaryTabLayout.getTabAt(subtab.indexInTab)!!.view)
-        settle()
     }
 
     /** Reaches [goal] antimatter in this infinity, as the tick would record it. */
@@ -64,8 +39,6 @@ class ChallengesAndStatisticsJobsTest {
         Player.current.antimatter = goal.copy()
         Player.current.records.thisInfinity.setMaxAntimatter(goal.copy())
     }
-
-    private val p get() = Player.current
 
     /**
      * Jobs 14, 23: the infinity challenges sub-tab shows each challenge's number and goal; a normal and an
@@ -80,29 +53,29 @@ class ChallengesAndStatisticsJobsTest {
             pl.options.confirmations.challengeStart = false
             pl.options.confirmations.isEnabled = false
         }
-        tapAndSettle(a.normalChallengeButtons[1])
+        GameStart.tapAndSettle(a.normalChallengeButtons[1])
         assertTrue(NormalChallenges.getChallenge(2).isCurrentChallenge)
         reach(BigDouble(1.8, 308.0))
-        tapAndSettle(a.bigCrunchButton)
+        GameStart.tapAndSettle(a.bigCrunchButton)
         assertTrue(NormalChallenges.getChallenge(2).isCompleted())
         assertFalse(NormalChallenges.isChallengeRunning())
-        openSubtab(a, GameTabs.normalChallengesSubtab)
+        GameStart.openSubtab(a, GameTabs.normalChallengesSubtab)
         assertEquals(a.getString(R.string.completed), a.normalChallengeButtons[1].text.toString())
-        openSubtab(a, GameTabs.infinityChallengesSubtab)
+        GameStart.openSubtab(a, GameTabs.infinityChallengesSubtab)
         for (i in 0 until 8) assertEquals(a.getString(R.string.ic_name_short, "${i + 1}"), a.infinityChallengeNumbers[i].text.toString())
         assertTrue(a.infinityChallengeBottomDisplays[0].text.toString(), a.infinityChallengeBottomDisplays[0].text.startsWith(a.getString(R.string.goal)))
-        tapAndSettle(a.infinityChallengeButtons[0])
+        GameStart.tapAndSettle(a.infinityChallengeButtons[0])
         assertEquals(InfinityChallenges.get(1), InfinityChallenges.getActiveChallenge())
         reach(InfinityChallenges.get(1).goal)
-        tapAndSettle(a.bigCrunchButton)
+        GameStart.tapAndSettle(a.bigCrunchButton)
         assertTrue(InfinityChallenges.get(1).isCompleted())
         assertFalse(InfinityChallenges.hasActiveChallenge())
         assertTrue(InfinityChallenges.get(1).getRequirement() < Player.NO_TIME)
-        openSubtab(a, GameTabs.challengeTimesSubtab)
+        GameStart.openSubtab(a, GameTabs.challengeTimesSubtab)
         val notCompleted = a.getString(R.string.challenge_not_completed, InfinityChallenges.get(1).name)
         assertFalse(a.infChallengeTimes[0].text.toString(), a.infChallengeTimes[0].text.toString() == notCompleted)
         assertFalse(a.challengeTimes[0].text.toString(), a.challengeTimes[0].text.toString() == a.getString(R.string.challenge_not_completed, NormalChallenges.getChallenge(2).name))
-        openSubtab(a, GameTabs.infinityChallengesSubtab)
+        GameStart.openSubtab(a, GameTabs.infinityChallengesSubtab)
         assertEquals(a.getString(R.string.completed), a.infinityChallengeButtons[0].text.toString())
     }
 
@@ -123,7 +96,7 @@ class ChallengesAndStatisticsJobsTest {
         }
         assertEquals(ColorStateList.valueOf(PlayerFlags.accentColor), a.bottomButtons[0].backgroundTintList)
         assertTrue(SacrificeLogic.canSacrifice())
-        tapAndSettle(a.sacrificeButton)
+        GameStart.tapAndSettle(a.sacrificeButton)
         assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
         assertTrue(SacrificeLogic.getSacrificeGain().toDouble() > 1.0)
         // With its confirmation on, the sacrifice runs from the dialog's positive button.
@@ -133,16 +106,16 @@ class ChallengesAndStatisticsJobsTest {
         val gain = SacrificeLogic.getSacrificeGain().toDouble()
         GameStart.tap(a.sacrificeButton)
         val alert = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        tapAndSettle(alert.getButton(DialogInterface.BUTTON_POSITIVE))
+        GameStart.tapAndSettle(alert.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
         assertTrue(SacrificeLogic.getSacrificeGain().toDouble() > gain)
         // The quick reset shows in a challenge that offers it: one boost less and the dimensions reset.
-        tapAndSettle(a.normalChallengeButtons[8])
+        GameStart.tapAndSettle(a.normalChallengeButtons[8])
         assertTrue(a.quickReset.visibility == View.VISIBLE)
         p.dimensionBoosts = 3.0
         p.dimensions.antimatter[0].amount = BigDouble.fromValue(100.0)
-        settle()
-        tapAndSettle(a.quickReset)
+        GameStart.settle()
+        GameStart.tapAndSettle(a.quickReset)
         assertEquals(2.0, p.dimensionBoosts, 0.0)
         assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
     }

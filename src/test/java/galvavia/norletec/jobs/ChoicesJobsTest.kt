@@ -2,12 +2,9 @@ package galvavia.norletec.jobs
 
 import android.content.Context
 import android.content.DialogInterface
-import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.BigDouble
-import galvavia.norletec.DebugFlags
-import galvavia.norletec.Game
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
@@ -15,7 +12,6 @@ import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.glyphs.GlyphTypes
 import galvavia.norletec.reality.perks.PerkList
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,61 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import unnamed.BeginningDialog
 import unnamed.GameOptions
-import unnamed.GlyphEffects
 import unnamed.ThemeDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
 class ChoicesJobsTest {
-    private var controller: ActivityController<MainActivity>? = null
-
-    private val p get() = Player.current
-
-    /** GameStart.onSave with the glyph filter rows sized (as RealityJobsTest does), kept for the @After. */
-    private fun start(prepare: (Player) -> Unit): MainActivity {
-        controller = GameStart.onSave { pl ->
-            pl.reality.glyphs.filter.scoreTypes.forEach { (type, row) ->
-                val count = GlyphEffects.ALL_GLYPHS.count { it.glyphType == type }
-                if (row.effectScores.size < count) row.effectScores = ArrayList(List(count) { 0 })
-            }
-            prepare(pl)
-        }
-        return controller!!.get()
-    }
+    private fun start(prepare: (Player) -> Unit): MainActivity = startOn(prepare).get()
 
     @After
-    fun endActivity() {
-        controller?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
-    }
-
-    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
-    }
-
-    /** Runs the looper and lets the game's own thread (and its tick) work until [done] holds (at most 8 s). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(80) {
-            if (done()) return
-            Thread.sleep(50)
-            GameStart.idle(100)
-        }
-    }
-
-    private fun tapAndSettle(view: View) {
-        GameStart.tap(view)
-        settle()
-    }
-
-    /** Makes the reality requirement reached in this run (as RealityJobsTest's reality test sets it). */
-    private fun reachReality(pl: Player) {
-        for (id in 1..5) if (!pl.dilation().studies().contains(id)) pl.dilation().studies().add(id)
-        pl.records.thisReality.maxEP = BigDouble(1.0, 4000.0)
-    }
+    fun endActivity() = GameStart.end()
 
     /**
      * Job 18: with the effect score filter picked from its button, the auto reality sacrifices a
@@ -97,9 +48,9 @@ class ChoicesJobsTest {
             pl.auto.reality.rm = BigDouble(0.0)
             pl.options.autobuyersOn = false
         }
-        tapAndSettle(activity.glyphFilterOptionButtons[4])
+        GameStart.tapAndSettle(activity.glyphFilterOptionButtons[4])
         assertEquals(4, p.reality.glyphs.filter.mode)
-        waitFor { activity.glyphFilterOptionButtons[4].isActivated }
+        waitFor(80) { activity.glyphFilterOptionButtons[4].isActivated }
         assertTrue(activity.glyphFilterOptionButtons[4].isActivated)
         activity.effectScoreEditTexts.forEach { it.setText("100000") }
         assertTrue(p.reality.glyphs.filter.scoreTypes.values.all { it.scoreThreshold == 100000 })
@@ -107,8 +58,8 @@ class ChoicesJobsTest {
         p.auto.reality.setActive(true)
         p.options.autobuyersOn = true
         reachReality(p)
-        waitFor { p.realities.toDouble() > 5.0 }
-        settle()
+        waitFor(80) { p.realities.toDouble() > 5.0 }
+        GameStart.settle()
         assertTrue(p.realities.toDouble() > 5.0)
         assertTrue(p.reality.glyphs.inventory.isEmpty())
         assertTrue(GlyphTypes.ALL_TYPES.sumOf { it.sacrifice.sacrificeAmount } > 0.0)
@@ -116,7 +67,7 @@ class ChoicesJobsTest {
         // A threshold every glyph reaches: the next reality's glyph is kept.
         activity.effectScoreEditTexts.forEach { it.setText("0") }
         reachReality(p)
-        waitFor { p.reality.glyphs.inventory.isNotEmpty() }
+        waitFor(80) { p.reality.glyphs.inventory.isNotEmpty() }
         assertTrue(p.reality.glyphs.inventory.isNotEmpty())
     }
 
@@ -128,10 +79,10 @@ class ChoicesJobsTest {
             pl.reality.perkPoints = BigDouble(1.0)
         }
         val first = PerkList.all[0]
-        tapAndSettle(activity.perks[0])
+        GameStart.tapAndSettle(activity.perks[0])
         assertTrue(p.reality.perks.contains(first.id))
         assertEquals(0.0, p.reality.perkPoints.toDouble(), 0.0)
-        tapAndSettle(activity.perks[1])
+        GameStart.tapAndSettle(activity.perks[1])
         assertFalse(p.reality.perks.contains(PerkList.all[1].id))
         assertEquals(listOf(first.id), p.reality.perks.toList())
     }
@@ -147,18 +98,18 @@ class ChoicesJobsTest {
             pl.timestudy.presets[1].studies = "11,21,22"
             pl.timestudy.presets[1].name = "First"
         }
-        tapAndSettle(activity.studyPresetButtons[0])
+        GameStart.tapAndSettle(activity.studyPresetButtons[0])
         assertTrue(p.timestudy.studies.isEmpty())
 
         p.timestudy.theorem = BigDouble.fromValue(1.0)
-        tapAndSettle(activity.studyPresetButtons[1])
-        waitFor { p.timestudy.studies.isNotEmpty() }
+        GameStart.tapAndSettle(activity.studyPresetButtons[1])
+        waitFor(80) { p.timestudy.studies.isNotEmpty() }
         assertEquals(listOf(11), p.timestudy.studies.toList())
         assertEquals(0.0, p.timestudy.theorem.toDouble(), 0.0)
 
         p.timestudy.theorem = BigDouble.fromValue(100.0)
-        tapAndSettle(activity.studyPresetButtons[1])
-        waitFor { p.timestudy.studies.size == 3 }
+        GameStart.tapAndSettle(activity.studyPresetButtons[1])
+        waitFor(80) { p.timestudy.studies.size == 3 }
         assertEquals(listOf(11, 21, 22), p.timestudy.studies.toList())
         assertTrue(p.timestudy.theorem.toDouble() < 100.0)
     }
@@ -189,15 +140,11 @@ class ChoicesJobsTest {
     /** Job 41: a new game's first start shows the first-run dialog; its three steps confirmed, it closes and is not asked again. */
     @Test
     fun firstStartShowsTheFirstRunDialogUntilItsStepsAreConfirmed() {
-        // A first start: no save file, statics as a new process has them (as GameStart.onSave sets them).
-        unnamed.PendingDialog.pendingQueue.clear()
-        Game.tickInProgress = false
-        DebugFlags.gameLoopStarted = false
-        Game.lastTickTimestamp = Long.MIN_VALUE
-        Game.clockJumpRecord = null
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // A first start: no save file, statics as a new process has them.
+        GameStart.asNewProcess()
+        GameStart.last = Robolectric.buildActivity(MainActivity::class.java).setup()
         GameStart.idle(1000)
-        val activity = controller!!.get()
+        val activity = GameStart.last!!.get()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<BeginningDialog>().single()
         repeat(3) { step ->
             assertEquals(step, dialog.dialogState)

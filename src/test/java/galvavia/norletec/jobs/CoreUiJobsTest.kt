@@ -82,19 +82,13 @@ class CoreUiJobsTest {
         val dims = a.findViewById<View>(R.id.scrollView_norleTec)!!
         assertTrue(dims.isShown)
         assertTrue(a.dimBoostButton.isShown && a.antimatterDimensionButtons[0].isShown)
-        assertTrue(isInside(a.dimBoostButton, dims))
+        assertTrue(GameStart.isInside(a.dimBoostButton, dims))
         GameStart.tap(secondaryTab(a, 1))
         assertEquals(GameTabs.infinityDimensionsSubtab, GameTabs.currentSubtab)
         assertTrue(a.findViewById<View>(R.id.scrollView_infinityDimensions)!!.isShown)
         assertFalse(dims.isShown)
         assertEquals("infinityDimensions", prefs().getString("currentSubTab", null))
         c.pause().stop().destroy()
-    }
-
-    private fun isInside(v: View, ancestor: View): Boolean {
-        var p = v.parent
-        while (p != null) { if (p === ancestor) return true; p = p.parent }
-        return false
     }
 
     /** Job 8: with sticky top buttons on, the top buttons are the sticky ones above the tab, and the header shows antimatter. */
@@ -104,7 +98,7 @@ class CoreUiJobsTest {
         val a = c.get()
         assertTrue(a.stickyTopButtonsLayout.isShown)
         assertFalse(a.topButtonsLayout.isShown)
-        assertTrue(isInside(a.newDimensionButton, a.stickyTopButtonsLayout))
+        assertTrue(GameStart.isInside(a.newDimensionButton, a.stickyTopButtonsLayout))
         assertTrue(a.antimatterTextView.isShown && a.antimatterTextView.text.isNotEmpty())
         c.pause().stop().destroy()
     }

@@ -1,16 +1,11 @@
 package galvavia.norletec.jobs
 
 import android.os.Looper
-import android.view.View
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.PelleStrikes
-import galvavia.norletec.player.Player
-import galvavia.norletec.reality.glyphs.Glyph
-import galvavia.norletec.reality.glyphs.GlyphTypes
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -19,49 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import unnamed.GameTabs
-import unnamed.GlyphEffects
 
 @RunWith(RobolectricTestRunner::class)
 class FollowUpJobsTest {
-    private var controller: ActivityController<MainActivity>? = null
-    /** What the game's threads threw and no one caught (the game loop's coroutines end there). */
-    private val thrown = java.util.Collections.synchronizedList(ArrayList<Throwable>())
-    private val before = Thread.getDefaultUncaughtExceptionHandler()
-
-    private val p get() = Player.current
-
-    private fun start(prepare: (Player) -> Unit): MainActivity {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
-        controller = startOn { pl ->
-            pl.realities = BigDouble(1.0)
-            prepare(pl)
-        }
-        return controller!!.get()
-    }
+    private val uncaught = GameStart.Uncaught()
 
     @After
     fun endActivity() {
-        controller?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
-        Thread.setDefaultUncaughtExceptionHandler(before)
+        GameStart.end()
+        uncaught.restore()
     }
-
-    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
-    }
-
-    private fun tapAndSettle(view: View) {
-        GameStart.tap(view)
-        settle()
-    }
-
-    /** A level 10 power glyph with the given id in inventory slot [idx]. */
-    private fun glyph(id: Int, idx: Int) =
-        Glyph(id, idx, GlyphTypes.POWER, 1.0, 10, GlyphEffects.ALL_GLYPHS.filter { it.glyphType == GlyphTypes.POWER }.take(1), null, null, null, null)
 
     /**
      * Job 18: once a glyph's card has shown and been closed, a tap on another glyph opens its
@@ -71,7 +34,7 @@ class FollowUpJobsTest {
     @Test
     fun glyphCardsOpenOneAfterAnother() {
         MainActivity.glyphInteractionActive = false
-        val activity = start { pl ->
+        val activity = startPastReality { pl ->
             pl.reality.glyphs.inventory.add(glyph(1, 0))
             pl.reality.glyphs.inventory.add(glyph(2, 1))
         }
@@ -96,7 +59,7 @@ class FollowUpJobsTest {
      */
     @Test
     fun challengeNumbersShowAndDoomedEternityAndDilationStrike() {
-        val activity = start { pl ->
+        val activity = startPastReality { pl ->
             pl.celestials.pelle.doomed = true
             pl.infinityPoints = BigDouble(1.0, 1000.0)
             pl.records.thisEternity.maxIP = BigDouble(1.0, 1000.0)
@@ -105,19 +68,19 @@ class FollowUpJobsTest {
             pl.dilation.studies.add(1)
         }
         activity.switchNavigationTab(GameTabs.normalChallengesSubtab, true)
-        settle()
+        GameStart.settle()
         for (i in 0 until 12) assertEquals(activity.getString(R.string.nc_name_short, "${i + 1}"), activity.normalChallengeNumbers[i].text.toString())
         activity.switchNavigationTab(GameTabs.eternityChallengesSubtab, true)
-        settle()
+        GameStart.settle()
         for (i in 0 until 12) assertEquals(activity.getString(R.string.ec_name_short, "${i + 1}"), activity.eternityChallengeNumbers[i].text.toString())
 
-        tapAndSettle(activity.eternityButton)
+        GameStart.tapAndSettle(activity.eternityButton)
         assertTrue(waitFor { PelleStrikes.strike3.isUnlocked() })
         assertTrue(p.eternities.toDouble() >= 1.0)
         assertTrue(!PelleStrikes.strike5.isUnlocked())
-        tapAndSettle(activity.enableDilation)
+        GameStart.tapAndSettle(activity.enableDilation)
         assertTrue(waitFor { PelleStrikes.strike5.isUnlocked() })
         assertTrue(p.dilation.active)
-        assertEquals(emptyList<Throwable>(), thrown.toList())
+        assertEquals(emptyList<Throwable>(), uncaught.thrown.toList())
     }
 }

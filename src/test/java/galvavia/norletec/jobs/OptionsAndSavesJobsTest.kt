@@ -17,10 +17,8 @@ import com.google.firebase.database.FirebaseDatabase
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
-import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
-import galvavia.norletec.player.SaveLoader2
 import galvavia.norletec.ui.other.WheelPickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.CosmeticSets
 import unnamed.NotationFormats
 import unnamed.PendingDialog
-import unnamed.GlyphEffects
 
 @RunWith(RobolectricTestRunner::class)
 class OptionsAndSavesJobsTest {
@@ -68,25 +65,15 @@ class OptionsAndSavesJobsTest {
      */
     private fun start(prepare: (Player) -> Unit = {}): MainActivity {
         controller = GameStart.onSave(prepare)
-        closeDialogs()
+        GameStart.closeDialogs()
         return controller!!.get()
     }
 
     private var controller: ActivityController<MainActivity>? = null
 
-    /** Closes the dialogs on screen, as a user does with the away summary shown at start. */
-    private fun closeDialogs() {
-        repeat(5) {
-            val dialog = ShadowDialog.getLatestDialog()
-            if (dialog == null || !dialog.isShowing) return
-            dialog.dismiss()
-            GameStart.idle(200)
-        }
-    }
-
     @After
     fun closeActivity() {
-        controller?.pause()?.stop()?.destroy()
+        GameStart.end(controller)
     }
 
     /** Starts the activity on [text] written as the save file as it is (its lastUpdate kept). */
@@ -96,22 +83,6 @@ class OptionsAndSavesJobsTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle { ShadowDialog.getLatestDialog() != null }
     }
-
-    /** A save text of a new game changed by [change], made by the program's own save. */
-    private fun saveText(change: (Player) -> Unit): String {
-        for (effect in GlyphEffects.ALL_GLYPHS) if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
-        SaveLoader2.createNewPlayer()
-        change(Player.current)
-        return Player.save()
-    }
-
-    /**
-     * The texts of the snackbar on screen and of those waiting behind it (the queue is the
-     * process's, so a snackbar of an earlier test's activity may still hold the screen).
-     */
-    private fun snackbarTexts(activity: MainActivity): List<String> =
-        (listOfNotNull(activity.findViewById<TextView>(R.id.snackbar_text)) +
-            NotificationQueue.pending.map { it.first.view.findViewById<TextView>(R.id.snackbar_text)!! }).map { it.text.toString() }
 
     /** A slider moved by the user to [progress] (the listener sees a change from the user). */
     private fun slide(slider: SeekBar, progress: Int) {
@@ -179,7 +150,7 @@ class OptionsAndSavesJobsTest {
     /** Job 29: the load backup dialog lists a backup save and restores the one picked. */
     @Test
     fun loadBackupDialogRestoresThePickedBackup() {
-        val backup = saveText { p -> p.antimatter = BigDouble.fromValue(7e25) }
+        val backup = GameStart.saveText { p -> p.antimatter = BigDouble.fromValue(7e25) }
         val activity = start { p -> p.antimatter = BigDouble.fromValue(100.0) }
         activity.openFileOutput("playerBackup.json", Context.MODE_PRIVATE).use { it.write(backup.toByteArray()) }
         GameStart.tap(activity.button(R.id.loadBackupButton))
@@ -191,12 +162,12 @@ class OptionsAndSavesJobsTest {
     /** Job 30: a save pasted in the import dialog becomes the game; a text that is no save is refused and the game kept. */
     @Test
     fun importDialogLoadsAPastedSaveAndRefusesABadOne() {
-        val text = saveText { p -> p.antimatter = BigDouble.fromValue(1e20) }
+        val text = GameStart.saveText { p -> p.antimatter = BigDouble.fromValue(1e20) }
         val activity = start { p -> p.antimatter = BigDouble.fromValue(50.0) }
         GameStart.tap(activity.button(R.id.importButton))
         confirm("not a save")
         assertEquals(50.0, Player.current.antimatter.toDouble(), 1.0)
-        assertTrue(snackbarTexts(activity).contains(activity.getString(R.string.snackbar_invalid_save)))
+        assertTrue(GameStart.snackbarTexts(activity).contains(activity.getString(R.string.snackbar_invalid_save)))
         GameStart.tap(activity.button(R.id.importButton))
         confirm(text)
         settle { Player.current.antimatter.toDouble() > 1e19 }
@@ -246,7 +217,7 @@ class OptionsAndSavesJobsTest {
     /** Job 33: with offline progress disabled the time away is not simulated; after a week away the player is asked first. */
     @Test
     fun offlineProgressIsSkippedWhenDisabledAndAskedForAfterAWeek() {
-        startOn(saveText { p ->
+        startOn(GameStart.saveText { p ->
             p.dimensions.antimatter[0].amount = BigDouble.fromValue(10.0)
             p.options.offlineTicks = 500
             p.options.offlineProgress = "DISABLED"
@@ -256,7 +227,7 @@ class OptionsAndSavesJobsTest {
         assertTrue(PendingDialog.pendingQueue.none { (it as PendingDialog).tag == "OfflineProgressDialog" })
         controller!!.pause().stop().destroy()
 
-        startOn(saveText { p ->
+        startOn(GameStart.saveText { p ->
             p.dimensions.antimatter[0].amount = BigDouble.fromValue(10.0)
             p.options.offlineTicks = 500
             p.lastUpdate = System.currentTimeMillis() - 8 * 86_400_000L
@@ -269,7 +240,7 @@ class OptionsAndSavesJobsTest {
     @Test
     fun saveFromAWhileAgoLoadsWithOfflineProgressAndItsSummary() {
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("showAwayDialog", true).commit()
-        val text = saveText { p ->
+        val text = GameStart.saveText { p ->
             p.antimatter = BigDouble.fromValue(100.0)
             p.dimensions.antimatter[0].amount = BigDouble.fromValue(10.0)
             p.options.offlineTicks = 500

@@ -8,69 +8,35 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.celestials.pelle.GameEnd
 import galvavia.norletec.celestials.pelle.PelleRiftState
 import galvavia.norletec.celestials.pelle.PelleStrikes
-import galvavia.norletec.player.Player
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import unnamed.GameTabs
 
 @RunWith(RobolectricTestRunner::class)
 class PelleAndEndgameJobsTest {
-    private var last: ActivityController<MainActivity>? = null
-    /** What the game's threads threw and no one caught (the game loop's coroutines end there). */
-    private val thrown = java.util.Collections.synchronizedList(ArrayList<Throwable>())
-    private val before = Thread.getDefaultUncaughtExceptionHandler()
-
-    private fun start(prepare: (Player) -> Unit): MainActivity {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
-        return startOn { p ->
-            p.realities = BigDouble(1.0)
-            prepare(p)
-        }.also { last = it }.get()
-    }
+    private val uncaught = GameStart.Uncaught()
 
     /** Also lets the ending go: its state is static, as a new process would start it. */
     @After
     fun endActivity() {
-        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
-        Thread.setDefaultUncaughtExceptionHandler(before)
+        GameStart.end()
+        uncaught.restore()
         PelleRiftState.riftFillAccumulated = 0.0
         GameEnd.endingTriggered = false
         GameEnd.creditsStarted = false
         MainActivity.creditsRolling = false
     }
 
-    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
-    }
-
-    private fun tapAndSettle(view: View) {
-        GameStart.tap(view)
-        settle()
-    }
-
-    private fun open(activity: MainActivity, tab: unnamed.Ranked) {
-        activity.switchNavigationTab(tab, true)
-        GameStart.idle(300)
-        settle()
-    }
-
-    private val p get() = Player.current
-
     /** Lets the game loop run a few ticks of real time. */
     private fun runTicks() {
         repeat(5) {
             Thread.sleep(60)
             GameStart.idle(200)
-            settle()
+            GameStart.settle()
         }
     }
 
@@ -82,29 +48,29 @@ class PelleAndEndgameJobsTest {
      */
     @Test
     fun doomedRunStrikesFillsItsRiftAndBuysARebuyable() {
-        val activity = start { p ->
+        val activity = startPastReality { p ->
             p.options.confirmations.armageddon = false
             p.celestials.pelle.doomed = true
             p.celestials.pelle.maxima.ip = BigDouble(1.0, 100.0)
             p.antimatter = BigDouble(1.0, 309.0)
             p.records.thisInfinity.setMaxAntimatter(BigDouble(1.0, 309.0))
         }
-        tapAndSettle(activity.bigCrunchButton)
+        GameStart.tapAndSettle(activity.bigCrunchButton)
         assertTrue(waitFor { PelleStrikes.strike1.isUnlocked() })
-        open(activity, GameTabs.pelleSubtab)
+        GameStart.open(activity, GameTabs.pelleSubtab)
         assertEquals(View.VISIBLE, activity.pelleRiftLayouts[0].visibility)
-        tapAndSettle(activity.armageddonButton)
+        GameStart.tapAndSettle(activity.armageddonButton)
         assertTrue(p.celestials.pelle.remnants > 0.0)
         p.infinityPoints = BigDouble(1.0, 100.0)
-        tapAndSettle(activity.pelleRiftProgressBars[0])
+        GameStart.tapAndSettle(activity.pelleRiftProgressBars[0])
         assertTrue(waitFor { activity.pelleRiftMilestones[0][1].isActivated })
         assertTrue(activity.pelleRiftProgressBarTexts[0].text.toString().endsWith("(Filling)"))
         assertTrue(p.infinityPoints.toDouble() < 1e100)
         p.celestials.pelle.realityShards = BigDouble.fromValue(1e10)
-        tapAndSettle(activity.pelleUpgrades[1])
+        GameStart.tapAndSettle(activity.pelleUpgrades[1])
         assertEquals(1L, p.celestials.shardUpgrades.levels[1])
         runTicks()
-        assertEquals(emptyList<Throwable>(), thrown.toList())
+        assertEquals(emptyList<Throwable>(), uncaught.thrown.toList())
         assertEquals(1.3, Game.getGameSpeed(), 1e-9)
     }
 
@@ -115,7 +81,7 @@ class PelleAndEndgameJobsTest {
      */
     @Test
     fun endgameFadesAndRollsTheCredits() {
-        val activity = start { p ->
+        val activity = startPastReality { p ->
             p.celestials.pelle.doomed = true
             p.celestials.pelle.records.totalAntimatter = BigDouble(1.0, 1e16)
         }
@@ -129,6 +95,6 @@ class PelleAndEndgameJobsTest {
         assertEquals(View.GONE, activity.appBar.visibility)
         assertEquals(View.VISIBLE, activity.scrollView.visibility)
         assertTrue(activity.creditsView.text.isNotEmpty())
-        assertEquals(emptyList<Throwable>(), thrown.toList())
+        assertEquals(emptyList<Throwable>(), uncaught.thrown.toList())
     }
 }

@@ -1,14 +1,11 @@
 package galvavia.norletec.jobs
 
-import android.view.View
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
-import galvavia.norletec.MainActivity
 import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.challenge.eternity.EternityChallenges
 import galvavia.norletec.player.Player
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,49 +15,26 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ProgressJobsTest {
-    /** GameStart.onSave, keeping the controller for the @After that ends it. */
-    private fun start(prepare: (Player) -> Unit): org.robolectric.android.controller.ActivityController<MainActivity> =
-        GameStart.onSave(prepare).also { last = it }
-
-    private var last: org.robolectric.android.controller.ActivityController<MainActivity>? = null
-
-    /** A test that fails midway still ends its activity, so the next one starts its own game loop. */
     @org.junit.After
-    fun endActivity() {
-        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
-    }
-
-    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
-    }
-
-    private fun tapAndSettle(view: View) {
-        GameStart.tap(view)
-        settle()
-    }
+    fun endActivity() = GameStart.end()
 
     /** Lets the tick loop run (it reads the wall clock) for about a second of game time. */
     private fun runTicks() {
         Thread.sleep(300)
         GameStart.idle(1500)
-        settle()
+        GameStart.settle()
     }
-
-    private val p get() = Player.current
 
     /** Job 10: the dimension buy buttons and the tickspeed button spend antimatter on a purchase. */
     @Test
     fun antimatterDimensionAndTickspeedButtonsBuy() {
-        val controller = start { it.antimatter = BigDouble.fromValue(1e10) }
+        val controller = GameStart.onSave { it.antimatter = BigDouble.fromValue(1e10) }
         val activity = controller.get()
-        tapAndSettle(activity.antimatterDimensionButtons[0])
-        tapAndSettle(activity.antimatterDimensionButtons[1])
+        GameStart.tapAndSettle(activity.antimatterDimensionButtons[0])
+        GameStart.tapAndSettle(activity.antimatterDimensionButtons[1])
         assertTrue(p.dimensions.antimatter[0].amount.toDouble() >= 1.0)
         assertTrue(p.dimensions.antimatter[1].amount.toDouble() >= 1.0)
-        tapAndSettle(activity.tickSpeedButton)
+        GameStart.tapAndSettle(activity.tickSpeedButton)
         assertEquals(1L, p.totalTickBought)
         assertTrue(p.antimatter.toDouble() < 1e10)
         controller.pause().stop().destroy()
@@ -69,12 +43,12 @@ class ProgressJobsTest {
     /** Job 10: tickspeed is refused before the second dimension is bought, a dimension without the antimatter. */
     @Test
     fun purchasesAreRefusedWithoutTheirConditions() {
-        val controller = start { it.antimatter = BigDouble.fromValue(1e10) }
+        val controller = GameStart.onSave { it.antimatter = BigDouble.fromValue(1e10) }
         val activity = controller.get()
-        tapAndSettle(activity.tickSpeedButton)
+        GameStart.tapAndSettle(activity.tickSpeedButton)
         assertEquals(0L, p.totalTickBought)
         p.antimatter = BigDouble.fromValue(0.0)
-        tapAndSettle(activity.antimatterDimensionButtons[0])
+        GameStart.tapAndSettle(activity.antimatterDimensionButtons[0])
         assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
         controller.pause().stop().destroy()
     }
@@ -82,18 +56,18 @@ class ProgressJobsTest {
     /** Job 10: the dimension boost and galaxy buttons reset what they reset (the sacrifice: see the report). */
     @Test
     fun dimBoostAndGalaxyButtonsReset() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.antimatter = BigDouble.fromValue(1e20)
             pl.dimensionBoosts = 4.0
             pl.dimensions.antimatter.forEach { it.amount = BigDouble.fromValue(1000.0) }
         }
         val activity = controller.get()
-        tapAndSettle(activity.dimBoostButton)
+        GameStart.tapAndSettle(activity.dimBoostButton)
         runTicks()
         assertEquals(5.0, p.dimensionBoosts, 0.0)
         assertTrue(p.antimatter.toDouble() < 1e20)
         p.dimensions.antimatter.forEach { it.amount = BigDouble.fromValue(1000.0) }
-        tapAndSettle(activity.galaxyButton)
+        GameStart.tapAndSettle(activity.galaxyButton)
         assertEquals(1L, p.galaxies)
         assertEquals(0.0, p.dimensionBoosts, 0.0)
         controller.pause().stop().destroy()
@@ -102,16 +76,16 @@ class ProgressJobsTest {
     /** Job 11: the infinity and time dimension buy buttons spend infinity and eternity points. */
     @Test
     fun infinityAndTimeDimensionButtonsBuy() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.infinityPoints = BigDouble.fromValue(100.0)
             pl.eternityPoints = BigDouble.fromValue(100.0)
             pl.eternities = BigDouble.fromValue(1.0)
             pl.dimensions.infinity[0].setUnlocked(true)
         }
         val activity = controller.get()
-        tapAndSettle(activity.infinityDimensionButtons[0])
+        GameStart.tapAndSettle(activity.infinityDimensionButtons[0])
         assertTrue(p.dimensions.infinity[0].amount.toDouble() >= 1.0)
-        tapAndSettle(activity.timeDimensionButtons[0])
+        GameStart.tapAndSettle(activity.timeDimensionButtons[0])
         assertTrue(p.dimensions.time[0].amount.toDouble() >= 1.0)
         assertTrue(p.eternityPoints.toDouble() < 100.0)
         assertTrue(p.infinityPoints.toDouble() < 100.0)
@@ -121,18 +95,18 @@ class ProgressJobsTest {
     /** Job 12: a dimension autobuyer switched on by its toggle buys in the tick once the all-autobuyers toggle is on. */
     @Test
     fun dimensionAutobuyerTogglesMakeTheTickBuy() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.antimatter = BigDouble.fromValue(1e10)
             pl.auto.antimatterDims[0].setUnlocked(true)
             pl.auto.antimatterDims[0].setActive(false)
             pl.options.autobuyersOn = false
         }
         val activity = controller.get()
-        tapAndSettle(activity.isOns[0])
+        GameStart.tapAndSettle(activity.isOns[0])
         assertTrue(p.auto.antimatterDims[0].isActive())
         runTicks()
         assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
-        tapAndSettle(activity.toggleAutobuyersButton)
+        GameStart.tapAndSettle(activity.toggleAutobuyersButton)
         assertTrue(p.options.autobuyersOn)
         runTicks()
         runTicks()
@@ -143,11 +117,11 @@ class ProgressJobsTest {
     /** Job 14: a normal challenge's button starts it and the exit button leaves it. */
     @Test
     fun normalChallengeStartsAndExits() {
-        val controller = start { pl -> pl.infinities = BigDouble.fromValue(1.0) }
+        val controller = GameStart.onSave { pl -> pl.infinities = BigDouble.fromValue(1.0) }
         val activity = controller.get()
-        tapAndSettle(activity.normalChallengeButtons[1])
+        GameStart.tapAndSettle(activity.normalChallengeButtons[1])
         assertTrue(NormalChallenges.getChallenge(2).isCurrentChallenge)
-        tapAndSettle(activity.actionButton2)
+        GameStart.tapAndSettle(activity.actionButton2)
         assertFalse(NormalChallenges.isChallengeRunning())
         controller.pause().stop().destroy()
     }
@@ -155,7 +129,7 @@ class ProgressJobsTest {
     /** Job 14: an unlocked infinity challenge and an unlocked eternity challenge start from their buttons and exit. */
     @Test
     fun infinityAndEternityChallengesStartAndExit() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.infinities = BigDouble.fromValue(1.0)
             pl.breakInfinity = true
             pl.infinityData().progress().unlockedCount = 1
@@ -164,13 +138,13 @@ class ProgressJobsTest {
             pl.options.confirmations.isEnabled = false
         }
         val activity = controller.get()
-        tapAndSettle(activity.infinityChallengeButtons[0])
+        GameStart.tapAndSettle(activity.infinityChallengeButtons[0])
         assertEquals(InfinityChallenges.get(1), InfinityChallenges.getActiveChallenge())
-        tapAndSettle(activity.automatorAddButton)
+        GameStart.tapAndSettle(activity.automatorAddButton)
         assertFalse(InfinityChallenges.hasActiveChallenge())
-        tapAndSettle(activity.eternityChallengeButtons[0])
+        GameStart.tapAndSettle(activity.eternityChallengeButtons[0])
         assertTrue(EternityChallenges.get(1).isRunning())
-        tapAndSettle(activity.saveButton)
+        GameStart.tapAndSettle(activity.saveButton)
         assertFalse(EternityChallenges.isChallengeActive())
         controller.pause().stop().destroy()
     }
@@ -178,12 +152,12 @@ class ProgressJobsTest {
     /** Job 15: the big crunch button resets antimatter and gives infinity points. */
     @Test
     fun bigCrunchButtonResetsAntimatterAndGivesInfinityPoints() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.antimatter = BigDouble(1.8, 308.0)
             pl.records.thisInfinity.setMaxAntimatter(BigDouble(1.8, 308.0))
         }
         val activity = controller.get()
-        tapAndSettle(activity.bigCrunchButton)
+        GameStart.tapAndSettle(activity.bigCrunchButton)
         runTicks()
         assertTrue(p.infinityPoints.toDouble() >= 1.0)
         assertTrue(p.infinities.toDouble() >= 1.0)
@@ -194,7 +168,7 @@ class ProgressJobsTest {
     /** Job 15: an infinity upgrade, the respec toggle, break infinity and the replicanti unlock from their buttons. */
     @Test
     fun infinityUpgradeBreakInfinityAndReplicantiButtons() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.infinityPoints = BigDouble.fromValue(100.0)
             pl.infinities = BigDouble.fromValue(10.0)
             pl.auto.bigCrunches.setIntervalTo(100.0)
@@ -203,15 +177,15 @@ class ProgressJobsTest {
         val ipBefore = p.infinityPoints.toDouble()
         // On its own tab the button is laid out, so the tap lands on it and not on its formula help corner.
         activity.switchNavigationTab(unnamed.GameTabs.infinityUpgradesSubtab, true)
-        settle()
-        tapAndSettle(activity.infinityUpgradeButtons[0])
+        GameStart.settle()
+        GameStart.tapAndSettle(activity.infinityUpgradeButtons[0])
         assertTrue(galvavia.norletec.infinity.upgrades.InfinityUpgrades[0].isPurchased)
         assertTrue(p.infinityPoints.toDouble() < ipBefore)
-        tapAndSettle(activity.infinityUpgradeRespecChargeButton)
+        GameStart.tapAndSettle(activity.infinityUpgradeRespecChargeButton)
         assertTrue(Player.state().respecCharge().isEnabled())
-        tapAndSettle(activity.breakInfinityButton)
+        GameStart.tapAndSettle(activity.breakInfinityButton)
         assertTrue(p.breakInfinity)
-        tapAndSettle(activity.unlockReplicantiButton)
+        GameStart.tapAndSettle(activity.unlockReplicantiButton)
         assertTrue(p.replicanti.unlocked)
         controller.pause().stop().destroy()
     }
@@ -219,14 +193,14 @@ class ProgressJobsTest {
     /** Job 16: the eternity button resets infinity points and gives eternity points. */
     @Test
     fun eternityButtonGivesEternityPoints() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.infinityPoints = BigDouble(1.0, 1000.0)
             pl.records.thisEternity.maxIP = BigDouble(1.0, 1000.0)
             pl.infinities = BigDouble.fromValue(10.0)
             pl.breakInfinity = true
         }
         val activity = controller.get()
-        tapAndSettle(activity.eternityButton)
+        GameStart.tapAndSettle(activity.eternityButton)
         runTicks()
         assertTrue(p.eternityPoints.toDouble() >= 1.0)
         assertTrue(p.eternities.toDouble() >= 1.0)
@@ -237,15 +211,15 @@ class ProgressJobsTest {
     /** Job 16: a theorem buy button and a study of the tree spend and buy (the study preset: see the report). */
     @Test
     fun theoremAndStudyButtonsBuy() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.eternities = BigDouble.fromValue(1.0)
             pl.antimatter = BigDouble.fromValue(1e100)
         }
         val activity = controller.get()
-        tapAndSettle(activity.theoremAM)
+        GameStart.tapAndSettle(activity.theoremAM)
         assertTrue(p.timestudy.amBought >= 1L)
         assertTrue(p.timestudy.theorem.toDouble() >= 1.0)
-        tapAndSettle(activity.timeStudies[0][0])
+        GameStart.tapAndSettle(activity.timeStudies[0][0])
         assertTrue(p.timestudy.studies.contains(11))
         controller.pause().stop().destroy()
     }
@@ -253,15 +227,15 @@ class ProgressJobsTest {
     /** Job 16: an eternity upgrade and the EP multiplier buttons spend eternity points. */
     @Test
     fun eternityUpgradeAndEpMultiplierButtonsBuy() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.eternities = BigDouble.fromValue(1.0)
             pl.eternityPoints = BigDouble.fromValue(1e10)
         }
         val activity = controller.get()
-        tapAndSettle(activity.eternityUpgradeButtons[0])
+        GameStart.tapAndSettle(activity.eternityUpgradeButtons[0])
         assertTrue(galvavia.norletec.eternity.upgrades.EternityUpgrades.epMultUpgrade.isPurchased)
         val epBefore = p.eternityPoints.toDouble()
-        tapAndSettle(activity.eternityUpgradeButtons[6])
+        GameStart.tapAndSettle(activity.eternityUpgradeButtons[6])
         assertEquals(1L, p.epMultiplierPurchases)
         assertTrue(p.eternityPoints.toDouble() < epBefore)
         controller.pause().stop().destroy()
@@ -270,12 +244,12 @@ class ProgressJobsTest {
     /** Job 16: the dilation button starts a dilated eternity. */
     @Test
     fun dilationButtonStartsDilation() {
-        val controller = start { pl ->
+        val controller = GameStart.onSave { pl ->
             pl.eternities = BigDouble.fromValue(1.0)
             pl.dilation.studies.add(1)
         }
         val activity = controller.get()
-        tapAndSettle(activity.enableDilation)
+        GameStart.tapAndSettle(activity.enableDilation)
         assertTrue(p.dilation.active)
         controller.pause().stop().destroy()
     }

@@ -4,7 +4,6 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
-import galvavia.norletec.player.SaveLoader2
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import unnamed.DimensionMultiplierHelper
 import unnamed.DimensionTabs
 import unnamed.UpgradeCatalog
@@ -22,21 +20,11 @@ import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class RulesJobsTest {
-    private var last: ActivityController<MainActivity>? = null
+    private fun start(prepare: (Player) -> Unit): MainActivity = GameStart.onSave(prepare).get()
 
-    private fun start(prepare: (Player) -> Unit): MainActivity = GameStart.onSave(prepare).also { last = it }.get()
-
-    /** A test that fails midway still ends its activity, so the next one starts its own game loop. */
     @After
     fun endActivity() {
-        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
-    }
-
-    /** Lets the game's own dispatcher finish what was launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
+        GameStart.end()
     }
 
     /**
@@ -58,7 +46,7 @@ class RulesJobsTest {
         val before = ResourceHistory.graphs[0].times.size
         val during = sampled()
         latch.countDown()
-        settle()
+        GameStart.settle()
         assertEquals(before, during)
         assertTrue(sampled() > before)
         runBlocking(MainActivity.gameDispatcher) { ResourceHistory.persist(a.filesDir, 0, false) }
@@ -68,10 +56,7 @@ class RulesJobsTest {
     /** Job 24: the galaxy-strength rows of the multiplier breakdown count the galaxy power upgrade only once bought. */
     @Test
     fun galaxyStrengthCountsGalaxyPowerOnceBought() {
-        for (effect in unnamed.GlyphEffects.ALL_GLYPHS) {
-            if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
-        }
-        SaveLoader2.createNewPlayer()
+        GameStart.newGame()
         val product = DimensionMultiplierHelper.getProductMultiplier()
         val factor = DimensionTabs.computeCelestialComplexityFactor()
         Player.current.celestials.shardUpgrades.levels[UpgradeCatalog.galaxyPower.id] = 3L
@@ -93,7 +78,7 @@ class RulesJobsTest {
         }
         Thread.sleep(300)
         GameStart.idle(1500)
-        settle()
+        GameStart.settle()
         assertTrue(Player.current.sacrificed.toDouble() > 0.0)
         assertTrue(galvavia.norletec.prestige.SacrificeLogic.getSacrificeGain().toDouble() > 1.0)
     }

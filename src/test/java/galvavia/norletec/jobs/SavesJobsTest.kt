@@ -6,18 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
-import galvavia.norletec.NotificationQueue
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.player.PlayerFlags
-import galvavia.norletec.player.SaveLoader2
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import unnamed.GlyphEffects
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,31 +38,8 @@ class SavesJobsTest {
         // As a new process: the game runs (an earlier test's dialog may have left its run flag off).
         Game.autoPrestigeEnabled = true
         controller = GameStart.onSave(prepare)
-        repeat(5) {
-            val dialog = ShadowDialog.getLatestDialog()
-            if (dialog == null || !dialog.isShowing) return@repeat
-            dialog.dismiss()
-            GameStart.idle(200)
-        }
+        GameStart.closeDialogs()
         return controller!!.get()
-    }
-
-    /** Runs the looper and lets the game's own thread work until [done] holds (at most about 8 s). */
-    private fun settle(done: () -> Boolean) {
-        repeat(80) {
-            GameStart.idle(100)
-            runBlocking(MainActivity.gameDispatcher) {}
-            Thread.sleep(20)
-            if (done()) return
-        }
-    }
-
-    /** A save text of a new game changed by [change], made by the program's own save. */
-    private fun saveText(change: (Player) -> Unit): String {
-        for (effect in GlyphEffects.ALL_GLYPHS) if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
-        SaveLoader2.createNewPlayer()
-        change(Player.current)
-        return Player.save()
     }
 
     /** Taps the import button, then the dialog's from-file button, and answers the file picker with [file]. */
@@ -80,13 +52,9 @@ class SavesJobsTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
-    private fun snackbarTexts(activity: MainActivity): List<String> =
-        (listOfNotNull(activity.findViewById<TextView>(R.id.snackbar_text)) +
-            NotificationQueue.pending.map { it.first.view.findViewById<TextView>(R.id.snackbar_text)!! }).map { it.text.toString() }
-
     @After
     fun closeActivity() {
-        controller?.pause()?.stop()?.destroy()
+        GameStart.end(controller)
         // The slot in use is a static of the process: the next test starts on slot 0, as a new install.
         PlayerFlags.currentSave = 0
     }
@@ -98,13 +66,13 @@ class SavesJobsTest {
         // The first periodic backup is due on the next tick of play.
         app.getSharedPreferences("MyPrefsFile", 0).edit().putLong("backupSaveTime0", MainActivity.backupSlots[0]).commit()
         val activity = start { p -> p.antimatter = BigDouble.fromValue(5e25) }
-        settle { app.getFileStreamPath("playerBackup.json").exists() }
+        GameStart.settleUntil(80) { app.getFileStreamPath("playerBackup.json").exists() }
         assertTrue(app.getFileStreamPath("playerBackup.json").exists())
 
         Player.current.antimatter = BigDouble.fromValue(100.0)
         GameStart.tap(activity.button(R.id.loadBackupButton))
         latestDialog().findViewById<View>(R.id.select0)!!.performClick()
-        settle { Player.current.antimatter.toDouble() > 1e25 }
+        GameStart.settleUntil(80) { Player.current.antimatter.toDouble() > 1e25 }
         assertTrue(Player.current.antimatter.toDouble() >= 5e25)
         // The game in play before the restore is kept in the backup after the dialog's eight.
         assertTrue(app.getFileStreamPath("playerBackup9.json").exists())
@@ -119,7 +87,7 @@ class SavesJobsTest {
         assertEquals(activity.getString(R.string.save_X_selected, "1"), dialog.findViewById<Button>(R.id.select0)!!.text.toString())
         assertEquals(activity.getString(R.string.save_X, "2"), dialog.findViewById<Button>(R.id.select1)!!.text.toString())
         dialog.findViewById<View>(R.id.select1)!!.performClick()
-        settle { PlayerFlags.currentSave == 1 && Player.current.antimatter.toDouble() < 1e3 }
+        GameStart.settleUntil(80) { PlayerFlags.currentSave == 1 && Player.current.antimatter.toDouble() < 1e3 }
         assertEquals(1, PlayerFlags.currentSave)
         assertTrue(Player.current.antimatter.toDouble() < 1e3)
     }
@@ -128,17 +96,17 @@ class SavesJobsTest {
     @Test
     fun importFromFileLoadsASaveFileAndRefusesABadOne() {
         val dir = RuntimeEnvironment.getApplication().cacheDir
-        val good = File(dir, "good.txt").apply { writeText(saveText { p -> p.antimatter = BigDouble.fromValue(2e20) }) }
+        val good = File(dir, "good.txt").apply { writeText(GameStart.saveText { p -> p.antimatter = BigDouble.fromValue(2e20) }) }
         val bad = File(dir, "bad.txt").apply { writeText("not a save") }
         val activity = start { p -> p.antimatter = BigDouble.fromValue(50.0) }
 
         importFile(activity, bad)
-        settle { snackbarTexts(activity).contains(activity.getString(R.string.snackbar_invalid_save)) }
-        assertTrue(snackbarTexts(activity).contains(activity.getString(R.string.snackbar_invalid_save)))
+        GameStart.settleUntil(80) { GameStart.snackbarTexts(activity).contains(activity.getString(R.string.snackbar_invalid_save)) }
+        assertTrue(GameStart.snackbarTexts(activity).contains(activity.getString(R.string.snackbar_invalid_save)))
         assertEquals(50.0, Player.current.antimatter.toDouble(), 1.0)
 
         importFile(activity, good)
-        settle { Player.current.antimatter.toDouble() > 1e19 }
+        GameStart.settleUntil(80) { Player.current.antimatter.toDouble() > 1e19 }
         assertTrue(Player.current.antimatter.toDouble() >= 2e20)
     }
 
@@ -161,13 +129,13 @@ class SavesJobsTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(document))
-        settle { snackbarTexts(activity).contains(activity.getString(R.string.snackbar_exported_to_file)) }
-        assertTrue(snackbarTexts(activity).contains(activity.getString(R.string.snackbar_exported_to_file)))
+        GameStart.settleUntil(80) { GameStart.snackbarTexts(activity).contains(activity.getString(R.string.snackbar_exported_to_file)) }
+        assertTrue(GameStart.snackbarTexts(activity).contains(activity.getString(R.string.snackbar_exported_to_file)))
         assertTrue(file.readText().contains("\"notation\":\"Letters\""))
 
         Player.current.antimatter = BigDouble.fromValue(10.0)
         importFile(activity, file)
-        settle { Player.current.antimatter.toDouble() > 1e39 }
+        GameStart.settleUntil(80) { Player.current.antimatter.toDouble() > 1e39 }
         assertTrue(Player.current.antimatter.toDouble() >= 3e40)
     }
 }

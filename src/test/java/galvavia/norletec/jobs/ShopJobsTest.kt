@@ -3,8 +3,6 @@ package galvavia.norletec.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.Button
 import com.android.billingclient.api.BillingClient
@@ -30,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.InfinityProgressionHelper
 import unnamed.PurchaseManager
 
@@ -40,11 +37,7 @@ class ShopJobsTest {
 
     @Before
     fun onlineAndSignedOut() {
-        // The shop and the ads ask whether a network reaches the internet.
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        GameStart.online()
         FirebaseAuth.getInstance().signOut()
         PurchaseManager.purchases = galvavia.norletec.shop.Purchases()
         AdBonus.timeLeft = 0
@@ -219,7 +212,7 @@ class ShopJobsTest {
         GameStart.idle(500)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(View.VISIBLE, activity.shopSignInButton.visibility)
-        assertTrue(snackbarTexts(activity).contains(activity.getString(R.string.snackbar_sign_in_fail) + ": timeout"))
+        assertTrue(GameStart.snackbarTexts(activity).contains(activity.getString(R.string.snackbar_sign_in_fail) + ": timeout"))
         controller.pause().stop().destroy()
     }
 
@@ -251,17 +244,6 @@ class ShopJobsTest {
         assertEquals(PlayGames.ACTION_VIEW_ACHIEVEMENTS, started.intent.action)
         assertEquals(167, started.requestCode)
         controller.pause().stop().destroy()
-    }
-
-    private fun snackbarTexts(activity: MainActivity): List<String> {
-        val texts = ArrayList<String>()
-        fun collect(view: View) {
-            if (view is android.widget.TextView && view.id == com.google.android.material.R.id.snackbar_text) texts.add(view.text.toString())
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        galvavia.norletec.NotificationQueue.pending.forEach { collect(it.first.view) }
-        return texts
     }
 
     private fun ok(): BillingResult = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()

@@ -1,19 +1,14 @@
 package galvavia.norletec.jobs
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.google.firebase.auth.FirebaseAuth
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
-import galvavia.norletec.NotificationQueue
 import galvavia.norletec.player.Player
 import galvavia.norletec.prestige.SacrificeManager
 import galvavia.norletec.shop.Purchases
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AchievementTable
 import unnamed.PurchaseManager
 import unnamed.PurchaseUtils
@@ -37,10 +30,7 @@ class ShopStoreAndAchievementsJobsTest {
 
     @Before
     fun onlineSignedOutAndNoPurchases() {
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        GameStart.online()
         FirebaseAuth.getInstance().signOut()
         forgetPurchasesInMemory()
     }
@@ -48,7 +38,7 @@ class ShopStoreAndAchievementsJobsTest {
     /** A test that fails midway still ends its activities; the static shop state is let go for later classes. */
     @After
     fun endActivities() {
-        for (c in started) if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() }
+        for (c in started) GameStart.end(c)
         app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit().remove("currentSubTab").commit()
         FirebaseAuth.getInstance().signOut()
         forgetPurchasesInMemory()
@@ -58,12 +48,6 @@ class ShopStoreAndAchievementsJobsTest {
     private fun forgetPurchasesInMemory() {
         PurchaseManager.purchases = Purchases()
         PurchaseUtils.purchases = PurchaseManager.purchases
-    }
-
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
     }
 
     /** Jobs 34/35: STDs a purchase credits to the signed-in account are still there after a restart loads the save. */
@@ -96,9 +80,9 @@ class ShopStoreAndAchievementsJobsTest {
         val first = AchievementTable.getAchievement(11)
         assertTrue(!first.isUnlocked)
         GameStart.tap(activity.antimatterDimensionButtons[0])
-        settle()
+        GameStart.settle()
         assertTrue(first.isUnlocked)
-        assertTrue(snackbarTexts(activity).contains(first.unlockMessage()))
+        assertTrue(GameStart.snackbarTexts(activity).contains(first.unlockMessage()))
         controller.pause().stop().destroy()
     }
 
@@ -120,16 +104,5 @@ class ShopStoreAndAchievementsJobsTest {
         Player.current.achievements[4].clearBit(6)
         assertEquals(2.0, SacrificeManager.getSacrificeExponent(), 0.0)
         controller.pause().stop().destroy()
-    }
-
-    private fun snackbarTexts(activity: MainActivity): List<String> {
-        val texts = ArrayList<String>()
-        fun collect(view: View) {
-            if (view is android.widget.TextView && view.id == com.google.android.material.R.id.snackbar_text) texts.add(view.text.toString())
-            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(activity.window.decorView)
-        NotificationQueue.pending.forEach { collect(it.first.view) }
-        return texts
     }
 }

@@ -10,9 +10,7 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.mainactivity.MultiplierBreakdownTab
 import galvavia.norletec.player.Player
-import galvavia.norletec.player.SaveLoader2
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -21,37 +19,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import unnamed.GameTabs
-import unnamed.GlyphEffects
 import unnamed.OfflineProgressDialog
-import unnamed.Ranked
 
 @RunWith(RobolectricTestRunner::class)
 class StatisticsJobsTest {
-    private var last: ActivityController<MainActivity>? = null
+    private fun start(prepare: (Player) -> Unit = {}): MainActivity = GameStart.onSave(prepare).get()
 
-    private fun start(prepare: (Player) -> Unit = {}): MainActivity = GameStart.onSave(prepare).also { last = it }.get()
-
-    /** A test that fails midway still ends its activity, so the next one starts its own game loop. */
     @After
     fun endActivity() {
-        last?.let { c -> if (!c.get().isDestroyed) runCatching { c.pause().stop().destroy() } }
-    }
-
-    /** Lets the game's own dispatcher finish what a tap launched on it, then the main looper. */
-    private fun settle() {
-        runBlocking(MainActivity.gameDispatcher) {}
-        GameStart.idle(300)
-        runBlocking(MainActivity.gameDispatcher) {}
-    }
-
-    /** Taps the tab of [subtab]'s main tab, then the sub-tab's own tab. */
-    private fun openSubtab(a: MainActivity, subtab: Ranked) {
-        GameStart.tap(a.mainTabLayout.getTabAt(subtab.parent.index)!!.view)
-        GameStart.tap(a.secondaryTabLayout.getTabAt(subtab.indexInTab)!!.view)
-        settle()
+        GameStart.end()
     }
 
     /** The texts of the text views under [v], in layout order. */
@@ -63,7 +41,7 @@ class StatisticsJobsTest {
     @Test
     fun multiplierBreakdownSubtabListsTheAntimatterMultipliers() {
         val a = start { p -> p.dimensions.antimatter[0].amount = BigDouble.fromValue(10.0) }
-        openSubtab(a, GameTabs.multiplierBreakdownSubtab)
+        GameStart.openSubtab(a, GameTabs.multiplierBreakdownSubtab)
         val view = MultiplierBreakdownTab.tabView!!
         assertTrue(view.isShown)
         // One pill per resource of the picker; the panel breaks down the first, antimatter production.
@@ -81,11 +59,11 @@ class StatisticsJobsTest {
     fun graphsSubtabShowsTheSampledData() {
         val a = start { p -> p.dimensions.antimatter[0].amount = BigDouble.fromValue(1000.0) }
         repeat(10) { Thread.sleep(60); GameStart.idle(100) }
-        settle()
+        GameStart.settle()
         assertTrue(ResourceHistory.graphs[0].times.size > 0)
-        openSubtab(a, GameTabs.graphsSubtab)
+        GameStart.openSubtab(a, GameTabs.graphsSubtab)
         GameStart.idle(300)
-        settle()
+        GameStart.settle()
         val view = a.graphsTabView!!
         assertTrue(view.isShown && view.hasSnapshot)
         assertTrue(texts(view).toString(), texts(view).any { it.startsWith("Current: ") })
@@ -99,7 +77,7 @@ class StatisticsJobsTest {
             p.records.thisInfinity.setMaxAntimatter(BigDouble(1.0, 309.0))
         }
         GameStart.tap(a.bigCrunchButton)
-        settle()
+        GameStart.settle()
         assertEquals(1.0, Player.current.infinities.toDouble(), 0.0)
         assertEquals(1L, Player.current.bigCrunches)
     }
@@ -108,14 +86,13 @@ class StatisticsJobsTest {
     @Test
     fun longAbsenceSummaryTellsHowAntimatterGrew() {
         RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("showAwayDialog", true).commit()
-        for (effect in GlyphEffects.ALL_GLYPHS) if (!effect.glyphType.effects.contains(effect)) effect.glyphType.effects.add(effect)
-        SaveLoader2.createNewPlayer()
-        Player.current.antimatter = BigDouble.fromValue(100.0)
-        Player.current.dimensions.antimatter[0].amount = BigDouble.fromValue(10.0)
-        // More than 1000 ticks go to the offline task (OfflineProgressTask) rather than the blocking simulation.
-        Player.current.options.offlineTicks = 2000
-        Player.current.lastUpdate = System.currentTimeMillis() - 200_000
-        val backup = Player.save()
+        val backup = GameStart.saveText { p ->
+            p.antimatter = BigDouble.fromValue(100.0)
+            p.dimensions.antimatter[0].amount = BigDouble.fromValue(10.0)
+            // More than 1000 ticks go to the offline task (OfflineProgressTask) rather than the blocking simulation.
+            p.options.offlineTicks = 2000
+            p.lastUpdate = System.currentTimeMillis() - 200_000
+        }
         val a = start()
         a.openFileOutput("playerBackup.json", 0).use { it.write(backup.toByteArray()) }
         a.switchNavigationTab(GameTabs.optionsSubtab, true)

@@ -19,12 +19,6 @@ class TabLayoutJobsTest {
 
     private fun view(a: MainActivity, id: Int): View = a.findViewById(id)!!
 
-    private fun isInside(v: View, ancestor: View): Boolean {
-        var p = v.parent
-        while (p != null) { if (p === ancestor) return true; p = p.parent }
-        return false
-    }
-
     /**
      * Job 7: each subtab below (of the Dimensions, Automation, Challenges, Eternity, Celestials, Achievements,
      * Statistics, Options, Shop and Info tabs), opened through its main and secondary tab buttons, shows its own
@@ -83,7 +77,7 @@ class TabLayoutJobsTest {
             val name = subtab.name
             assertEquals(name, subtab, GameTabs.currentSubtab)
             val scroll = view(a, a.resources.getIdentifier("scrollView_$name", "id", a.packageName))
-            assertTrue(name, scroll.isShown && isInside(view(a, id), scroll))
+            assertTrue(name, scroll.isShown && GameStart.isInside(view(a, id), scroll))
             // The always-open tabs' views are shown whatever the progress.
             if (subtab.parent in setOf(GameTabs.optionsTab, GameTabs.statisticsTab, GameTabs.achievementsTab, GameTabs.shopTab, GameTabs.infoTab)) {
                 assertTrue(name, view(a, id).isShown)

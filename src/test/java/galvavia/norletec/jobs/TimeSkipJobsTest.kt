@@ -1,8 +1,6 @@
 package galvavia.norletec.jobs
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -12,7 +10,6 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.shop.Purchases
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.InfinityProgressionHelper
 import unnamed.PurchaseManager
 
@@ -35,23 +30,10 @@ class TimeSkipJobsTest {
         PurchaseManager.purchases = Purchases()
     }
 
-    /** Runs the looper and lets the game's own thread work until [done] holds (at most about 20 s). */
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            GameStart.idle(100)
-            runBlocking(MainActivity.gameDispatcher) {}
-            Thread.sleep(20)
-            if (done()) return
-        }
-    }
-
     /** Job 33/35: the shop's 6-hours button, signed in with 10 STDs, takes them and simulates 6 h behind the loading screen with tips. */
     @Test
     fun buyingSixHoursOfProgressSimulatesSixHoursBehindTheLoadingScreen() {
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        GameStart.online()
         app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit().putString("currentSubTab", "shop").commit()
         FirebaseAuth.signInForTest("uid-33", "player@example.com")
         // Signed in, the shop's record is the account's, which the start loads.
@@ -73,7 +55,7 @@ class TimeSkipJobsTest {
         assertEquals(1, InfinityProgressionHelper.SIX_HOURS.count)
         // The loading screen with the startup tips stood while the simulation ran; then 6 h of game time are applied.
         assertTrue(activity.loadingTipText.text.isNotEmpty())
-        settle { !MainActivity.isLoading && Player.current.records.totalTimePlayed.value - played >= 6 * 3_600_000.0 }
+        GameStart.settleUntil(200) { !MainActivity.isLoading && Player.current.records.totalTimePlayed.value - played >= 6 * 3_600_000.0 }
         assertTrue(Player.current.records.totalTimePlayed.value - played >= 6 * 3_600_000.0)
         assertTrue(Player.current.antimatter.toDouble() > 1e5)
         assertEquals(View.GONE, activity.loadingTipTextLayout.visibility)
