@@ -3,8 +3,6 @@ package galvavia.norletec.jobs
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,10 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.auth.FirebaseAuth
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
-import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.speedrun.SpeedrunMilestones
-import galvavia.norletec.ui.formulahelp.FormulaHelpTouchListener
 import galvavia.norletec.shop.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.FormulaHelpDialog
 import unnamed.GameTabs
-import unnamed.InfinityUpgradeKey
 import unnamed.SaveCodecs
 import java.io.File
 
@@ -189,29 +183,6 @@ class AccountsAndSmallUiJobsTest {
         val backup = File(activity.filesDir, "speedrunBackup0.json").readText()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(SaveCodecs.encoded.encode(backup), clipboard.primaryClip!!.getItemAt(0).text.toString())
-        controller.pause().stop().destroy()
-    }
-
-    /** Job 43: the "?" corner of an infinity upgrade with a formula opens its formula help; the rest of the button still buys. */
-    @Test
-    fun infinityUpgradeHelpCornerOpensItsFormulaHelp() {
-        val controller = GameStart.onSave { p -> p.infinityPoints = BigDouble.fromValue(100.0) }
-        val activity = controller.get()
-        activity.switchNavigationTab(GameTabs.infinityUpgradesSubtab, true)
-        GameStart.idle(300)
-        val button = activity.infinityUpgradeButtons[0] as View
-        val listener = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(button)
-            .let { info -> info.javaClass.getDeclaredField("mOnTouchListener").apply { isAccessible = true }.get(info) }
-        // The finger lands on the corner the listener answers to.
-        val corner = (listener as FormulaHelpTouchListener).bounds
-        val time = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, corner.exactCenterX(), corner.exactCenterY(), 0))
-        button.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, corner.exactCenterX(), corner.exactCenterY(), 0))
-        GameStart.settle()
-        val help = activity.supportFragmentManager.fragments.filterIsInstance<FormulaHelpDialog>().single()
-        assertEquals(InfinityUpgradeKey(0), help.formulaInfo.key)
-        assertTrue(help.formulaText!!.text.isNotEmpty())
-        assertFalse(InfinityUpgrades[0].isPurchased)
         controller.pause().stop().destroy()
     }
 }

@@ -6,9 +6,11 @@ import android.view.View
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
+import galvavia.norletec.infinity.upgrades.InfinityUpgrades
 import galvavia.norletec.ui.formulahelp.FormulaHelpTouchListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,7 @@ import unnamed.BreakInfinityUpgradeBalloon
 import unnamed.FormulaHelpDialog
 import unnamed.GameTabs
 import unnamed.ImaginaryUpgradeIndex
+import unnamed.InfinityUpgradeKey
 import unnamed.RealityUpgradeIndex
 import unnamed.SacrificeFormulaFunction
 
@@ -44,11 +47,20 @@ class FormulaHelpJobsTest {
         return help.formulaInfo.key
     }
 
-    /** Job 43: the "?" corner of a time study, a break infinity, a reality and an imaginary upgrade with a formula opens its formula help. */
+    /**
+     * Job 43: the "?" corner of an infinity upgrade, a time study, a break infinity, a reality and an
+     * imaginary upgrade with a formula opens its formula help (and the corner's tap buys nothing).
+     */
     @Test
     fun studyAndUpgradeHelpCornersOpenTheirFormulaHelp() {
-        last = startOn { p -> p.realities = BigDouble(1.0) }
+        last = startOn { p ->
+            p.realities = BigDouble(1.0)
+            p.infinityPoints = BigDouble.fromValue(100.0)
+        }
         val activity = last!!.get()
+        GameStart.open(activity, GameTabs.infinityUpgradesSubtab)
+        assertEquals(InfinityUpgradeKey(0), tapHelpCorner(activity, activity.infinityUpgradeButtons[0] as View))
+        assertFalse(InfinityUpgrades[0].isPurchased)
         GameStart.open(activity, GameTabs.timeStudiesSubtab)
         assertEquals(SacrificeFormulaFunction(11), tapHelpCorner(activity, activity.timeStudies[0][0]))
         GameStart.open(activity, GameTabs.breakInfinitySubtab)
