@@ -16494,6 +16494,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             //for backward compatibility
             NightMode.values()[if (sharedPref.getBoolean("nightMode", true)) 0 else 2]
         }
+        // The theme applyTheme saved (MainActivityOptions: skin, appearance and metro look as ordinals).
+        unnamed.GameOptions.skin = DeviceOptions.Skin.values()[sharedPref.getInt("themeSkin", unnamed.GameOptions.skin.ordinal)]
+        unnamed.GameOptions.appearance = DeviceOptions.Appearance.values()[sharedPref.getInt("themeAppearance", unnamed.GameOptions.appearance.ordinal)]
+        unnamed.GameOptions.metroLook = DeviceOptions.MetroLook.values()[sharedPref.getInt("themeMetroLook", unnamed.GameOptions.metroLook.ordinal)]
 
         // default night mode: 2 = night, 1 = day; active delegates are updated when it changes
         val defaultNightMode = if (PlayerFlags.nightMode != NightMode.OFF) {

@@ -9,14 +9,17 @@ import androidx.appcompat.app.AlertDialog
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
+import galvavia.norletec.player.DeviceOptions
 import galvavia.norletec.player.Player
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import unnamed.GameOptions
 
 @RunWith(RobolectricTestRunner::class)
 class SecretThemeJobsTest {
@@ -53,5 +56,10 @@ class SecretThemeJobsTest {
         // Blob's animations notice follows the unlock snackbar (which the restart's start outlasts).
         val notice = restarted.getString(R.string.secret_theme_animations_notice)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(notice))
+        // The next start (a new process: the static options at their defaults) is in the saved theme.
+        GameStart.end(controller)
+        GameOptions.skin = DeviceOptions.Skin.STANDARD
+        last = GameStart.onSave()
+        assertEquals(DeviceOptions.Skin.BLOB, GameOptions.skin)
     }
 }
