@@ -157,7 +157,7 @@ class TaskRunnable2(val caseId: Int, val target: Any?, val arg: Any?) : Runnable
                 val i1 = (b.getParent().getParent() as TableLayout).getTop() + (b.getParent() as TableRow).getBottom() + c.header.getHeight()
                 val i2 = i1 - c.scrollView.scrollY
                 val i3 = c.scrollView.getHeight() / 2
-                val oq1: BalloonWindow? = c.balloon
+                val oq1: BalloonWindow? = c.achievementBalloon
                 if (i2 < i3) {
                     if (oq1 != null) {
                         oq1.showAlignBottom(b)

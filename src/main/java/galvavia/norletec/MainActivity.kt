@@ -8440,8 +8440,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Icons are found by name at run time, so the layout must define cach1 through cach144.
         for (i in 0 until 144) {
             achievements[i] = findViewById(resources.getIdentifier("cach" + (i + 1), "id", packageName))
-            val achievement = AchievementData.normal(i)
-            achievements[i].setOnClickListener(ActivityClickListener(this, 2, achievement))
+            val achievement = AchievementTable.achievementArray[i]
+            achievements[i].setOnClickListener(unnamed.AchievementClickListener(2, this, achievement))
         }
         secretAchievements = Array(32) { AppCompatImageView(this) }
         for (i in 0 until 32) {
@@ -8455,6 +8455,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // refreshAchievements colours the same icons under these names.
         achievementIcons = achievements
         secretAchievementIcons = secretAchievements
+        // AchievementUiHelper.showAchievementBalloon anchors the balloon on them under these names.
+        achievementImages = achievements
+        secretAchievementImages = secretAchievements
     }
 
     fun updateEternityAutobuyerValue() {

@@ -3263,7 +3263,9 @@ class Player {
         fun getOptions(): OptionsOptions = options
         fun isPastRunsShown(): Boolean = pastRunsShown
         fun bonusSetting(): String = bonusSetting
-        fun getUpdateIntervalMillis(): Long = updateIntervalMillis
+        // The achievement balloon's text updater reposts itself at the UI update rate, as the other UI
+        // updaters do (read under this name by AchievementTextUpdater).
+        fun getUpdateIntervalMillis(): Long = updateRate.toLong()
         fun setChanged(newValue: Boolean) {
             changed = newValue
         }
