@@ -219,6 +219,8 @@ class ProgressJobsTest {
         GameStart.tapAndSettle(activity.theoremAM)
         assertTrue(p.timestudy.amBought >= 1L)
         assertTrue(p.timestudy.theorem.toDouble() >= 1.0)
+        // On its own tab, as a finger finds it (the button's corner is its formula help).
+        GameStart.open(activity, unnamed.GameTabs.timeStudiesSubtab)
         GameStart.tapAndSettle(activity.timeStudies[0][0])
         assertTrue(p.timestudy.studies.contains(11))
         controller.pause().stop().destroy()
