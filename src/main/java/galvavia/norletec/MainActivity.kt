@@ -10000,6 +10000,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
           // Called for every progress change, user-driven or not. Progress 0 and 1 both give 0
           // because of the floor at 1.0; progress 100 gives 2.
           BlackHoles.pauseDuration = kotlin.math.log10(progress.toDouble().coerceAtLeast(1.0)).toFloat()
+          // The slider sets the inverted black hole's factor (10^(-10 * progress)), as its info text tells.
+          launchOnGameScope({ galvavia.norletec.mainactivity.setBlackHoleNegativeAndRefresh(progress, this@MainActivity) }, false)
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) {}

@@ -227,8 +227,6 @@ class Player {
     @JvmField
     var achievementRowBits: BitSet = BitSet(0L)
     @JvmField
-    var invertedBlackHoleFactor: Int = 0
-    @JvmField
     var celestialRun: CelestialRun = CelestialRun()
     @JvmField
     var continuumDisabled: Boolean = false
@@ -1235,7 +1233,8 @@ class Player {
     }
     fun filterSettings(): Int = filterSettings
     fun achievementRowBits(): BitSet = achievementRowBits
-    fun invertedBlackHoleFactor(): Int = invertedBlackHoleFactor
+    /** The inverted black hole's factor, which the slider sets and the save keeps as blackHoleNegative. */
+    fun invertedBlackHoleFactor(): Double = blackHoleNegative
     fun isCelestialRun(): CelestialRun = celestialRun
     fun celestialRun(): CelestialRun = celestialRun
     /** When the save was last updated ([lastUpdate], in ms), as the offline check reads it. */

@@ -2,6 +2,7 @@ package galvavia.norletec.jobs
 
 import android.view.DragEvent
 import galvavia.norletec.BigDouble
+import galvavia.norletec.Game
 import galvavia.norletec.GameStart
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
@@ -96,6 +97,29 @@ class RealityJobsTest {
         GameStart.tap(activity.autoPauseBlackHoleButton)
         waitFor(50) { !Player.current.blackHolePause }
         assertFalse(Player.current.blackHolePause)
+        controller.pause().stop().destroy()
+    }
+
+    /** Job 19: the inverted black hole slider sets the factor; the header's pause button inverts the holes and a second tap ends it. */
+    @Test
+    fun invertedBlackHoleSliderAndHeaderPauseButtonDivideTheGameSpeed() {
+        val controller = startOn { p ->
+            p.realities = BigDouble(1.0)
+            p.blackHole[0].unlocked = true
+        }
+        val activity = controller.get()
+        activity.invertedBlackHoleSlider.progress = 1
+        waitFor(50) { Player.current.blackHoleNegative < 1.0 }
+        assertEquals(1e-10, Player.current.blackHoleNegative, 1e-20)
+        // Running, the holes are not inverted: the factor only works while they are paused.
+        assertTrue(Game.getGameSpeed() >= 1.0)
+        GameStart.tap(activity.pauseBlackholeHeaderButton)
+        waitFor(50) { activity.pauseBlackholeHeaderButton.text.toString() == "Uninvert BH" }
+        assertEquals("Uninvert BH", activity.pauseBlackholeHeaderButton.text.toString())
+        assertEquals(1e-10, Game.getGameSpeed(), 1e-20)
+        GameStart.tap(activity.pauseBlackholeHeaderButton)
+        waitFor(50) { !Player.current.blackHolePause }
+        assertTrue(Game.getGameSpeed() >= 1.0)
         controller.pause().stop().destroy()
     }
 

@@ -49,9 +49,12 @@ object BlackHoles {
         pause(!isPaused())
     }
 
-    /** A negative hole slows the game: the saved factor is then below 1. */
+    /**
+     * An inverted hole slows the game: the saved factor is below 1 and, as the slider's info text
+     * says, it only works while the holes are paused (the header's pause button inverts them).
+     */
     @JvmStatic
-    fun areNegative(): Boolean = Player.current.blackHoleNegative < 1.0
+    fun areNegative(): Boolean = isPaused() && Player.current.blackHoleNegative < 1.0
 
     /** Permanent once the first hole is maxed: its inactive phase is then negligible. */
     @JvmStatic
