@@ -50,6 +50,17 @@ public class BaseDialogFragment extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         markDismissed();
         super.onDismiss(dialog);
+        // A dialog the queue showed leaves it, and the next one queued is shown, as
+        // SkinnedDialogFragment.onDismiss does for its own (it polls before it calls this, so its
+        // dialog is no longer the head here).
+        Object head = PendingDialog.pendingQueue.peek();
+        if (head instanceof PendingDialog && ((PendingDialog) head).dialog == this) {
+            PendingDialog.pendingQueue.poll();
+            Object next = PendingDialog.pendingQueue.peek();
+            if (next instanceof PendingDialog && getActivity() != null && !getActivity().isFinishing()) {
+                ((PendingDialog) next).dialog.show(getActivity().getSupportFragmentManager(), "DialogFragment");
+            }
+        }
     }
 
     private void markDismissed() {
