@@ -5207,65 +5207,68 @@ class Player {
         fun setAutobuyerActive(newValue: Boolean) {
             autobuyerActive = newValue
         }
-        fun isSacrificeConfirmation(): Boolean = sacrificeConfirmation
+        // The options' confirmations dialog (ConfirmClickListener) toggles these; they are the confirmations
+        // the game reads (as the dialog's labels and SettingToggleClickListener read them). Auto clean's
+        // stays its own: its label reads harshAutoClean, which the harsh auto clean toggle sets.
+        fun isSacrificeConfirmation(): Boolean = sacrifice
         fun setSacrificeConfirmation(newValue: Boolean) {
-            sacrificeConfirmation = newValue
+            sacrifice = newValue
         }
-        fun isStartChallengeConfirmation(): Boolean = startChallengeConfirmation
+        fun isStartChallengeConfirmation(): Boolean = challengeStart
         fun setStartChallengeConfirmation(newValue: Boolean) {
-            startChallengeConfirmation = newValue
+            challengeStart = newValue
         }
-        fun isRestartExitChallengeConfirmation(): Boolean = restartExitChallengeConfirmation
+        fun isRestartExitChallengeConfirmation(): Boolean = challengeExit
         fun setRestartExitChallengeConfirmation(newValue: Boolean) {
-            restartExitChallengeConfirmation = newValue
+            challengeExit = newValue
         }
-        fun isEternityConfirmation(): Boolean = eternityConfirmation
+        fun isEternityConfirmation(): Boolean = eternity
         fun setEternityConfirmation(newValue: Boolean) {
-            eternityConfirmation = newValue
+            eternity = newValue
         }
-        fun isDilationConfirmation(): Boolean = dilationConfirmation
+        fun isDilationConfirmation(): Boolean = dilation
         fun setDilationConfirmation(newValue: Boolean) {
-            dilationConfirmation = newValue
+            dilation = newValue
         }
-        fun isGlyphSelectionConfirmation(): Boolean = glyphSelectionConfirmation
+        fun isGlyphSelectionConfirmation(): Boolean = glyphSelection
         fun setGlyphSelectionConfirmation(newValue: Boolean) {
-            glyphSelectionConfirmation = newValue
+            glyphSelection = newValue
         }
-        fun isRealityResetConfirmation(): Boolean = realityResetConfirmation
+        fun isRealityResetConfirmation(): Boolean = realityReset
         fun setRealityResetConfirmation(newValue: Boolean) {
-            realityResetConfirmation = newValue
+            realityReset = newValue
         }
-        fun isGlyphReplaceConfirmation(): Boolean = glyphReplaceConfirmation
+        fun isGlyphReplaceConfirmation(): Boolean = glyphReplace
         fun setGlyphReplaceConfirmation(newValue: Boolean) {
-            glyphReplaceConfirmation = newValue
+            glyphReplace = newValue
         }
-        fun isGlyphSacrificeConfirmation(): Boolean = glyphSacrificeConfirmation
+        fun isGlyphSacrificeConfirmation(): Boolean = glyphSacrifice
         fun setGlyphSacrificeConfirmation(newValue: Boolean) {
-            glyphSacrificeConfirmation = newValue
+            glyphSacrifice = newValue
         }
-        fun isArmageddonConfirmation(): Boolean = armageddonConfirmation
+        fun isArmageddonConfirmation(): Boolean = armageddon
         fun setArmageddonConfirmation(newValue: Boolean) {
-            armageddonConfirmation = newValue
+            armageddon = newValue
         }
         fun isAutoCleanConfirmation(): Boolean = autoCleanConfirmation
         fun setAutoCleanConfirmation(newValue: Boolean) {
             autoCleanConfirmation = newValue
         }
-        fun isHarshAutoCleanConfirmation(): Boolean = harshAutoCleanConfirmation
+        fun isHarshAutoCleanConfirmation(): Boolean = harshAutoClean
         fun setHarshAutoCleanConfirmation(newValue: Boolean) {
-            harshAutoCleanConfirmation = newValue
+            harshAutoClean = newValue
         }
-        fun isGlyphUndoConfirmation(): Boolean = glyphUndoConfirmation
+        fun isGlyphUndoConfirmation(): Boolean = glyphUndo
         fun setGlyphUndoConfirmation(newValue: Boolean) {
-            glyphUndoConfirmation = newValue
+            glyphUndo = newValue
         }
-        fun isSacrificeAllConfirmation(): Boolean = sacrificeAllConfirmation
+        fun isSacrificeAllConfirmation(): Boolean = sacrificeAll
         fun setSacrificeAllConfirmation(newValue: Boolean) {
-            sacrificeAllConfirmation = newValue
+            sacrificeAll = newValue
         }
-        fun isDeleteGlyphSetSaveConfirmation(): Boolean = deleteGlyphSetSaveConfirmation
+        fun isDeleteGlyphSetSaveConfirmation(): Boolean = deleteGlyphSetSave
         fun setDeleteGlyphSetSaveConfirmation(newValue: Boolean) {
-            deleteGlyphSetSaveConfirmation = newValue
+            deleteGlyphSetSave = newValue
         }
         fun getReality(): Boolean = realityReset
         fun setReality(newValue: Boolean) {

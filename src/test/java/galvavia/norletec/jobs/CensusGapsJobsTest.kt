@@ -15,6 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ConfirmationDialog
 import unnamed.GameTabs
 import unnamed.GlyphEffects
 import unnamed.StudyStringImportDialog
@@ -26,12 +28,13 @@ class CensusGapsJobsTest {
     fun endActivity() = GameStart.end()
 
     /**
-     * Jobs 16 and 18 on one start: the import tree button's dialog buys the studies of the string
-     * typed in (a string that is no tree buys nothing), and the export button copies the tree; the
-     * harsh purge button sacrifices the glyph a better one of its type replaces and keeps that one.
+     * Jobs 16, 18 and 27 on one start: the import tree button's dialog buys the studies of the
+     * string typed in (a string that is no tree buys nothing), and the export button copies the
+     * tree; the harsh purge button sacrifices the glyph a better one of its type replaces and keeps
+     * that one; a confirmation switched on in the options asks before its reset.
      */
     @Test
-    fun importTreeButtonBuysTheTypedStudiesAndHarshPurgeSacrificesTheWorseGlyph() {
+    fun importTreeHarshPurgeAndConfirmationOptionButtons() {
         val activity = startOn { pl ->
             pl.eternities = BigDouble.fromValue(1.0)
             pl.timestudy.theorem = BigDouble.fromValue(100.0)
@@ -69,5 +72,21 @@ class CensusGapsJobsTest {
         GameStart.tapAndSettle(activity.findViewById<View>(R.id.harshPurgeButton)!!)
         waitFor(50) { p.reality.glyphs.inventory.size == 1 }
         assertEquals(listOf(1), p.reality.glyphs.inventory.map { it.id })
+
+        // Job 27: the reality reset confirmation switched on in the options' confirmations dialog
+        // asks before the reset reality button resets.
+        GameStart.open(activity, GameTabs.optionsSubtab)
+        GameStart.tapAndSettle(activity.findViewById<View>(R.id.confirmationsButton)!!)
+        val confirmations = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().last()
+        GameStart.tapAndSettle(confirmations.dialog!!.findViewById<View>(R.id.realityResetConfirmation)!!)
+        confirmations.dismiss()
+        GameStart.open(activity, GameTabs.glyphsSubtab)
+        GameStart.tapAndSettle(activity.resetRealityButton)
+        val ask = ShadowDialog.getLatestDialog()
+        assertTrue(ask.isShowing && ask !== confirmations.dialog)
+        assertEquals(listOf(11, 21), p.timestudy.studies.toList())
+        GameStart.tapAndSettle(ask.findViewById<View>(android.R.id.button1)!!)
+        waitFor(50) { p.timestudy.studies.isEmpty() }
+        assertTrue(p.timestudy.studies.isEmpty())
     }
 }
