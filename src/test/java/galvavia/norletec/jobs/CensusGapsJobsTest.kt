@@ -79,13 +79,13 @@ class CensusGapsJobsTest {
         GameStart.tapAndSettle(activity.findViewById<View>(R.id.confirmationsButton)!!)
         val confirmations = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmationDialog>().last()
         GameStart.tapAndSettle(confirmations.dialog!!.findViewById<View>(R.id.realityResetConfirmation)!!)
-        confirmations.dismiss()
+        GameStart.tapAndSettle((confirmations.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         GameStart.open(activity, GameTabs.glyphsSubtab)
         GameStart.tapAndSettle(activity.resetRealityButton)
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(ask.isShowing && ask !== confirmations.dialog)
         assertEquals(listOf(11, 21), p.timestudy.studies.toList())
-        GameStart.tapAndSettle(ask.findViewById<View>(android.R.id.button1)!!)
+        GameStart.tapAndSettle((ask as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitFor(50) { p.timestudy.studies.isEmpty() }
         assertTrue(p.timestudy.studies.isEmpty())
     }
