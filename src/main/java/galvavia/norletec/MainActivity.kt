@@ -11466,7 +11466,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         val achievementCount = glyphFactors.achievementFactor
         val instabilityFactor = glyphFactors.scalePenalty
         // The eternities row appears once any reality upgrade is bought.
-        ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.any { it.isCompleted() })
+        ViewUtils.setVisible(glyphLevelFactorsEternitiesRow, RealityUpgrades.upgrades.any { it.isBought(false) })
         ViewUtils.setVisible(glyphLevelFactorsPerkShopRow, perkShopFactor > 1.0)
         ViewUtils.setVisible(glyphLevelFactorsSingularitiesRow, SingularityMilestones.glyphLevelFromSingularities.isUnlocked)
         ViewUtils.setVisible(glyphLevelFactorsRealityUpgradesRow, realityUpgradeCount > 0)

@@ -123,18 +123,24 @@ class RealityJobsTest {
         controller.pause().stop().destroy()
     }
 
-    /** Job 19: a reality upgrade button buys the upgrade with reality machines. */
+    /** Job 19: reality upgrade buttons buy a repeatable upgrade and a one-time one whose requirement is met. */
     @Test
     fun realityUpgradeButtonBuysTheUpgradeWithRealityMachines() {
         val controller = startOn { p ->
             p.realities = BigDouble(1.0)
             p.reality.realityMachines = BigDouble(1e6)
+            p.reality.upgradeRequirementBits.setBit(0)
         }
         val activity = controller.get()
         GameStart.tap(activity.realityUpgradeButtons[0])
         waitFor(50) { Player.current.reality.rebuyables[0] > 0L }
         assertEquals(1L, Player.current.reality.rebuyables[0])
         assertTrue(Player.current.reality.realityMachines.toDouble() < 1e6)
+        // The first one-time upgrade (button 5), its requirement met, is bought by its tap on its tab.
+        GameStart.open(activity, unnamed.GameTabs.realityUpgradesSubtab)
+        GameStart.tap(activity.realityUpgradeButtons[5])
+        waitFor(50) { Player.current.reality.upgradeBits.isBitSet(0) }
+        assertTrue(Player.current.reality.upgradeBits.isBitSet(0))
         controller.pause().stop().destroy()
     }
 

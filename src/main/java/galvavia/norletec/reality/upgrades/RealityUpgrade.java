@@ -97,9 +97,10 @@ public class RealityUpgrade extends BaseWheelScrollable implements LockableUpgra
       return this.getCurrency().canAfford(this.cost);
    }
 
-   // The bought state under the name the upgrade buttons read.
+   // Its requirement is met (recorded by checkUnlock): the button buys only then, as its tap reads it
+   // before the unlock check.
    public final boolean isCompleted() {
-      return this.isBought(false);
+      return this.getRequirementBits().isBitSet(this.id);
    }
 
    @Override
