@@ -9539,6 +9539,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             it.setOnClickListener(AutomatorMenuClickListener(this, 8))
         }
         findViewById<TextView>(R.id.automatorInfo).also { automatorInfo = it }
+        // updateAutomator writes the speed here from the game thread, before its status update; left
+        // unbound it threw there, and the status, log and run button were never refreshed. Not told
+        // in this repository: a view of its own on screen (the layout has none, and automatorInfo
+        // shows the same speed), so it is a view outside the window, which any thread may set.
+        automatorStatusText2 = TextView(this)
         findViewById<TextView>(R.id.automatorInfoOverLimit).also { automatorInfoOverLimit = it }
         findViewById<TextView>(R.id.currentScriptInfo).also { currentScriptInfo = it }
         findViewById<TextView>(R.id.automatorBugs).also { automatorBugs = it }

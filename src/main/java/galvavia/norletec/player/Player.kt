@@ -7286,8 +7286,9 @@ class Player {
             newestFirst = newValue
         }
         fun newestFirst(): Boolean = newestFirst
-        fun getTimestampMode(): Int = timestampMode
-        fun timestampMode(): Int = timestampMode
+        // The log's timestamp buttons set, and the save keeps, timestampType: the log reads it here.
+        fun getTimestampMode(): Int = timestampType
+        fun timestampMode(): Int = timestampType
         fun setBlockMode(newValue: Boolean) {
             blockMode = newValue
         }
