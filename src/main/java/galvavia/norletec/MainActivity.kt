@@ -7056,6 +7056,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             GameTabs.dilationSubtab -> updateDilationTab()
             GameTabs.glyphsSubtab -> updateGlyphs()
             GameTabs.realityUpgradesSubtab -> updateRealityUpgrades()
+            // The imaginary upgrades' buttons follow their purchases and the machines' passive gain, as the reality upgrades' do.
+            GameTabs.imaginaryUpgradesSubtab -> updateImaginaryUpgrades()
             GameTabs.glyphSetRecordsSubtab -> updateBestGlyphSets()
             GameTabs.automatorSubtab -> updateAutomator()
             GameTabs.perksSubtab -> updatePerks()
