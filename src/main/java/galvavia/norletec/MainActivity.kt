@@ -5061,9 +5061,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         maxOfflineTicksSlider.progress = binarySearch
         updateMaxOfflineTicksText()
-        // The slider steps by 10 from a base of 50, so an updateRate of 100 gives progress 5 and
-        // 50 gives 0.
-        uiUpdateRateSlider.progress = (Player.current.options().updateRate() - 50) / 10
+        // The inverse of setUpdateRateFromProgress (0 -> 25, 1 -> 30, then 10 per step from 20), so an
+        // updateRate of 60 gives progress 4 and 25 gives 0.
+        uiUpdateRateSlider.progress = (Player.current.options().updateRate() - 20) / 10
         updateFontScaleText(DeviceSettings.fontScale)
         // A scale of 1.0 gives progress 5 and 0.5 gives 0. toInt truncates, so the scale times 10
         // has to land on a whole number for an exact position.
@@ -12662,7 +12662,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
     fun updateFontScaleText(value: Float) {
         val text =
-            getString(R.string.text_size) + "\n" + NumberFormatter.instance.format(value.toDouble(), 0, 0, false)
+            // A percentage (1.2 shows 120%), as the twin MainActivityOptions.updateFontScaleText shows it.
+            getString(R.string.text_size) + "\n" + NumberFormatter.formatPercent(value.toDouble(), 0)
         if (!fontScaleTextView.hasText(text)) {
             fontScaleTextView.text = text
         }
@@ -16631,7 +16632,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         PlayerFlags.bottomButtonTextColor = sharedPref.getInt("bottomButtonTextColor", Color.BLACK)
         // With no stored value, the last cloud save counts as happening now.
         lastCloudSaveTime = sharedPref.getLong("lastCloudSaveTime", System.currentTimeMillis())
-        PlayerFlags.newsType = NewsType.values()[sharedPref.getInt("newsType", 0)]
+        // Saved under "newstickerType" (the news type toggles and the cloud settings use that key).
+        PlayerFlags.newsType = NewsType.values()[sharedPref.getInt("newstickerType", 0)]
         PlayerFlags.timeStudiesZoom = sharedPref.getFloat("timeStudiesZoom", 1.0f)
         PlayerFlags.perksZoom = sharedPref.getFloat("perksZoom", 1.0f)
         PlayerFlags.dialogAnimation = DialogAnimation.values()[sharedPref.getInt("dialog", 1)]
@@ -18809,7 +18811,14 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         unlockingCompletedECsButton = findViewById(R.id.unlockingCompletedECsButton)
         unlockingCompletedECsButton.setOnClickListener(unnamed.ActionClickListener2(this, 11))
         newsTypeButton = findViewById(R.id.newsTypeButton)
-        newsTypeButton.setOnClickListener(unnamed.ActionClickListener2(this, 12))
+        // The news type button steps to the next news type, as its twins do (SettingsClickListener3 19,
+        // SettingsToggleListener 21); the news button opens the news dialog, as MainActivityOptions binds it.
+        newsTypeButton.setOnClickListener {
+            PlayerFlags.newsType = NewsType.values()[(PlayerFlags.newsType.ordinal + 1) % NewsType.values().size]
+            saveIntPreference(PlayerFlags.newsType.ordinal, "newstickerType")
+            updateNewsType()
+        }
+        findViewById<Button>(R.id.newsButton).setOnClickListener(unnamed.ActionClickListener2(this, 12))
         findViewById<Button>(R.id.animationsButton).setOnClickListener(unnamed.SettingsClickListener(this, 23))
         findViewById<Button>(R.id.navigationsButton).setOnClickListener(unnamed.ActionClickListener2(this, 2))
         showPercentageButton = findViewById(R.id.showPercentageButton)

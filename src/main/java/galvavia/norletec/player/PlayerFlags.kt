@@ -156,7 +156,11 @@ object PlayerFlags {
     var bottomButtonShown: BitSet
         get() = DefaultOptions.enabledFeatures
         set(value) { DefaultOptions.enabledFeatures = value }
-    var batterySaver = false
+    /** The battery saver the UI pass follows; the options' toggle (MainActivityOptionsKt.toggleBatterySaver) flips
+     *  and saves it as DefaultOptions.showFooter, its label reads it there. */
+    var batterySaver: Boolean
+        get() = unnamed.DefaultOptions.showFooter
+        set(value) { unnamed.DefaultOptions.showFooter = value }
     var stickyTopButtons = false
     var largeTopButtons = false
     var showDimensionRates = false
