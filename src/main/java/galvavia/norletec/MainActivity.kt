@@ -7056,7 +7056,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             GameTabs.dilationSubtab -> updateDilationTab()
             GameTabs.glyphsSubtab -> updateGlyphs()
             GameTabs.realityUpgradesSubtab -> updateRealityUpgrades()
-            GameTabs.glyphSetRecordsSubtab -> updateBestGlyphSets()
+            // The glyph set records view: the best Reality records and the sets that reached them (refreshBestRecords,
+            // which nothing called), besides V's best sets.
+            GameTabs.glyphSetRecordsSubtab -> { updateBestGlyphSets(); refreshBestRecords() }
             GameTabs.automatorSubtab -> updateAutomator()
             GameTabs.perksSubtab -> updatePerks()
             GameTabs.blackholeSubtab -> updateBlackHoleUi()

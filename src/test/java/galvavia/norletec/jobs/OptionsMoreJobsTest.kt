@@ -78,15 +78,20 @@ class OptionsMoreJobsTest {
         assertEquals(7, b.fontScaleSlider.progress)
         assertEquals(DeviceOptions.NewsType.AI, PlayerFlags.newsType)
         assertEquals("AI", b.newsTypeButton.text.toString())
-        assertTrue(b.batterySaverButton.text.toString(), b.batterySaverButton.text.contains(b.getString(R.string.on), ignoreCase = true))
+        assertEquals(b.getString(R.string.battery_saver_on), b.batterySaverButton.text.toString())
     }
 
-    /** Job 23: the past runs view folds and unfolds its infinities and eternities lists, and its display toggle says which it shows. */
+    /**
+     * Job 23: the past runs view folds and unfolds its infinities and eternities lists and its display toggle says
+     * which it shows; the glyph set records view shows the best Eternity Points record and the glyph set that reached it.
+     */
     @Test
-    fun pastRunsSectionsFoldAndUnfoldOnATapOfTheirHeaders() {
+    fun pastRunsListsFoldOnTheirHeadersAndGlyphSetRecordsShowTheBestSets() {
         val c = GameStart.onSave { p ->
             p.infinities = BigDouble.fromValue(3.0)
             p.eternities = BigDouble.fromValue(2.0)
+            p.reality.records.bestEternityPoints = BigDouble.fromValue(1e50)
+            p.reality.records.bestEternityPointsGlyphs = listOf(glyph(1, 0))
         }
         val a = c.get()
         GameStart.open(a, GameTabs.pastPrestigeRunsSubtab)
@@ -105,5 +110,11 @@ class OptionsMoreJobsTest {
         GameStart.tapAndSettle(a.togglePastRunsDisplay)
         assertEquals(a.getString(R.string.statistics_past_runs_toggle_on), a.togglePastRunsDisplay.text.toString())
         assertTrue(off != a.togglePastRunsDisplay.text.toString())
+
+        GameStart.open(a, GameTabs.glyphSetRecordsSubtab)
+        assertTrue(a.bestEP.text.toString(), a.bestEP.isShown && a.bestEP.text.contains("Best Eternity Points"))
+        assertTrue(a.bestEPGlyphSetLayout.isShown)
+        val name = a.bestEPGlyphSetName.text.toString()
+        assertTrue(name, a.bestEPGlyphSetName.isShown && name.isNotBlank() && name != a.getString(R.string.no_glyphs_equipped))
     }
 }
