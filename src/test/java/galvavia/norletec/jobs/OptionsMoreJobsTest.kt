@@ -40,7 +40,8 @@ class OptionsMoreJobsTest {
      */
     @Test
     fun updateRateFontScaleNewsTypeAndLanguageAreSavedAndKeptByTheRecreatedActivity() {
-        val c = GameStart.onSave()
+        // A slower UI pass than the default 25 ms keeps the looper's work short.
+        val c = GameStart.onSave { p -> p.options.updateRate = 200 }
         val a = c.get()
         GameStart.open(a, GameTabs.optionsSubtab)
 
@@ -84,6 +85,7 @@ class OptionsMoreJobsTest {
     /**
      * Job 23: the past runs view folds and unfolds its infinities and eternities lists and its display toggle says
      * which it shows; the glyph set records view shows the best Eternity Points record and the glyph set that reached it.
+     * (Job 27: a started game's UI update rate slider stands where the saved rate puts it.)
      */
     @Test
     fun pastRunsListsFoldOnTheirHeadersAndGlyphSetRecordsShowTheBestSets() {
@@ -92,8 +94,10 @@ class OptionsMoreJobsTest {
             p.eternities = BigDouble.fromValue(2.0)
             p.reality.records.bestEternityPoints = BigDouble.fromValue(1e50)
             p.reality.records.bestEternityPointsGlyphs = listOf(glyph(1, 0))
+            p.options.updateRate = 60
         }
         val a = c.get()
+        assertEquals(4, a.uiUpdateRateSlider.progress)
         GameStart.open(a, GameTabs.pastPrestigeRunsSubtab)
         val infinities = a.pastInfinitiesInnerLayout.visibility
         val eternities = a.pastEternitiesInnerLayout.visibility
