@@ -22,6 +22,8 @@ class SidebarHeaderClickListener(
     override fun onClick(v: View?) {
         TransitionManager.beginDelayedTransition(scrollView, transitionSet)
         Player.glyphSidebar().selectedIndex = index
+        // updateGlyphs reads the selected tab as Reality.sidebarPanel (it refreshes the presets' buttons on tab 2).
+        Player.reality().sidebarPanel = index
         activity.updateGlyphSidebarTabs()
     }
 }

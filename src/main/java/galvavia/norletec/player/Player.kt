@@ -10005,14 +10005,17 @@ class Player {
     class GlyphWeights {
         @JvmField
         var autoAdjust: Boolean = false
+        // A new game's weights are those the level factors' reset button sets (25 each,
+        // MainActivityClickListener2 28), the weight at which a factor counts as itself
+        // (Glyphs.calculateGlyphStats); at 0 every factor was left out of the glyph level.
         @JvmField
-        var ep: Int = 0
+        var ep: Int = 25
         @JvmField
-        var repl: Int = 0
+        var repl: Int = 25
         @JvmField
-        var dt: Int = 0
+        var dt: Int = 25
         @JvmField
-        var eternities: Int = 0
+        var eternities: Int = 25
 
         fun setEp(newValue: Int) {
             ep = newValue

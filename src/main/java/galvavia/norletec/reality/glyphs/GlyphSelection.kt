@@ -125,7 +125,16 @@ object GlyphSelection {
         seed: Int = Player.realityCount().toInteger()
     ): List<Glyph> = pickGlyphs(level, seed)
 
-    suspend fun selectGlyphs(level: Int, seed: Int, count: Int): List<Glyph> = pickGlyphs(level, seed, count)
+    /**
+     * The dialogs' form (level, seed, mask): the mask's bits mark the arguments left at their
+     * defaults (2 the level, 4 the seed), so 5 asks the choices at a level, as the twin
+     * UpdateModalGlyphs asks pickGlyphs(newLevel), and 7 the choices as they stand (read as a
+     * count and a reality count of 0, uniformGlyphs failed and the dialog offered other glyphs).
+     */
+    suspend fun selectGlyphs(level: Int, seed: Int, mask: Int): List<Glyph> = pickGlyphs(
+        if (mask and 2 == 0) level else Glyphs.getRealityGlyphCount(),
+        if (mask and 4 == 0) seed else Player.realityCount().toInteger()
+    )
 
     /**
      * All draws happen before the glyphs are checked, so the rng advances the same way whether or
