@@ -48,14 +48,20 @@ class GlyphChoiceAndPresetsJobsTest {
         assertEquals(offered[1].kind(), kept.kind())
     }
 
-    /** Job 18: a preset's save button keeps the equipped glyphs; after they are taken off, its load button equips them again. */
+    /**
+     * Job 18: a preset's save button keeps the equipped glyphs and, after they are taken off, its
+     * load button equips them again; a level factor's plus button raises its weight, which the
+     * game's glyph level reads, and lowers the others to keep 100 in all.
+     */
     @Test
-    fun glyphPresetSavesTheEquippedGlyphsAndLoadsThemBack() {
+    fun glyphPresetSaveAndLoadButtonsAndLevelFactorPlusButton() {
         val activity = startOn { pl ->
             pl.realities = BigDouble(1.0)
             pl.reality.glyphs.inventory.add(glyph(1, 0))
-            // Teresa's third unlock gives the undo that takes the glyph off again; Effarig's third the presets.
+            // Teresa's third unlock gives the undo that takes the glyph off again; Effarig's first
+            // the level factor weights and its third the presets.
             pl.celestials.teresa.unlockBits.setBit(3)
+            pl.celestials.effarig.unlockBits.setBit(0)
             pl.celestials.effarig.unlockBits.setBit(2)
         }.get()
         GameStart.openSubtab(activity, GameTabs.glyphsSubtab)
@@ -76,15 +82,10 @@ class GlyphChoiceAndPresetsJobsTest {
         waitFor(80) { p.reality.glyphs.active.isNotEmpty() }
         assertEquals(listOf(1), p.reality.glyphs.active.map { it.id })
         assertTrue(p.reality.glyphs.inventory.isEmpty())
-    }
 
-    /** Job 18: the plus button of a glyph level factor raises its weight, which the game's glyph level reads, and lowers the others to keep 100 in all. */
-    @Test
-    fun glyphLevelFactorPlusButtonRaisesItsWeightAndRebalancesTheOthers() {
-        val activity = startOn { pl -> pl.realities = BigDouble(1.0) }.get()
-        val before = p.celestials.effarig.glyphWeights.ep
-        GameStart.tapAndSettle(activity.findViewById<View>(R.id.glyphLevelFactorWeightsEPPlus)!!)
         val w = p.celestials.effarig.glyphWeights
+        val before = w.ep
+        GameStart.tapAndSettle(activity.findViewById<View>(R.id.glyphLevelFactorWeightsEPPlus)!!)
         assertEquals(before + 1, w.ep)
         assertEquals(100, w.ep + w.repl + w.dt + w.eternities)
         assertEquals(w.ep, activity.glyphWeightSliders[0].progress)
