@@ -128,8 +128,8 @@ object GlyphSelection {
     /**
      * The dialogs' form (level, seed, mask): the mask's bits mark the arguments left at their
      * defaults (2 the level, 4 the seed), so 5 asks the choices at a level, as the twin
-     * UpdateModalGlyphs asks pickGlyphs(newLevel), and 7 the choices as they stand (read as a
-     * count and a reality count of 0, uniformGlyphs failed and the dialog offered other glyphs).
+     * UpdateModalGlyphs asks pickGlyphs(newLevel), and 7 the choices as they stand. (Read as a
+     * count of 5 glyphs drawn for reality 0, uniformGlyphs failed on the dialog's refresh.)
      */
     suspend fun selectGlyphs(level: Int, seed: Int, mask: Int): List<Glyph> = pickGlyphs(
         if (mask and 2 == 0) level else Glyphs.getRealityGlyphCount(),
