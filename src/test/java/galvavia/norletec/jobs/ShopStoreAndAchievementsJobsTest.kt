@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AchievementTable
 import unnamed.PurchaseManager
 import unnamed.PurchaseUtils
@@ -54,6 +55,9 @@ class ShopStoreAndAchievementsJobsTest {
     @Test
     fun creditedStdsSurviveTheActivityAndComeBackAtTheNextStart() {
         FirebaseAuth.signInForTest("uid-j2-34", "player@example.com")
+        // Frames wait for their vsync as on a device: run at once, a restart's frames were seen in CI to follow one
+        // another forever (an idle step that never ended).
+        ShadowChoreographer.setPaused(true)
         // The shop tab is the one the game opens on (the UI pass refreshes the tab shown).
         app.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit().putString("currentSubTab", "shop").commit()
         val first = GameStart.onSave().also { started.add(it) }
