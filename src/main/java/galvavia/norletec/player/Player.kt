@@ -5069,35 +5069,7 @@ class Player {
         @JvmField
         var autobuyerActive: Boolean = false
         @JvmField
-        var sacrificeConfirmation: Boolean = false
-        @JvmField
-        var startChallengeConfirmation: Boolean = false
-        @JvmField
-        var restartExitChallengeConfirmation: Boolean = false
-        @JvmField
-        var eternityConfirmation: Boolean = false
-        @JvmField
-        var dilationConfirmation: Boolean = false
-        @JvmField
-        var glyphSelectionConfirmation: Boolean = false
-        @JvmField
-        var realityResetConfirmation: Boolean = false
-        @JvmField
-        var glyphReplaceConfirmation: Boolean = false
-        @JvmField
-        var glyphSacrificeConfirmation: Boolean = false
-        @JvmField
-        var armageddonConfirmation: Boolean = false
-        @JvmField
         var autoCleanConfirmation: Boolean = false
-        @JvmField
-        var harshAutoCleanConfirmation: Boolean = false
-        @JvmField
-        var glyphUndoConfirmation: Boolean = false
-        @JvmField
-        var sacrificeAllConfirmation: Boolean = false
-        @JvmField
-        var deleteGlyphSetSaveConfirmation: Boolean = false
         var resetReality: Boolean
             get() = realityReset
             set(newValue) { realityReset = newValue }
