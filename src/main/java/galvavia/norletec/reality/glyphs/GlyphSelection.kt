@@ -110,7 +110,7 @@ object GlyphSelection {
     }
 
     /**
-     * [glyphList] in the argument order its callers use: (level, seed, count). The seed takes the
+     * [glyphList] in the argument order its callers use: (level, seed). The seed takes the
      * place of the reality count that glyphList draws with.
      */
     suspend fun pickGlyphs(
@@ -118,7 +118,12 @@ object GlyphSelection {
         seed: Int = Player.realityCount().toInteger()
     ): List<Glyph> = glyphList(_level = level, nextEffectChance = seed)
 
-    suspend fun pickGlyphs(level: Int, seed: Int, count: Int): List<Glyph> = glyphList(count, level, seed)
+    /**
+     * The auto glyph's form (level, seed, mask), with [selectGlyphs]' mask: bit 1 leaves the choice
+     * count at its default, so 1 asks the reality's choices at a level and seed (Effarig's filter
+     * then takes the best of them) and 5 at a level for the reality count.
+     */
+    suspend fun pickGlyphs(level: Int, seed: Int, mask: Int): List<Glyph> = selectGlyphs(level, seed, mask)
 
     suspend fun selectGlyphs(
         level: Int = Glyphs.getRealityGlyphCount(),

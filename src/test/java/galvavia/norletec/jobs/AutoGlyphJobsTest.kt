@@ -1,0 +1,55 @@
+package galvavia.norletec.jobs
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphSelection
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.GlyphScoreUtil
+
+@RunWith(RobolectricTestRunner::class)
+class AutoGlyphJobsTest {
+    @After
+    fun endActivity() = GameStart.end()
+
+    /** Job 17: a reality with two choices and no glyph picked by hand keeps the one Effarig's glyph filter scores best. */
+    @Test
+    fun realityWithoutGlyphSelectionKeepsTheFiltersBestChoice() {
+        val activity = startOn { pl ->
+            // Past the first reality, whose glyph is fixed.
+            pl.realities = BigDouble(5.0)
+            // At this seed the first choice (a power glyph of rarity 0.3) scores below the second.
+            pl.reality.seed = 11L
+            reachReality(pl)
+            // Ra's glyph choice unlock offers two glyphs; reality upgrade 24 (bit 19) with the
+            // selection option off skips the choice dialog, so no glyph is picked by hand.
+            pl.celestials.ra.unlockBits.setBit(7)
+            pl.reality.upgradeBits.setBit(19)
+            pl.options.enabled = false
+            // Effarig's glyph filter, scoring by rarity (mode 1) with a threshold every glyph meets.
+            pl.celestials.effarig.unlockBits.setBit(1)
+            pl.reality.glyphs.filter.select = 1
+            pl.reality.glyphs.filter.simple = 0
+        }.get()
+        // The choices this reality offers, as the choice dialog would show them.
+        val offered = runBlocking(MainActivity.gameDispatcher) { GlyphSelection.glyphList() }
+        assertEquals(2, offered.size)
+        val best = offered.maxByOrNull { GlyphScoreUtil.scoreOf(it) }!!
+        fun Glyph.kind() = listOf(type, rarity, effects.toSet())
+        assertNotEquals(offered[0].kind(), best.kind())
+
+        GameStart.tapAndSettle(activity.realityButton3)
+        waitFor(80) { p.realities.toDouble() > 5.0 }
+        assertTrue(p.realities.toDouble() > 5.0)
+        val kept = (p.reality.glyphs.inventory + p.reality.glyphs.active).single()
+        assertEquals(best.kind(), kept.kind())
+    }
+}
