@@ -27,7 +27,9 @@ object PlayerFlags {
     }
 
     /** A set of numbered switches kept in the bits of one long, as it is saved in the preferences. */
-    class BitFlags(@JvmField var value: Long) {
+    open class BitFlags(initial: Long) {
+        open var value: Long = initial
+
         fun isUnlocked(index: Int): Boolean = value and (1L shl index) != 0L
 
         fun isShown(index: Int): Boolean = isUnlocked(index)
@@ -177,12 +179,21 @@ object PlayerFlags {
     var navigationLocked = false
     var highlightEnabled = false
     var shopActive = false
-    var selectingButtons = false
     var modifyBottomButtons = false
+    /** A bottom button's tap selects it (LoadViewsMain11/15/19/23) while the options' "Modify bottom buttons" is on. */
+    var selectingButtons: Boolean
+        get() = modifyBottomButtons
+        set(value) { modifyBottomButtons = value }
     var modifyBottomNavigation = false
     var modifyNavigation = false
-    var showAllBottomButtons = false
-    var showAllTabs = false
+    /** While the bottom buttons are being modified every one is shown, the hidden ones with the hyphen
+     *  image, as the options' twins (MainActivityOptionsKt.isBottomButtonShown, updateBottomButtonIcons) show them. */
+    var showAllBottomButtons: Boolean
+        get() = modifyBottomButtons
+        set(value) { modifyBottomButtons = value }
+    var showAllTabs: Boolean
+        get() = modifyBottomButtons
+        set(value) { modifyBottomButtons = value }
     var showTabLayouts = false
     var hasUnlockedTabs = false
     /** The golden bottom buttons are tinted with the chosen background colour and drawn in the text colour. */
@@ -193,11 +204,21 @@ object PlayerFlags {
         get() = bottomButtonTextColor
         set(value) { bottomButtonTextColor = value }
 
-    /** Which bottom buttons are unlocked and which of them are shown, by button number. */
-    var bottomButtonUnlocks = BitFlags(0L)
-    var unlockedTabs = BitFlags(0L)
-    var bottomButtons = BitFlags(0L)
-    var tabVisibility = BitFlags(0L)
+    /**
+     * Which bottom buttons are shown, by button number: the bits of [bottomButtonShown], which
+     * selectBottomButton toggles and saves under its "bottomButtonShown" key and MainActivity loads
+     * from it, and which the options' twins (MainActivityOptionsKt.updateBottomButtonVisibility,
+     * updateBottomButtonImages) read.
+     */
+    private object ShownBottomButtons : BitFlags(0L) {
+        override var value: Long
+            get() = bottomButtonShown.bits
+            set(value) { bottomButtonShown.bits = value }
+    }
+    val bottomButtonUnlocks: BitFlags = ShownBottomButtons
+    val unlockedTabs: BitFlags = ShownBottomButtons
+    val bottomButtons: BitFlags = ShownBottomButtons
+    val tabVisibility: BitFlags = ShownBottomButtons
 
     /** Passing state of the activity: set while loading and animating, never saved. */
     var initialized = false
