@@ -18836,6 +18836,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         commasButton.setOnClickListener(norletec.mainactivity.ClickDispatcher(this, 5))
         modifyBottomNavigationButton = findViewById(R.id.modifyBottomNavigationButton)
         modifyBottomNavigationButton.setOnClickListener(unnamed.ActionClickListener2(this, 16))
+        // The bottom navigation options button opens its dialog (ActionClickListener2 17), as MainActivityOptions binds it.
+        findViewById<Button>(R.id.bottomNavigationOptionsButton).setOnClickListener(unnamed.ActionClickListener2(this, 17))
         bottomSymbolsButton = findViewById(R.id.bottomSymbolsButton)
         // Cycles off, on, main tabs only and sub tabs only.
         bottomSymbolsButton.setOnClickListener {
@@ -18857,6 +18859,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Read under the id's own name (offlineProgressButton) by the code that uses it.
         offlineProgressButton = offlineProgressButton2
         offlineProgressButton2.setOnClickListener(unnamed.SettingsClickListener(this, 12))
+        // The old loading popup toggle (SettingsClickListener 13, which updates its text), as MainActivityOptions binds it.
+        oldLoadingPopupButton = findViewById(R.id.oldLoadingPopupButton)
+        oldLoadingPopupButton.setOnClickListener(unnamed.SettingsClickListener(this, 13))
         uiUpdatesDuringOfflineProgressButton = findViewById(R.id.uiUpdatesDuringOfflineProgressButton)
         uiUpdatesDuringOfflineProgressButton.setOnClickListener {
             PlayerFlags.uiUpdatesDuringOfflineProgress = !PlayerFlags.uiUpdatesDuringOfflineProgress
@@ -18878,6 +18883,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // MainActivityOptions and MainActivityOptionsKt set it).
         findViewById<Button>(R.id.shareSaveButton).setOnLongClickListener(unnamed.OptionsLongClickListener(this, 0))
         findViewById<Button>(R.id.selectSaveButton).setOnClickListener(unnamed.SettingsClickListener(this, 20))
+        // The save file name button asks the name (OptionsClickHandler 1, which updates its text), as MainActivityOptions binds it.
+        saveFileNameButton = findViewById(R.id.saveFileNameButton)
+        saveFileNameButton.setOnClickListener(unnamed.OptionsClickHandler(this, 1))
         findViewById<Button>(R.id.loadBackupButton).setOnClickListener(unnamed.SettingsClickListener(this, 21))
         enableCloudSavingButton = findViewById(R.id.enableCloudSavingButton)
         enableCloudSavingButton.setOnClickListener(unnamed.SettingsClickListener(this, 22))
