@@ -18850,6 +18850,9 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Read under the id's own name (sideMenuExpandedButton) by the code that uses it.
         sideMenuExpandedButton = sideMenuButton
         sideMenuButton.setOnClickListener(unnamed.ActionClickListener2(this, 19))
+        // The upgrade notification toggle (SettingsClickListener 7, which updates its text), as MainActivityOptions binds it.
+        upgradeNotificationToggleButton = findViewById(R.id.upgradeNotificationToggleButton)
+        upgradeNotificationToggleButton.setOnClickListener(unnamed.SettingsClickListener(this, 7))
         fullscreenButton = findViewById(R.id.fullscreenButton)
         fullscreenButton.setOnClickListener(unnamed.SettingsClickListener(this, 8))
         findViewById<Button>(R.id.topButtonsButton).setOnClickListener(unnamed.SettingsClickListener(this, 10))
@@ -18906,6 +18909,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         findViewById<Button>(R.id.setNextNewsMessageButton).setOnClickListener(unnamed.ActionClickListener2(this, 4))
         findViewById<Button>(R.id.testBeginningDialog).setOnClickListener(unnamed.ActionClickListener2(this, 5))
         findViewById<Button>(R.id.testQuote).setOnClickListener(unnamed.ActionClickListener2(this, 6))
+        // The tick profiler toggle (OptionsClickHandler 18, which updates its text), labelled at bind time as MainActivityOptions binds it.
+        tickProfilerButton = findViewById(R.id.tickProfilerButton)
+        tickProfilerButton.text = "Tick\nprofiler:\n" + if (galvavia.norletec.utils.TickProfilerBuffers.enabled) "ON" else "OFF"
+        tickProfilerButton.setOnClickListener(unnamed.OptionsClickHandler(this, 18))
     }
 
     // Views and typefaces used by the updaters.
