@@ -8425,6 +8425,11 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         hideCompletedRowsButton.setOnClickListener(OptionToggleListener(this, 0))
         autoAchievements = findViewById(R.id.autoAchievements)
         autoAchievements.setOnClickListener(OptionToggleListener(this, 1))
+        // The hand-drawn images buttons of both grids, bound as AchievementsUi.bindAchievementViews binds them.
+        handDrawnImages = findViewById(R.id.handDrawnImages)
+        handDrawnImages.setOnClickListener(unnamed.ButtonClickListener(this, 19))
+        handDrawnImagesSecret = findViewById(R.id.handDrawnImagesSecret)
+        handDrawnImagesSecret.setOnClickListener(unnamed.ButtonClickListener(this, 20))
         achievementMultiplier = findViewById(R.id.achievementMultiplier)
         autoAchievementsText = findViewById(R.id.autoAchievementsText)
         autoAchievementsTotalCountdown = findViewById(R.id.autoAchievementsTotalCountdown)
@@ -9541,6 +9546,12 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             downAutomatorButton = it
             it.typeface = faTypeface
             it.setOnClickListener(AutomatorMenuClickListener(this, 8))
+        }
+        // Bound as norletec.mainactivity.MainActivityAutomatorKt binds it (its galvavia twin's
+        // AutomatorMenuClickListener 9 reads automatorErrorText, which nothing binds).
+        findViewById<Button>(R.id.formatAutomatorButton).also {
+            formatAutomatorButton = it
+            it.setOnClickListener(unnamed.MainActivityClickListener2(this, 6))
         }
         findViewById<TextView>(R.id.automatorInfo).also { automatorInfo = it }
         // updateAutomator writes the speed here from the game thread, before its status update; left
