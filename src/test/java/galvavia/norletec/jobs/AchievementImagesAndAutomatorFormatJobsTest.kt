@@ -20,12 +20,17 @@ class AchievementImagesAndAutomatorFormatJobsTest {
     fun endActivity() = GameStart.end()
 
     /**
-     * Achievements tab: each grid's hand-drawn images button cycles the achievement images (hand drawn,
-     * then original, then back), stores the choice and labels both buttons with it.
+     * Two buttons on one start (the class must stay short): each achievement grid's hand-drawn images
+     * button cycles the achievement images (hand drawn, original, back), stores the choice and labels
+     * both buttons with it; the automator's format button re-indents the editor's script by two spaces
+     * per open brace, trimming the old indentation, and the script takes the formatted text.
      */
     @Test
-    fun handDrawnImagesButtonsCycleTheAchievementImages() {
-        val activity = startOn { }.get()
+    fun handDrawnImagesButtonsCycleTheImagesAndFormatButtonReindentsTheScript() {
+        val activity = startOn { pl ->
+            pl.realities = BigDouble(50.0)
+            pl.eternities = BigDouble(100.0)
+        }.get()
         GameStart.open(activity, GameTabs.normalAchievementsSubtab)
         val prefs = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE)
         assertEquals(DeviceOptions.AchievementImages.HAND_DRAWN, GameOptions.achievementImages)
@@ -44,18 +49,7 @@ class AchievementImagesAndAutomatorFormatJobsTest {
         assertEquals(DeviceOptions.AchievementImages.HAND_DRAWN.ordinal, prefs.getInt("achievementImages", -1))
         assertEquals(on, activity.handDrawnImages.text.toString())
         assertEquals(on, activity.handDrawnImagesSecret.text.toString())
-    }
 
-    /**
-     * Automator: the format button re-indents the script open in the editor by two spaces per open
-     * brace, trimming the old indentation, and the editor's script takes the formatted text.
-     */
-    @Test
-    fun formatAutomatorButtonReindentsTheScript() {
-        val activity = startOn { pl ->
-            pl.realities = BigDouble(50.0)
-            pl.eternities = BigDouble(100.0)
-        }.get()
         waitFor(80) { AutomatorBackend.scripts.isNotEmpty() }
         GameStart.open(activity, GameTabs.automatorSubtab)
         val script = "if eternities > 1 {\n    wait 1\nif infinities > 1 {\nnotify \"a\"\n   }\n}\n}"
