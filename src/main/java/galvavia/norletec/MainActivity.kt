@@ -4025,6 +4025,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The zoom bar uses SeekBarListener code 5.
         timeStudiesZoomSeekBar.setOnSeekBarChangeListener(SeekBarListener(this, 5))
         timeStudyTriadRow = findViewById(R.id.timeStudyTriadRow)
+        // Bound as the twin binders (TimeStudyUi.bindViews, TimeStudiesViews.bindTimeStudiesViews, neither called) bind them.
+        alwaysBuyAllStudiesToggle = findViewById<Button>(R.id.alwaysBuyAllStudiesToggle).apply { isActivated = true; setOnClickListener(unnamed.ActivityActionClickListener(this@MainActivity, 8)) }
+        exitChallengeButtonStudies = findViewById<Button>(R.id.exitChallengeButtonStudies).apply { setOnClickListener(unnamed.ActionClickListener(14)); isActivated = true }
+        timeStudiesScrollModeToggle = findViewById<android.widget.ImageButton>(R.id.timeStudiesScrollModeToggle).apply { setOnClickListener(unnamed.ActivityActionClickListener(this@MainActivity, 7)); galvavia.norletec.mainactivity.TimeStudiesViews.setScrollModeIcon(this) }
     }
 
 /**
@@ -6778,6 +6782,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     ecStudy5b.hiddenIf(!PerkList.ec5Perk.isBought())
     ecStudies[4].hiddenIf(PerkList.ec5Perk.isBought())
     updateRespecTimeStudiesToggle()
+    // Shown while a challenge of any tier runs, as the twin refreshes (TimeStudyUi, TimeStudiesViews) show it.
+    exitChallengeButtonStudies?.visibleIf(NormalChallenges.isAnyRunning() || InfinityChallenges.isAnyRunning() || EternityChallenges.isAnyRunning())
   }
 
   fun updateAutobuyers() {

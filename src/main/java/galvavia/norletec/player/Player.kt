@@ -2846,8 +2846,11 @@ class Player {
         var autoCompactInventory: Boolean = false
         @JvmField
         var saveName: Int = 0
-        @JvmField
-        var alwaysBuyAll: Boolean = false
+        // The study tree's "always buy all" setting: the toggle, its label and the save keep it in
+        // timestudy.alwaysBuyAll; buyStudyOnLoad reads it under this name.
+        var alwaysBuyAll: Boolean
+            get() = Player.current.timestudy.alwaysBuyAll
+            set(value) { Player.current.timestudy.alwaysBuyAll = value }
         @JvmField
         var studyPresets: Int = 0
         @JvmField

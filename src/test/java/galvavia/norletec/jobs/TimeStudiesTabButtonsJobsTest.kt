@@ -1,0 +1,58 @@
+package galvavia.norletec.jobs
+
+import android.view.View
+import galvavia.norletec.GameStart
+import galvavia.norletec.R
+import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.player.Player
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.GameOptions
+import unnamed.GameTabs
+
+/** The Time Studies tab's buttons that the twin binders bind but MainActivity's setup left dead. */
+@RunWith(RobolectricTestRunner::class)
+class TimeStudiesTabButtonsJobsTest {
+    @After
+    fun endActivity() = GameStart.end()
+
+    /**
+     * Job 16 (Eternity): in a normal challenge, the always-buy-all toggle flips the setting (the one buyStudyOnLoad
+     * reads too) and shows it, the scroll mode button flips the tree's scroll mode and its icon, and the shown
+     * exit-challenge button leaves the challenge, after which the tab hides it.
+     */
+    @Test
+    fun timeStudiesTabTogglesAndExitChallengeButtonAnswer() {
+        val activity = GameStart.onSave().get()
+        // A normal challenge runs (set on the live player, where the tab reads it).
+        Player.current.challenge.normal.current = 2
+        GameStart.open(activity, GameTabs.timeStudiesSubtab)
+
+        val toggle = activity.alwaysBuyAllStudiesToggle!!
+        val before = Player.current.timestudy.alwaysBuyAll
+        GameStart.tapAndSettle(toggle)
+        assertEquals(!before, Player.current.timestudy.alwaysBuyAll)
+        assertEquals(!before, Player.current.settings.alwaysBuyAll)
+        val state = activity.getString(if (before) R.string.off else R.string.on)
+        assertEquals(activity.getString(R.string.always_buy_all_studies_X, state), toggle.text.toString())
+
+        val scroll = activity.timeStudiesScrollModeToggle!!
+        val twoAxis = GameOptions.keepScreenOn
+        GameStart.tapAndSettle(scroll)
+        assertEquals(!twoAxis, GameOptions.keepScreenOn)
+        val icon = if (twoAxis) R.drawable.icon_one_axis_scroll else R.drawable.icon_two_axis_scroll
+        assertEquals(icon, shadowOf(scroll.drawable).createdFromResId)
+
+        val exit = activity.exitChallengeButtonStudies!!
+        assertEquals(View.VISIBLE, exit.visibility)
+        GameStart.tapAndSettle(exit)
+        assertFalse(NormalChallenges.isChallengeRunning())
+        GameStart.open(activity, GameTabs.timeStudiesSubtab)
+        assertEquals(View.GONE, exit.visibility)
+    }
+}
