@@ -5096,9 +5096,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Loaded game not in a challenge
         for (normalChallenge in NormalChallenges.all) {
-            // The running challenge of each kind is cleared, so the loaded game starts outside
-            // any challenge.
-            Player.instance.data.challenges.currentChallengeIndex = 0
+            // No running flag outside the save is left to clear: the running normal challenge is
+            // the loaded save's own (challenge.normal.current) and is kept.
         }
         for (infinityChallenge in InfinityChallenges.all) {
             Player.current.infinityData().progress().activeChallengeId = 0
