@@ -5100,10 +5100,10 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             // the loaded save's own (challenge.normal.current) and is kept.
         }
         for (infinityChallenge in InfinityChallenges.all) {
-            Player.current.infinityData().progress().activeChallengeId = 0
+            // Nor for an infinity challenge: the save's own (activeChallengeId) is kept.
         }
         for (eternityChallenge in EternityChallenges.all) {
-            Player.current.challenge.eternity.current = 0
+            // Nor for an eternity challenge: the save's own (challenge.eternity.current) is kept.
         }
 
         // Achievements queued under the previous save are dropped.

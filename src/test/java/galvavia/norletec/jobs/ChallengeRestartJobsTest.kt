@@ -3,7 +3,10 @@ package galvavia.norletec.jobs
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
+import galvavia.norletec.challenge.antimatter.infinity.InfinityChallenges
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
+import galvavia.norletec.challenge.eternity.EternityChallenges
+import galvavia.norletec.player.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,5 +43,17 @@ class ChallengeRestartJobsTest {
         GameStart.settle()
         assertTrue(NormalChallenges.isAnyRunning())
         assertEquals(2, NormalChallenges.currentChallenge?.id)
+    }
+
+    /** Job 14: the save's running infinity and eternity challenges are kept by the load, as the normal one. */
+    @Test
+    fun loadKeepsTheSavesRunningInfinityAndEternityChallenges() {
+        GameStart.onSave { pl ->
+            pl.infinityData().progress().activeChallengeId = 1
+            pl.challenge.eternity.current = 1
+        }.also { started.add(it) }
+        assertEquals(1, Player.current.infinityData().progress().activeChallengeId())
+        assertTrue(InfinityChallenges.isAnyRunning())
+        assertTrue(EternityChallenges.isAnyRunning())
     }
 }
