@@ -5094,17 +5094,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         autoRestartCelestialCheckbox.isChecked = Player.current.options().autoRestartCelestial()
 
-        // Loaded game not in a challenge
-        for (normalChallenge in NormalChallenges.all) {
-            // No running flag outside the save is left to clear: the running normal challenge is
-            // the loaded save's own (challenge.normal.current) and is kept.
-        }
-        for (infinityChallenge in InfinityChallenges.all) {
-            // Nor for an infinity challenge: the save's own (activeChallengeId) is kept.
-        }
-        for (eternityChallenge in EternityChallenges.all) {
-            // Nor for an eternity challenge: the save's own (challenge.eternity.current) is kept.
-        }
+        // The loaded save's running challenges are its own and are kept (challenge.normal.current,
+        // activeChallengeId, challenge.eternity.current): no running flag outside the save is left to clear.
 
         // Achievements queued under the previous save are dropped.
         achievementQueue.clear()
