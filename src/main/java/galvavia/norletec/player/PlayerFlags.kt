@@ -27,8 +27,8 @@ object PlayerFlags {
     }
 
     /** A set of numbered switches kept in the bits of one long, as it is saved in the preferences. */
-    open class BitFlags(initial: Long) {
-        open var value: Long = initial
+    abstract class BitFlags {
+        abstract var value: Long
 
         fun isUnlocked(index: Int): Boolean = value and (1L shl index) != 0L
 
@@ -210,7 +210,7 @@ object PlayerFlags {
      * from it, and which the options' twins (MainActivityOptionsKt.updateBottomButtonVisibility,
      * updateBottomButtonImages) read.
      */
-    private object ShownBottomButtons : BitFlags(0L) {
+    private object ShownBottomButtons : BitFlags() {
         override var value: Long
             get() = bottomButtonShown.bits
             set(value) { bottomButtonShown.bits = value }
