@@ -129,7 +129,7 @@ object PrestigeTextBuilder {
                     val ratio = if (currentIp == NumericConstants.zero) 1.5 else {
                         calculateEternityGain.log10() / currentIp.log10()
                     }
-                    // In night mode (as the PrestigeTextHelper twin), blue follows the red channel
+                    // In night mode (as in its twin PrestigeTextHelper), blue follows the red channel
                     // when ratio > 1 and the green channel otherwise. Day mode keeps blue at 20.
                     ForegroundColorSpan(
                         if (PlayerNightMode.isEnabled()) Color.rgb(

@@ -165,7 +165,7 @@ abstract class UiUtils {
             if (annotations.size != 0) {
                 val start = builder.getSpanStart(annotations[0])
                 val end = builder.getSpanEnd(annotations[0])
-                // Under the NONE_FORMAT notation style spans are left out (as UiHelper does)
+                // Under the NONE_FORMAT notation style spans are left out (as in UiHelper)
                 val skipStyleSpans = NotationFormats.current == NotationFormats.NONE_FORMAT
                 for (span in spans) {
                     if (!(skipStyleSpans && span is StyleSpan)) {

@@ -7609,7 +7609,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
         // Define main coordinator layout
         mainCoordinatorLayout = findViewById(R.id.mainCoordinatorLayout)
-        // The theme background and the glass blurs (wave 27, helper ma1b), drawn from the root layout.
+        // The theme background and the glass blurs, drawn from the root layout.
         themeBackgroundView = findViewById(R.id.themeBackgroundView)
         bottomButtonGlassBlurs = bottomButtonBlurViews.map { it.setupWith(mainCoordinatorLayout) }.toTypedArray()
         bottomNavigationBlur = findViewById<eightbitlab.com.blurview.BlurView>(R.id.bottomNavigationBlur).setupWith(mainCoordinatorLayout)
@@ -21610,7 +21610,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         /** Set while Teresa's pour button is held (PourRMTouchListener); Game.updateStoredTime pours then. */
         @JvmField var isPouringRealityMachines = false
 
-        // Static members the Java files name (wave 22, b); each KDoc names the callers.
+        // Static members the Java files name; each KDoc names the callers.
         /** The Java half of this companion (CelestialLabelSupplier, AchievementTextUpdater, UiUpdateRunnable). */
         @JvmField val companion = MainActivityCompanion()
         /**
@@ -21720,7 +21720,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             )
         }
 
-        // ---- Wave 24 (helper m2) ----
         /**
          * MainActivityOptionsKt (tab bar refresh while Doomed): the selection moves to navigation
          * item [item]; it becomes the current item and its subtab is shown.
@@ -21731,7 +21730,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             activity.switchTab(item, false, false)
         }
 
-        // wave 30 h3
         /**
          * ActionClickListener2 28 (the IAP respec confirmation): [showDialog] with a styled title
          * and message, kept as given. [mask] marks, as there, each argument of
@@ -21758,7 +21756,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         )
     }
 
-    // ---- Members the Java view binders and listeners use (wave 22, helper a) ----
+    // ---- Members the Java view binders and listeners use ----
 
     /** Glyph tab buttons, bound by GlyphDisplayUtils.bindGlyphViews. */
     lateinit var protectedSlotsInfoButton: Button
@@ -22064,7 +22062,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** GameLoopTask, MainLoopTask, HtpToggleListener, HelpTextToggleListener: one text view per help page, beside htpCardViews. */
     lateinit var htpTextViews: Array<TextView>
 
-    // ---- Wave 23 (helper m) ----
     /**
      * MainActivityOptions (getAnimatableViews, updateTopBarOverlay): the skin's overlay animation
      * view, null while the skin has none; when set it is an AnimatedBackground child of the root.
@@ -22079,7 +22076,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         updateShopSignIn()
     }
 
-    // ---- Wave 24 (helper m2) ----
     /**
      * SettingsClickListener3, SettingsToggleListener: the label style of the bottom buttons changed,
      * so their text bitmaps are made again and shown, as after a change of their text colour.
@@ -22114,7 +22110,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** MainActivityOptionsKt (bottom navigation style): setSubtabs for the navigation items [items] of a main tab. */
     fun updateTopTabs(items: List<*>) = setSubtabs(items.map { GameTabs.findSubtab((it as unnamed.HideableItem).id) })
 
-    // ---- Wave 27 (helper ma1) ----
     /**
      * MainActivityTask 3 (the import save dialog's file choice): the system file picker. The text of
      * the chosen file is imported as pasted text is (importText, then importSave, as TaggedRunnable
@@ -22176,7 +22171,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     fun usesPureBlackNavigation(): Boolean = unnamed.GameOptions.liquidGlassEnabled && !isNightMode()
 
-    // ---- Wave 27 (helper ma1b) ----
     /**
      * MainActivityOptions.applyThemeColors, twin MainActivityOptionsKt: the plain view behind the
      * screens that shows the theme's background colour (transparent under transparent bars).
@@ -22257,7 +22251,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
      */
     val bottomButtonPresses = unnamed.BottomButtonPresses(unnamed.ActivityAction(this, 6.toByte()))
 
-    // ---- Wave 27c (helper A) ----
     /**
      * OreoSystemUIController.openFromLauncher: the top-level tab (GameTabs.tabs) that [matcher]
      * accepts (the tab of a game id), or null when none does.
@@ -22287,7 +22280,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         override fun getValue(): Any = unnamed.GameOptions.skin.getController()
     }
 
-    // ---- Wave 28 (helper A) ----
     /** ShopPurchaseUtils.completePurchase: the activity's follow-up once InstantEffectShopItem is bought. */
     fun applyInstantShopEffect() {
         // Not told in this repository: what the instant effect item does (no shop list offers it).
@@ -22331,7 +22323,6 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** TimeStudiesViews.bindTimeStudiesViews: the time study tree's zoom helper over its scroll view and zoomed content. */
     lateinit var timeStudiesZoomHelper: unnamed.BrowserServiceImplBase
 
-    // wave 30 h4
     /**
      * ActivityAction 0: the plain UI refresh, the one onResume makes (no import, no glyph
      * animation).
