@@ -33,7 +33,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import galvavia.norletec.R;
 
 /**
- * One listener shared by many views. action picks the branch in onClick, and any value above 28
+ * One listener shared by many views. action picks the branch in onClick, and any value above 29
  * falls through to the sign-out branch
  */
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -363,6 +363,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String string3 = mainActivity.getString(StringResourceIds.respec_iaps_unavailable, TimeSpan.format(respecCooldown, 0, false, 7));
                 string3.getClass();
                 MainActivity.showDialog(mainActivity, null, string3, false, null, null, null, null, null, null, null, null, null, null, null, 262137);
+                return;
+            case 29:
+                // Signs out, then the shop shows as signed out (dimmed, with its sign-in button)
+                mainActivity.getFirebaseAuth().signOut();
+                MainActivity.currentUser = null;
+                mainActivity.updateShopSignIn();
                 return;
             default:
                 // Sign-out needs only the account, not the shop client

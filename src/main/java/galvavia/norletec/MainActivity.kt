@@ -1840,6 +1840,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // The cast requires the button's context to be this activity itself; a view inflated with
         // a wrapping context would fail the cast before signIn runs.
         shopSignInButton.setOnClickListener { view -> (view.context as MainActivity).signIn() }
+        shopSignOutButton = findViewById(R.id.shopSignOutButton)
+        shopSignOutButton.setOnClickListener(unnamed.ActionClickListener2(this, 29))
         iapLayout = findViewById(R.id.iapLayout)
         signedInTextView = findViewById(R.id.signedInTextView)
         timeUntilRespec = findViewById(R.id.timeUntilRespec)
