@@ -31,7 +31,7 @@ class ShopSignOutJobsTest {
         FirebaseAuth.getInstance().signOut()
     }
 
-    /** Issue 34: a signed-in user's tap on the shop's sign-out button signs out, and the shop shows as signed out. */
+    /** Job 38 (accounts): a signed-in user's tap on the shop's sign-out button signs out, and the shop shows as signed out. */
     @Test
     fun theShopsSignOutButtonSignsTheUserOut() {
         FirebaseAuth.signInForTest("uid-34", "player@example.com")
