@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.GameTabs
 
-/** The Time Studies tab's always-buy-all toggle, which a study tap heeds (issue 36). */
+/** The Time Studies tab's always-buy-all toggle, which a study tap heeds. */
 @RunWith(RobolectricTestRunner::class)
 class AlwaysBuyAllStudiesJobsTest {
     @After
