@@ -59,7 +59,7 @@ class SideMenuAndEndgameViewsJobsTest {
     }
 
     /**
-     * Issue 37: on a new game the toolbar's menu button opens the side menu, and a tab picked there
+     * Jobs 7 and 20 (navigation, endgame): on a new game the toolbar's menu button opens the side menu, and a tab picked there
      * opens; the ending's buttons show on no tab, and both tab bars stay outside the page's scroll view.
      */
     @Test
@@ -95,7 +95,7 @@ class SideMenuAndEndgameViewsJobsTest {
         assertEquals(emptyList<Throwable>(), uncaught.thrown.toList())
     }
 
-    /** Issue 37: in the ending (the Pelle/endgame job test's save) the spectate toggle shows the start-over button. */
+    /** Job 20 (endgame): in the ending (the Pelle/endgame job test's save) the spectate toggle shows the start-over button. */
     @Test
     fun inTheEndingTheSpectateToggleShowsTheStartOverButton() {
         val a = startPastReality { p ->
