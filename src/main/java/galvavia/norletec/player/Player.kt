@@ -2583,8 +2583,9 @@ class Player {
         var maxOfflineTicks: Int
             get() = offlineTicks
             set(newValue) { offlineTicks = newValue }
+        // A new game starts at the options slider's first step; a loaded save sets its own count.
         @JvmField
-        var offlineTicks: Int = 0
+        var offlineTicks: Int = unnamed.MaxOfflineTicksSeekListener.maxOfflineTicksValues[0]
         @JvmField
         var confirmations: Confirmations = Confirmations()
         @JvmField

@@ -1,0 +1,54 @@
+package galvavia.norletec.jobs
+
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.player.Player
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class NewGameOfflineJobsTest {
+    @After
+    fun endActivity() = GameStart.end()
+
+    /** The texts of the dialogs on screen, as the start prints them. */
+    private fun dialogTexts(activity: MainActivity): String {
+        fun texts(view: android.view.View?): List<String> = when (view) {
+            is android.widget.TextView -> if (view.isShown && view.text.isNotBlank()) listOf(view.text.toString()) else listOf()
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> listOf()
+        }
+        return activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .flatMap { texts(it.dialog?.window?.decorView) }.joinToString(" | ")
+    }
+
+    /** Job 33: a new game's save, loaded after an absence, is simulated with its own offline ticks and summed up. */
+    @Test
+    fun newGameSaveLoadedAfterAnAbsenceTellsHowAntimatterGrew() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("showAwayDialog", true).commit()
+        GameStart.asNewProcess()
+        // The new game's own offline tick count is kept: the save sets no count of its own.
+        val text = GameStart.saveText { p ->
+            p.antimatter = BigDouble.fromValue(50.0)
+            p.dimensions.antimatter[0].amount = BigDouble.fromValue(5.0)
+            p.options.offlineProgress = "SHOWN"
+            p.lastUpdate = System.currentTimeMillis() - 300_000
+        }
+        Player.save(app, saveText = text)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { GameStart.last = it }.get()
+        var summary = ""
+        for (i in 0 until 50) {
+            GameStart.idle(100)
+            summary = dialogTexts(activity)
+            if (summary.contains("While you were away")) break
+        }
+        assertTrue(summary, summary.contains("Antimatter increased from 50.0 to "))
+    }
+}
