@@ -262,54 +262,79 @@ public abstract class OfflineProgressBuilder {
     // Append order is display order. Each later condition only removes rows and never reorders
     // them.
     SpannableStringBuilder builder = new SpannableStringBuilder();
+    // Each line below is shown only if its own option flag is set (the away-progress options).
+    Player.AwayProgress progressFlags = Player.current.getOptions().getAwayProgress();
     builder.append(timeElapsed.buildText(activity, timeElapsed.timeReversed, title, dayRes, nightRes, beginningDay));
-    builder.append(antimatter.toSpannable(activity, beginningDay));
+    if (progressFlags.showAntimatter())
+      builder.append(antimatter.toSpannable(activity, beginningDay));
 
     // Rows of lower layers are left out once a higher layer advanced while away.
     if (!realitiesChanged && !eternitiesChanged && !infinitiesChanged) {
-      builder.append(dimensionBoosts.toSpannable(activity, beginningDay));
-      builder.append(antimatterGalaxies.toSpannable(activity, beginningDay));
+      if (progressFlags.showDimensionBoosts())
+        builder.append(dimensionBoosts.toSpannable(activity, beginningDay));
+      if (progressFlags.showAntimatterGalaxies())
+        builder.append(antimatterGalaxies.toSpannable(activity, beginningDay));
     }
     // An eternity or reality change hides the infinity and replicanti rows. An infinity change
     // alone keeps them.
     if (!realitiesChanged && !eternitiesChanged) {
-      builder.append(infinityPoints.toSpannable(activity, beginningDay));
-      builder.append(infinities.toSpannable(activity, beginningDay));
-      builder.append(replicanti.toSpannable(activity, beginningDay));
-      builder.append(replicantiGalaxies.toSpannable(activity, beginningDay));
+      if (progressFlags.showInfinityPoints())
+        builder.append(infinityPoints.toSpannable(activity, beginningDay));
+      if (progressFlags.showInfinities())
+        builder.append(infinities.toSpannable(activity, beginningDay));
+      if (progressFlags.showReplicanti())
+        builder.append(replicanti.toSpannable(activity, beginningDay));
+      if (progressFlags.showReplicantiGalaxies())
+        builder.append(replicantiGalaxies.toSpannable(activity, beginningDay));
     }
     // Only a reality change hides the eternity, eternity point and dilated time rows.
     if (!realitiesChanged) {
-      builder.append(eternityPoints.toSpannable(activity, beginningDay));
-      builder.append(eternities.toSpannable(activity, beginningDay));
-      builder.append(dilatedTime.toSpannable(activity, beginningDay));
+      if (progressFlags.showEternityPoints())
+        builder.append(eternityPoints.toSpannable(activity, beginningDay));
+      if (progressFlags.showEternities())
+        builder.append(eternities.toSpannable(activity, beginningDay));
+      if (progressFlags.showDilatedTime())
+        builder.append(dilatedTime.toSpannable(activity, beginningDay));
     }
 
     // The rows from here on are appended whatever the layer changes were.
-    builder.append(realityMachines.toSpannable(activity, beginningDay));
-    builder.append(realities.toSpannable(activity, beginningDay));
-    builder.append(relicShards.toSpannable(activity, beginningDay));
-    // A memory row is left out once its study group is at max level, for each of the four groups.
-    if (!StudyDefinitions.firstGroup.isMaxLevel())
-      builder.append(teresaMemories.toSpannable(activity, beginningDay));
+    if (progressFlags.showRealityMachines())
+      builder.append(realityMachines.toSpannable(activity, beginningDay));
+    if (progressFlags.showRealities())
+      builder.append(realities.toSpannable(activity, beginningDay));
+    if (progressFlags.showRelicShards())
+      builder.append(relicShards.toSpannable(activity, beginningDay));
+    if (progressFlags.showCelestialMemories()) {
+      // A memory row is left out once its study group is at max level, for each of the four groups.
+      if (!StudyDefinitions.firstGroup.isMaxLevel())
+        builder.append(teresaMemories.toSpannable(activity, beginningDay));
 
-    if (!StudyDefinitions.secondGroup.isMaxLevel())
-      builder.append(effarigMemories.toSpannable(activity, beginningDay));
+      if (!StudyDefinitions.secondGroup.isMaxLevel())
+        builder.append(effarigMemories.toSpannable(activity, beginningDay));
 
-    if (!StudyDefinitions.thirdGroup.isMaxLevel())
-      builder.append(namelessMemories.toSpannable(activity, beginningDay));
+      if (!StudyDefinitions.thirdGroup.isMaxLevel())
+        builder.append(namelessMemories.toSpannable(activity, beginningDay));
 
-    if (!StudyDefinitions.fourthGroup.isMaxLevel())
-      builder.append(vMemories.toSpannable(activity, beginningDay));
+      if (!StudyDefinitions.fourthGroup.isMaxLevel())
+        builder.append(vMemories.toSpannable(activity, beginningDay));
+    }
 
-    builder.append(imaginaryMachines.toSpannable(activity, beginningDay));
-    builder.append(darkMatter.toSpannable(activity, beginningDay));
-    builder.append(darkEnergy.toSpannable(activity, beginningDay));
-    builder.append(singularities.toSpannable(activity, beginningDay));
-    builder.append(realityShards.toSpannable(activity, beginningDay));
-    builder.append(autoGalaxies.toSpannable(activity, beginningDay));
-    builder.append(galaxiesLost.toSpannable(activity, beginningDay));
-    builder.append(storedTime.toSpannable(activity, beginningDay));
+    if (progressFlags.showImaginaryMachines())
+      builder.append(imaginaryMachines.toSpannable(activity, beginningDay));
+    if (progressFlags.showDarkMatter())
+      builder.append(darkMatter.toSpannable(activity, beginningDay));
+    if (progressFlags.showDarkEnergy())
+      builder.append(darkEnergy.toSpannable(activity, beginningDay));
+    if (progressFlags.showSingularities())
+      builder.append(singularities.toSpannable(activity, beginningDay));
+    if (progressFlags.showRealityShards())
+      builder.append(realityShards.toSpannable(activity, beginningDay));
+    if (progressFlags.showPendingAmounts())
+      builder.append(autoGalaxies.toSpannable(activity, beginningDay));
+    if (progressFlags.showPendingAmounts())
+      builder.append(galaxiesLost.toSpannable(activity, beginningDay));
+    if (progressFlags.showStoredRealTime())
+      builder.append(storedTime.toSpannable(activity, beginningDay));
 
     // An empty builder means no row produced any text. A non-empty builder has its last two
     // characters removed below, so every row that writes text must end with a two-character

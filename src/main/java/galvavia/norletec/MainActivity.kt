@@ -18836,6 +18836,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
         findViewById<Button>(R.id.newsButton).setOnClickListener(unnamed.ActionClickListener2(this, 12))
         findViewById<Button>(R.id.animationsButton).setOnClickListener(unnamed.SettingsClickListener(this, 23))
+        // The away progress options button opens its dialog (ToggleClickListener 10), as MainActivityOptions binds it.
+        findViewById<Button>(R.id.awayProgressOptionsButton).setOnClickListener(galvavia.norletec.mainactivity.ToggleClickListener(this, 10))
         findViewById<Button>(R.id.navigationsButton).setOnClickListener(unnamed.ActionClickListener2(this, 2))
         showPercentageButton = findViewById(R.id.showPercentageButton)
         showPercentageButton.setOnClickListener(unnamed.ActionClickListener2(this, 13))

@@ -15,10 +15,10 @@ import unnamed.AchievementClickListener
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import unnamed.AwayProgressEntry
 import unnamed.BaseDialogFragment
-import unnamed.Keyword
 import unnamed.Logger2
 import unnamed.ProgressRule
-import unnamed.UnlockCondition
+// The rows' show conditions: the away-progress group under the name the rows call (unnamed.UnlockCondition's kinds are help-page suppliers).
+import unnamed.AwayProgressCondition as UnlockCondition
 
 class AwayProgressOptionsDialog : BaseDialogFragment(0) {
 
@@ -145,7 +145,7 @@ class AwayProgressOptionsDialog : BaseDialogFragment(0) {
         AwayProgressEntry(
             R.id.awaySingularities,
             R.string.singularities,
-            Keyword(29),
+            UnlockCondition(17),
             Player.AwayProgress::singularities
         ),
         AwayProgressEntry(

@@ -1,0 +1,87 @@
+package galvavia.norletec.jobs
+
+import android.view.View
+import galvavia.norletec.BigDouble
+import galvavia.norletec.GameStart
+import galvavia.norletec.MainActivity
+import galvavia.norletec.R
+import galvavia.norletec.player.Player
+import galvavia.norletec.ui.modals.AwayProgressOptionsDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.GameTabs
+
+@RunWith(RobolectricTestRunner::class)
+class AwayProgressOptionsJobsTest {
+    @After
+    fun endActivity() = GameStart.end()
+
+    /** The texts of the dialogs on screen, as the start prints them. */
+    private fun dialogTexts(activity: MainActivity): String {
+        fun texts(view: android.view.View?): List<String> = when (view) {
+            is android.widget.TextView -> if (view.isShown && view.text.isNotBlank()) listOf(view.text.toString()) else listOf()
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> listOf()
+        }
+        return activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .flatMap { texts(it.dialog?.window?.decorView) }.joinToString(" | ")
+    }
+
+    /** Taps the Options tab's away progress button and answers the dialog's view. */
+    private fun openDialog(activity: MainActivity): View {
+        GameStart.open(activity, GameTabs.optionsSubtab)
+        GameStart.tapAndSettle(activity.findViewById(R.id.awayProgressOptionsButton)!!)
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AwayProgressOptionsDialog>().single().dialog!!
+        return dialog.window!!.decorView
+    }
+
+    /**
+     * Job 27 (Options): the away progress button opens its dialog with the rows a game has
+     * reached; turning "antimatter" off there drops its line from the next away summary.
+     */
+    @Test
+    fun awayProgressButtonOpensItsRowsAndARowTurnsItsSummaryLineOff() {
+        val first = GameStart.onSave().get()
+        var rows = openDialog(first)
+        for (id in intArrayOf(R.id.awayAntimatter, R.id.awayDimensionBoosts, R.id.awayAntimatterGalaxies)) {
+            assertEquals(View.VISIBLE, rows.findViewById<View>(id).visibility)
+        }
+        assertEquals(View.GONE, rows.findViewById<View>(R.id.awayInfinities).visibility)
+        GameStart.tapAndSettle(rows.findViewById(R.id.awayAntimatter))
+        assertFalse(Player.current.options.awayProgress.antimatter)
+        GameStart.closeDialogs()
+        GameStart.end()
+
+        // The same game, saved after its first infinity, comes back after five minutes away.
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("MyPrefsFile", 0).edit().putBoolean("showAwayDialog", true).commit()
+        Player.current.infinities = BigDouble.fromValue(1.0)
+        Player.current.antimatter = BigDouble.fromValue(50.0)
+        Player.current.dimensions.antimatter[0].amount = BigDouble.fromValue(5.0)
+        Player.current.options.offlineProgress = "SHOWN"
+        Player.current.lastUpdate = System.currentTimeMillis() - 300_000
+        Player.save(app, saveText = Player.save())
+        GameStart.asNewProcess()
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().also { GameStart.last = it }.get()
+        var summary = ""
+        for (i in 0 until 50) {
+            GameStart.idle(100)
+            summary = dialogTexts(second)
+            if (summary.contains("While you were away")) break
+        }
+        assertTrue(summary, summary.contains("While you were away"))
+        assertFalse(summary, summary.contains("Antimatter increased"))
+        GameStart.closeDialogs()
+
+        rows = openDialog(second)
+        assertEquals(View.VISIBLE, rows.findViewById<View>(R.id.awayInfinities).visibility)
+        assertEquals(View.VISIBLE, rows.findViewById<View>(R.id.awayInfinityPoints).visibility)
+    }
+}
