@@ -1,6 +1,7 @@
 package unnamed
 
 import galvavia.norletec.BigDouble
+import galvavia.norletec.constants.GameConstants
 import kotlin.math.log10
 import kotlin.math.min
 
@@ -11,7 +12,9 @@ import kotlin.math.min
  * [doubleCountsRoot] holds the factors used above tier 4 once the reality cost formula applies.
  */
 object BaseCosts {
-    // Not stated in the code: the four tables hold placeholder values, one segment per tier.
+    // Not stated in the code: the four tables hold placeholder values, one segment per tier. The
+    // factors are not told here either; they hold GameConstants.PRICE_GROWTH_PLACEHOLDER, a
+    // placeholder so that each purchase raises the price.
     @JvmField
     val baseCosts: Array<BigDouble> = List(8) { BigDouble(1.0) }.toTypedArray()
 
@@ -19,10 +22,10 @@ object BaseCosts {
     val counts: Array<LongArray> = List(8) { longArrayOf(0L) }.toTypedArray()
 
     @JvmField
-    val doubleCounts: Array<DoubleArray> = List(8) { doubleArrayOf(1.0) }.toTypedArray()
+    val doubleCounts: Array<DoubleArray> = List(8) { doubleArrayOf(GameConstants.PRICE_GROWTH_PLACEHOLDER) }.toTypedArray()
 
     @JvmField
-    val doubleCountsRoot: Array<DoubleArray> = List(8) { doubleArrayOf(1.0) }.toTypedArray()
+    val doubleCountsRoot: Array<DoubleArray> = List(8) { doubleArrayOf(GameConstants.PRICE_GROWTH_PLACEHOLDER) }.toTypedArray()
 
     /**
      * Writes into [out], and returns it, the price of tier [tier] after [bought] purchases: the base

@@ -14,10 +14,17 @@ import galvavia.norletec.BigDouble;
  * Each value comes from the callers: a comment that states it, a twin of the same text or check
  * that spells the number out, or the name. A field marked "Not stated in the code" holds 1 (or 0
  * where it starts a sum) only so that the callers run; its real value is still to be supplied.
+ * A not-stated factor by which a price grows per purchase holds PRICE_GROWTH_PLACEHOLDER instead.
  */
 public class GameConstants {
     protected GameConstants() {
     }
+
+    // Not told here; a placeholder so that each purchase raises the price. Every not-stated factor
+    // (or step) by which a price grows per purchase holds it: the antimatter, infinity and time
+    // dimensions' (and unnamed.BaseCosts'), the galaxies', the replicanti upgrades', the break
+    // infinity and dilation rebuyables', the IP and EP multipliers' and the shard rebuyables'.
+    public static final double PRICE_GROWTH_PLACEHOLDER = 10.0;
 
     // Formula text of achievement 125 (FormulaHelpProvider): 2^(k)
     public static final BigDouble ACH125_EFFECT_BASE = new BigDouble(2.0);
@@ -587,37 +594,37 @@ public class GameConstants {
     public static final BigDouble BOOST_MULTIPLIER = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble bumpedTier2CostGrowth = new BigDouble(1.0);
+    public static final BigDouble bumpedTier2CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble bumpedTier4Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble bumpedTier4CostGrowth = new BigDouble(1.0);
+    public static final BigDouble bumpedTier4CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble bumpedTier5Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble bumpedTier5CostGrowth = new BigDouble(1.0);
+    public static final BigDouble bumpedTier5CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble bumpedTier6Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble bumpedTier6CostGrowth = new BigDouble(1.0);
+    public static final BigDouble bumpedTier6CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble bumpedTier7Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble bumpedTier7CostGrowth = new BigDouble(1.0);
+    public static final BigDouble bumpedTier7CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble bumpedTier8Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble bumpedTier8CostGrowth = new BigDouble(1.0);
+    public static final BigDouble bumpedTier8CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble BUY10_NEXT = new BigDouble(1.0);
@@ -647,7 +654,7 @@ public class GameConstants {
     public static final BigDouble chanceBaseCost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble chanceCostMultiplier = new BigDouble(1.0);
+    public static final BigDouble chanceCostMultiplier = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code; floor of log2 input (BigDoubleFormatter).
     public static final BigDouble CLAMP_FLOOR = new BigDouble(1.0);
@@ -674,46 +681,46 @@ public class GameConstants {
     public static final BigDouble COST_MULT_THRESHOLD = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble COST_MULTIPLIER_1 = new BigDouble(1.0);
+    public static final BigDouble COST_MULTIPLIER_1 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble COST_MULTIPLIER_2 = new BigDouble(1.0);
+    public static final BigDouble COST_MULTIPLIER_2 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble COST_MULTIPLIER_3 = new BigDouble(1.0);
+    public static final BigDouble COST_MULTIPLIER_3 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble COST_MULTIPLIER_4 = new BigDouble(1.0);
+    public static final BigDouble COST_MULTIPLIER_4 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble COST_MULTIPLIER_5 = new BigDouble(1.0);
+    public static final BigDouble COST_MULTIPLIER_5 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble COST_MULTIPLIER_6 = new BigDouble(1.0);
+    public static final BigDouble COST_MULTIPLIER_6 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble COST_MULTIPLIER_7 = new BigDouble(1.0);
+    public static final BigDouble COST_MULTIPLIER_7 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble COST_MULTIPLIER_8 = new BigDouble(1.0);
+    public static final BigDouble COST_MULTIPLIER_8 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble COST_MULTIPLIER_BASE = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble costBaseHigh = new BigDouble(1.0);
+    public static final BigDouble costBaseHigh = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble costBaseLow = new BigDouble(1.0);
+    public static final BigDouble costBaseLow = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble costBaseMid = new BigDouble(1.0);
+    public static final BigDouble costBaseMid = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble costCap = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble costScale = new BigDouble(1.0);
+    public static final BigDouble costScale = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble COUNT_BASE = new BigDouble(1.0);
@@ -836,7 +843,7 @@ public class GameConstants {
     public static final BigDouble DIMBOOST_VALUE = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble dimCostMultIncrease = new BigDouble(1.0);
+    public static final BigDouble dimCostMultIncrease = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble DIMENSION_AMOUNT_LIMIT = new BigDouble(1.0);
@@ -1226,7 +1233,7 @@ public class GameConstants {
     public static final BigDouble extraBaseCost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble extraCostMultiplier = new BigDouble(1.0);
+    public static final BigDouble extraCostMultiplier = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Formula text 15 / c, c = min(max(x, 1/12), 15); comment: the clamp at 1/12 corresponds to 5
     // seconds
@@ -1260,7 +1267,7 @@ public class GameConstants {
     public static final BigDouble firstUpgradeCost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble firstUpgradeCostScale = new BigDouble(1.0);
+    public static final BigDouble firstUpgradeCostScale = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Name
     public static final BigDouble FIVE = new BigDouble(5.0);
@@ -1335,13 +1342,13 @@ public class GameConstants {
     public static final BigDouble GALAXY_COST = new BigDouble(2.0);
 
     // Not stated in the code.
-    public static final BigDouble GALAXY_COST_STEP = new BigDouble(1.0);
+    public static final BigDouble GALAXY_COST_STEP = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble GALAXY_COST_STEP_C10 = new BigDouble(1.0);
+    public static final BigDouble GALAXY_COST_STEP_C10 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble GALAXY_COST_STEP_RESTRICTED = new BigDouble(1.0);
+    public static final BigDouble GALAXY_COST_STEP_RESTRICTED = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble GALAXY_INPUT = new BigDouble(1.0);
@@ -1574,19 +1581,19 @@ public class GameConstants {
     public static final BigDouble INFINITY_DIMENSION_COST_8 = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_1 = new BigDouble(1.0);
+    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_1 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_2 = new BigDouble(1.0);
+    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_2 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_5 = new BigDouble(1.0);
+    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_5 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_7 = new BigDouble(1.0);
+    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_7 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
-    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_8 = new BigDouble(1.0);
+    public static final BigDouble INFINITY_DIMENSION_COST_MULTIPLIER_8 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble INFINITY_DIMENSION_POWER_1 = new BigDouble(1.0);
@@ -1676,7 +1683,7 @@ public class GameConstants {
     public static final BigDouble intervalBaseCost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble intervalCostMultiplier = new BigDouble(1.0);
+    public static final BigDouble intervalCostMultiplier = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble IP_BASE = new BigDouble(1.0);
@@ -1697,7 +1704,7 @@ public class GameConstants {
     public static final BigDouble ipMultiplierBase = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble ipMultiplierCostStep = new BigDouble(1.0);
+    public static final BigDouble ipMultiplierCostStep = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble ipMultiplierFinalCost = new BigDouble(1.0);
@@ -2079,7 +2086,7 @@ public class GameConstants {
     public static final BigDouble realityUpgradesInfoSecond = new BigDouble(2.0).pow(1024.0);
 
     // Not stated in the code.
-    public static final BigDouble REBUYABLE_SCALE = new BigDouble(1.0);
+    public static final BigDouble REBUYABLE_SCALE = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble rebuyableBase = new BigDouble(1.0);
@@ -2123,7 +2130,7 @@ public class GameConstants {
     public static final BigDouble replicantiChanceBaseCost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble replicantiChanceCostIncrease = new BigDouble(1.0);
+    public static final BigDouble replicantiChanceCostIncrease = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble replicantiIntervalBaseCost = new BigDouble(1.0);
@@ -2132,7 +2139,7 @@ public class GameConstants {
     public static final BigDouble replicantiIntervalCap = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble replicantiIntervalCostIncrease = new BigDouble(1.0);
+    public static final BigDouble replicantiIntervalCostIncrease = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble replicantiScale = new BigDouble(1.0);
@@ -2270,7 +2277,7 @@ public class GameConstants {
     public static final BigDouble secondUpgradeCost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble secondUpgradeCostScale = new BigDouble(1.0);
+    public static final BigDouble secondUpgradeCostScale = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Name
     public static final BigDouble SEVEN = new BigDouble(7.0);
@@ -2341,7 +2348,7 @@ public class GameConstants {
     public static final BigDouble startingTachyons = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble STEP_BASE = new BigDouble(1.0);
+    public static final BigDouble STEP_BASE = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble stepBase = new BigDouble(1.0);
@@ -2685,7 +2692,7 @@ public class GameConstants {
     public static final BigDouble thirdUpgradeCost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble thirdUpgradeCostScale = new BigDouble(1.0);
+    public static final BigDouble thirdUpgradeCostScale = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble thirteenthUpgradeCost = new BigDouble(1.0);
@@ -2724,13 +2731,13 @@ public class GameConstants {
     public static final BigDouble tickspeedAutobuyerCost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble tickspeedCostMultIncrease = new BigDouble(1.0);
+    public static final BigDouble tickspeedCostMultIncrease = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble tier1Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble tier1CostGrowth = new BigDouble(1.0);
+    public static final BigDouble tier1CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble tier2AmountPower = new BigDouble(1.0);
@@ -2742,7 +2749,7 @@ public class GameConstants {
     public static final BigDouble tier3Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble tier3CostGrowth = new BigDouble(1.0);
+    public static final BigDouble tier3CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble tier4AmountPower = new BigDouble(1.0);
@@ -2754,7 +2761,7 @@ public class GameConstants {
     public static final BigDouble tier5Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble tier5CostGrowth = new BigDouble(1.0);
+    public static final BigDouble tier5CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble tier6AmountPower = new BigDouble(1.0);
@@ -2763,19 +2770,19 @@ public class GameConstants {
     public static final BigDouble tier6Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble tier6CostGrowth = new BigDouble(1.0);
+    public static final BigDouble tier6CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble tier7Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble tier7CostGrowth = new BigDouble(1.0);
+    public static final BigDouble tier7CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble tier8Cost = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble tier8CostGrowth = new BigDouble(1.0);
+    public static final BigDouble tier8CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble TIME_DIMENSION_POWER_BASE = new BigDouble(1.0);
@@ -2859,7 +2866,7 @@ public class GameConstants {
     public static final BigDouble TT_REQUIREMENT = new BigDouble(1.0);
 
     // Not stated in the code.
-    public static final BigDouble twelfthUpgradeCostScale = new BigDouble(1.0);
+    public static final BigDouble twelfthUpgradeCostScale = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Name
     public static final BigDouble TWENTY = new BigDouble(20.0);

@@ -33,7 +33,7 @@ class DilationRebuyableUpgrade(
 
     override val baseCost: BigDouble get() = initialCost
 
-    override fun getCost(): BigDouble = initialCost.Multiply(costScale.pow(boughtAmount.toDouble()))
+    override fun getCost(): BigDouble = initialCost.Multiply(costScale.Pow(boughtAmount.toDouble()))
 
     /** Maxed once the purchases reach the cap where the effect has one. */
     fun isMaxed(): Boolean = purchaseCap != null && boughtAmount >= purchaseCap
