@@ -8,6 +8,7 @@ import galvavia.norletec.player.Player
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,24 +28,26 @@ class MaxButtonsSettleJobsTest {
      * Issue 39: on a save of 1e300 antimatter, IP and EP with every autobuyer unlocked and on, each
      * "max" button (tickspeed on the antimatter dimensions, infinity and time dimensions, dilation
      * upgrades, EP multiplier) is tapped and the game loop runs: the main thread and the game's
-     * dispatcher settle within seconds after the start and after each tap.
+     * dispatcher settle within seconds once the autobuyers' toggle is on and after each tap.
      */
     @Test
     fun maxButtonsAndAutobuyersSettleOnARichSave() {
-        lateinit var activity: MainActivity
-        settles("the start") {
-            activity = GameStart.onSave { pl ->
-                pl.antimatter = BigDouble(1.0, 300.0)
-                pl.infinityPoints = BigDouble(1.0, 300.0)
-                pl.eternityPoints = BigDouble(1.0, 300.0)
-                pl.eternities = BigDouble(1.0, 4.0) // every eternity milestone, the autobuyers' unlocks among them
-                pl.replicanti.unlocked = true
-                pl.dilation.studies.add(1)
-                pl.options.autobuyersOn = true
-                Autobuyers.unlockAll()
-                Autobuyers.getAllStates().forEach { it.setActive(true) }
-            }.get()
+        val activity = GameStart.onSave { pl ->
+            pl.antimatter = BigDouble(1.0, 300.0)
+            pl.infinityPoints = BigDouble(1.0, 300.0)
+            pl.eternityPoints = BigDouble(1.0, 300.0)
+            pl.eternities = BigDouble(1.0, 4.0) // every eternity milestone, the autobuyers' unlocks among them
+            pl.replicanti.unlocked = true
+            pl.dilation.studies.add(1)
+            pl.options.autobuyersOn = false // switched on below by its toggle
+            Autobuyers.unlockAll()
+            Autobuyers.getAllStates().forEach { it.setActive(true) }
+        }.get()
+        settles("the all-autobuyers toggle") {
+            GameStart.tap(activity.toggleAutobuyersButton)
+            GameStart.idle(1000)
         }
+        assertTrue(Player.current.options.autobuyersOn)
         for ((subtab, button) in listOf(
             GameTabs.norleTecSubtab to activity.tickSpeedMaxButton,
             GameTabs.infinityDimensionsSubtab to activity.maxInfinityDimensions,
