@@ -25,7 +25,8 @@ class MaxButtonsSettleJobsTest {
     fun tearDown() = GameStart.end()
 
     /**
-     * Issue 39: on a save of 1e300 antimatter, IP and EP with every autobuyer unlocked and on, each
+     * Jobs 10-12 and 15-16 (dimensions, autobuyers, infinity, eternity): on a save of 1e300 antimatter,
+     * IP and EP with every autobuyer unlocked and on, each
      * "max" button (tickspeed on the antimatter dimensions, infinity and time dimensions, dilation
      * upgrades, EP multiplier) is tapped and the game loop runs: the main thread and the game's
      * dispatcher settle within seconds once the autobuyers' toggle is on and after each tap.
