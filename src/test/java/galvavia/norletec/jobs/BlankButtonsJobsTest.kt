@@ -12,6 +12,7 @@ import galvavia.norletec.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,6 +73,10 @@ class BlankButtonsJobsTest {
         for (subtab in GameTabs.subtabs) {
             GameStart.open(activity, subtab)
             assertEquals(subtab.name, emptyList<String>(), blanks(activity.window.decorView))
+            assertEquals(subtab.name, emptyList<String>(), dialogBlanks())
+            // A celestial's first visit shows its quote, which the user closes before going on (else the
+            // dialogs tapped below queue behind the quotes, one shown at a time).
+            if (ShadowDialog.getShownDialogs().any { it.isShowing }) closeDialogs(activity)
         }
 
         GameStart.open(activity, GameTabs.optionsSubtab)
@@ -83,11 +88,17 @@ class BlankButtonsJobsTest {
         for (id in dialogButtons) {
             GameStart.tapAndSettle(activity.findViewById<View>(id)!!)
             val name = activity.resources.getResourceEntryName(id)
+            assertEquals(name, 1, ShadowDialog.getShownDialogs().count { it.isShowing })
             assertEquals(name, emptyList<String>(), dialogBlanks())
+            if (id == R.id.selectSaveButton) {
+                assertTrue(ShadowDialog.getShownDialogs().single { it.isShowing }.findViewById<View>(R.id.select0)!!.isShown)
+            }
             closeDialogs(activity)
         }
         GameStart.open(activity, GameTabs.shopSubtab)
+        GameStart.online() // offline, the buy button shows a snackbar, not the purchase dialog
         GameStart.tapAndSettle(activity.findViewById<View>(R.id.buyMoreButton)!!)
+        assertEquals("purchase", 1, ShadowDialog.getShownDialogs().count { it.isShowing })
         assertEquals("purchase", emptyList<String>(), dialogBlanks())
         closeDialogs(activity)
 
