@@ -11,13 +11,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.GameOptions
 import unnamed.GameTabs
 
 @RunWith(RobolectricTestRunner::class)
 class AchievementImagesAndAutomatorFormatJobsTest {
     @After
-    fun endActivity() = GameStart.end()
+    fun endActivity() {
+        GameStart.end()
+        ShadowChoreographer.setPaused(false)
+    }
 
     /**
      * Two buttons on one start (the class must stay short): each achievement grid's hand-drawn images
@@ -27,6 +31,9 @@ class AchievementImagesAndAutomatorFormatJobsTest {
      */
     @Test
     fun handDrawnImagesButtonsCycleTheImagesAndFormatButtonReindentsTheScript() {
+        // Frames wait for their vsync, as in ShopStoreAndAchievementsJobsTest's restart: run at once, a loaded machine's
+        // start was seen to run a focused editor's frames one after another forever.
+        ShadowChoreographer.setPaused(true)
         val activity = startOn { pl ->
             pl.realities = BigDouble(50.0)
             pl.eternities = BigDouble(100.0)
