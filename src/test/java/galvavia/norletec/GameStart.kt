@@ -152,6 +152,17 @@ object GameStart {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
+    /** The texts of the dialogs on screen, as the start prints them. */
+    fun dialogTexts(activity: MainActivity): String {
+        fun texts(view: android.view.View?): List<String> = when (view) {
+            is android.widget.TextView -> if (view.isShown && view.text.isNotBlank()) listOf(view.text.toString()) else listOf()
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> listOf()
+        }
+        return activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .flatMap { texts(it.dialog?.window?.decorView) }.joinToString(" | ")
+    }
+
     /** The texts of the snackbars in [activity]'s window and of those waiting in the queue. */
     fun snackbarTexts(activity: MainActivity): List<String> {
         val texts = ArrayList<String>()

@@ -23,17 +23,6 @@ class AwayProgressOptionsJobsTest {
     @After
     fun endActivity() = GameStart.end()
 
-    /** The texts of the dialogs on screen, as the start prints them. */
-    private fun dialogTexts(activity: MainActivity): String {
-        fun texts(view: android.view.View?): List<String> = when (view) {
-            is android.widget.TextView -> if (view.isShown && view.text.isNotBlank()) listOf(view.text.toString()) else listOf()
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> listOf()
-        }
-        return activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .flatMap { texts(it.dialog?.window?.decorView) }.joinToString(" | ")
-    }
-
     /** Taps the Options tab's away progress button and answers the dialog's view. */
     private fun openDialog(activity: MainActivity): View {
         GameStart.open(activity, GameTabs.optionsSubtab)
@@ -73,7 +62,7 @@ class AwayProgressOptionsJobsTest {
         var summary = ""
         for (i in 0 until 50) {
             GameStart.idle(100)
-            summary = dialogTexts(second)
+            summary = GameStart.dialogTexts(second)
             if (summary.contains("While you were away")) break
         }
         assertTrue(summary, summary.contains("While you were away"))

@@ -17,17 +17,6 @@ class NewGameOfflineJobsTest {
     @After
     fun endActivity() = GameStart.end()
 
-    /** The texts of the dialogs on screen, as the start prints them. */
-    private fun dialogTexts(activity: MainActivity): String {
-        fun texts(view: android.view.View?): List<String> = when (view) {
-            is android.widget.TextView -> if (view.isShown && view.text.isNotBlank()) listOf(view.text.toString()) else listOf()
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> listOf()
-        }
-        return activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .flatMap { texts(it.dialog?.window?.decorView) }.joinToString(" | ")
-    }
-
     /** Job 33: a new game's save, loaded after an absence, is simulated with its own offline ticks and summed up. */
     @Test
     fun newGameSaveLoadedAfterAnAbsenceTellsHowAntimatterGrew() {
@@ -46,7 +35,7 @@ class NewGameOfflineJobsTest {
         var summary = ""
         for (i in 0 until 50) {
             GameStart.idle(100)
-            summary = dialogTexts(activity)
+            summary = GameStart.dialogTexts(activity)
             if (summary.contains("While you were away")) break
         }
         assertTrue(summary, summary.contains("Antimatter increased from 50.0 to "))
