@@ -163,6 +163,18 @@ object GameStart {
             .flatMap { texts(it.dialog?.window?.decorView) }.joinToString(" | ")
     }
 
+    /** Starts the game on the save in place and waits for the away summary: the activity and the dialogs' texts. */
+    fun startForAwaySummary(): Pair<MainActivity, String> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { last = it }.get()
+        var summary = ""
+        for (i in 0 until 50) {
+            idle(100)
+            summary = dialogTexts(activity)
+            if (summary.contains("While you were away")) break
+        }
+        return activity to summary
+    }
+
     /** The texts of the snackbars in [activity]'s window and of those waiting in the queue. */
     fun snackbarTexts(activity: MainActivity): List<String> {
         val texts = ArrayList<String>()

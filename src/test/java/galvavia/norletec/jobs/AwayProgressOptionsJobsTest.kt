@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.GameTabs
@@ -58,13 +57,7 @@ class AwayProgressOptionsJobsTest {
         Player.current.lastUpdate = System.currentTimeMillis() - 300_000
         Player.save(app, saveText = Player.save())
         GameStart.asNewProcess()
-        val second = Robolectric.buildActivity(MainActivity::class.java).setup().also { GameStart.last = it }.get()
-        var summary = ""
-        for (i in 0 until 50) {
-            GameStart.idle(100)
-            summary = GameStart.dialogTexts(second)
-            if (summary.contains("While you were away")) break
-        }
+        val (second, summary) = GameStart.startForAwaySummary()
         assertTrue(summary, summary.contains("While you were away"))
         assertFalse(summary, summary.contains("Antimatter increased"))
         GameStart.closeDialogs()

@@ -2,13 +2,11 @@ package galvavia.norletec.jobs
 
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
-import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -31,13 +29,7 @@ class NewGameOfflineJobsTest {
             p.lastUpdate = System.currentTimeMillis() - 300_000
         }
         Player.save(app, saveText = text)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { GameStart.last = it }.get()
-        var summary = ""
-        for (i in 0 until 50) {
-            GameStart.idle(100)
-            summary = GameStart.dialogTexts(activity)
-            if (summary.contains("While you were away")) break
-        }
+        val summary = GameStart.startForAwaySummary().second
         assertTrue(summary, summary.contains("Antimatter increased from 50.0 to "))
     }
 }

@@ -25,10 +25,7 @@ class PelleAndEndgameJobsTest {
     fun endActivity() {
         GameStart.end()
         uncaught.restore()
-        PelleRiftState.riftFillAccumulated = 0.0
-        GameEnd.endingTriggered = false
-        GameEnd.creditsStarted = false
-        MainActivity.creditsRolling = false
+        letTheEndingGo()
     }
 
     /** Lets the game loop run a few ticks of real time. */
@@ -97,4 +94,12 @@ class PelleAndEndgameJobsTest {
         assertTrue(activity.creditsView.text.isNotEmpty())
         assertEquals(emptyList<Throwable>(), uncaught.thrown.toList())
     }
+}
+
+/** Lets the ending go: its state is static, as a new process would start it. */
+internal fun letTheEndingGo() {
+    PelleRiftState.riftFillAccumulated = 0.0
+    GameEnd.endingTriggered = false
+    GameEnd.creditsStarted = false
+    MainActivity.creditsRolling = false
 }

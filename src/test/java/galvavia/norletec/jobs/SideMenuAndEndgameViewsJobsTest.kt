@@ -11,7 +11,6 @@ import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.celestials.pelle.GameEnd
-import galvavia.norletec.celestials.pelle.PelleRiftState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,10 +29,7 @@ class SideMenuAndEndgameViewsJobsTest {
     fun endActivity() {
         GameStart.end()
         uncaught.restore()
-        PelleRiftState.riftFillAccumulated = 0.0
-        GameEnd.endingTriggered = false
-        GameEnd.creditsStarted = false
-        MainActivity.creditsRolling = false
+        letTheEndingGo()
     }
 
     /**
