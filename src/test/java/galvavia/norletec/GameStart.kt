@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -32,7 +33,7 @@ object GameStart {
         Player.current.options.offlineProgress = "DISABLED"
         prepare(Player.current)
         Player.save(RuntimeEnvironment.getApplication())
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = framesFollowTheClockIfStuck { Robolectric.buildActivity(MainActivity::class.java).setup() }
         last = controller
         idle(1000)
         return controller
@@ -71,15 +72,24 @@ object GameStart {
 
     /** Runs the main looper's work for [millis] of its clock, 100 ms at a time. */
     fun idle(millis: Long) {
-        // A looper that never got through its 100 ms was seen once in CI: the log then shows where.
+        repeat((millis / 100).toInt()) { framesFollowTheClockIfStuck { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+    }
+
+    /**
+     * Runs [step]. A looper step that never ended was seen in CI: a view that asks for a frame in each frame,
+     * while the Choreographer runs a frame as soon as it is asked for. A step still running after a minute
+     * makes frames follow the clock for the rest of the test, which ends it; the log shows where.
+     */
+    private fun <T> framesFollowTheClockIfStuck(step: () -> T): T {
         val main = Thread.currentThread()
-        val dump = watchdog.scheduleAtFixedRate({
-            System.err.println("GameStart.idle: still running after 3 min, at\n\t" + main.stackTrace.joinToString("\n\t"))
-        }, 180, 60, TimeUnit.SECONDS)
+        val pause = watchdog.schedule({
+            ShadowChoreographer.setPaused(true)
+            System.err.println("GameStart: frames follow the clock from here on, at\n\t" + main.stackTrace.joinToString("\n\t"))
+        }, 60, TimeUnit.SECONDS)
         try {
-            repeat((millis / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            return step()
         } finally {
-            dump.cancel(false)
+            pause.cancel(false)
         }
     }
 

@@ -1,6 +1,5 @@
 package galvavia.norletec
 
-import android.os.Looper
 import galvavia.norletec.player.Player
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,15 +7,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
     @Test
     fun startsFromTheManifestShowsAntimatterAndRunsItsLoop() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        GameStart.idle(3000)
         val activity = controller.get()
         assertFalse(activity.isFinishing)
         assertTrue(activity.antimatterTextView.text.isNotEmpty())
@@ -27,7 +24,7 @@ class MainActivityStartTest {
     @Test
     fun pausingSavesThePlayerToItsSaveFile() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        GameStart.idle(500)
         val activity = controller.get()
         activity.deleteFile("player.json")
         // A pause sooner than adBonusMinimumAway after the resume skips the save.
