@@ -33,11 +33,14 @@ object GameStart {
         Player.current.options.offlineProgress = "DISABLED"
         prepare(Player.current)
         Player.save(RuntimeEnvironment.getApplication())
-        val controller = framesFollowTheClockIfStuck { Robolectric.buildActivity(MainActivity::class.java).setup() }
-        last = controller
+        val controller = startActivity()
         idle(1000)
         return controller
     }
+
+    /** Starts MainActivity on the save in place, as the last start. */
+    private fun startActivity(): ActivityController<MainActivity> =
+        framesFollowTheClockIfStuck { Robolectric.buildActivity(MainActivity::class.java).setup() }.also { last = it }
 
     /** The controller of the last start, which [end] ends unless told another. */
     var last: ActivityController<MainActivity>? = null
@@ -175,7 +178,7 @@ object GameStart {
 
     /** Starts the game on the save in place and waits for the away summary: the activity and the dialogs' texts. */
     fun startForAwaySummary(): Pair<MainActivity, String> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { last = it }.get()
+        val activity = startActivity().get()
         var summary = ""
         for (i in 0 until 50) {
             idle(100)
