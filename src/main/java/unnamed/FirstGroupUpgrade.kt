@@ -12,7 +12,8 @@ import galvavia.norletec.player.Player
  */
 class FirstGroupUpgrade(
     id: Int,
-    private val description: Supplier3,
+    /** Puts the formatted value into the description string (ValueConverter 11, 14, 2, 5, 7 for ids 0 to 4). */
+    private val description: ValueFunction,
     val initialCost: Int,
     val costMultiplier: Int,
     val name: Supplier3,
@@ -30,8 +31,11 @@ class FirstGroupUpgrade(
     /** Whether the button may buy a level now: the reality machines cover the cost. */
     fun isPurchasable(): Boolean = isAffordable()
 
-    /** The description text as the upgrade button shows it. */
-    fun formattedDescription(): String = description.invoke().toString()
+    /**
+     * The description text as the upgrade button shows it: with [parameter], the factor of one level,
+     * formatted as ValueConverter's number cases (3, 6, 8...) format it.
+     */
+    fun formattedDescription(): String = description.invoke(ValueConverter(3).invoke(parameter)).toString()
 
     /** The description text, as an UpgradeEffect (RealityValueSupplier 16 reads upgradeFour as one). */
     override fun getDescription(): String = formattedDescription()

@@ -1,6 +1,7 @@
 package galvavia.norletec.jobs
 
 import android.view.View
+import android.widget.Button
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
@@ -32,7 +33,8 @@ class AwayProgressOptionsJobsTest {
 
     /**
      * Job 27 (Options): the away progress button opens its dialog with the rows a game has
-     * reached; turning "antimatter" off there drops its line from the next away summary.
+     * reached, each reading its label with On or Off; turning "antimatter" off there (its row then
+     * reads Off) drops its line from the next away summary.
      */
     @Test
     fun awayProgressButtonOpensItsRowsAndARowTurnsItsSummaryLineOff() {
@@ -42,8 +44,13 @@ class AwayProgressOptionsJobsTest {
             assertEquals(View.VISIBLE, rows.findViewById<View>(id).visibility)
         }
         assertEquals(View.GONE, rows.findViewById<View>(R.id.awayInfinities).visibility)
-        GameStart.tapAndSettle(rows.findViewById(R.id.awayAntimatter))
+        // A row reads its label with On or Off, and a tap flips it.
+        val antimatterRow = rows.findViewById<Button>(R.id.awayAntimatter)
+        val label = first.getString(R.string.antimatter)
+        assertEquals(first.getString(R.string.X_colon_Y, label, first.getString(R.string.on)), antimatterRow.text.toString())
+        GameStart.tapAndSettle(antimatterRow)
         assertFalse(Player.current.options.awayProgress.antimatter)
+        assertEquals(first.getString(R.string.X_colon_Y, label, first.getString(R.string.off)), antimatterRow.text.toString())
         GameStart.closeDialogs()
         GameStart.end()
 

@@ -44,7 +44,8 @@ class BlankButtonsJobsTest {
 
     /**
      * Jobs 7, 27 and 35 (subtabs, options, shop): on a game well past its first Reality, every subtab, the options' dialogs, the
-     * purchase dialog and the select-save dialog show no button without a word; the dimension
+     * purchase dialog and the select-save dialog show no button without a word (the tick speed max
+     * and the automator's start button among them); the dimension
      * boost button's text is formatted (no raw placeholder), with no boost and with all boosted.
      */
     @Test
@@ -67,6 +68,7 @@ class BlankButtonsJobsTest {
             p.celestials.v.unlockBits.setBit(0)
             p.celestials.ra.unlockBits.setBit(1)
             p.reality.imaginaryUpgradeBits.setBit(4) // Lai'tela
+            p.isContinuumDisabled = true // so the tick speed max button shows
         }.get()
         GameStart.closeDialogs()
 
@@ -74,6 +76,8 @@ class BlankButtonsJobsTest {
             GameStart.open(activity, subtab)
             assertEquals(subtab.name, emptyList<String>(), blanks(activity.window.decorView))
             assertEquals(subtab.name, emptyList<String>(), dialogBlanks())
+            if (subtab == GameTabs.norleTecSubtab) assertTrue(activity.tickSpeedMaxButton.isShown)
+            if (subtab == GameTabs.automatorSubtab) assertTrue(activity.startAutomatorButton.isShown)
             // A celestial's first visit shows its quote, which the user closes before going on (else the
             // dialogs tapped below queue behind the quotes, one shown at a time).
             if (ShadowDialog.getShownDialogs().any { it.isShowing }) closeDialogs(activity)

@@ -4,10 +4,12 @@ import android.view.DragEvent
 import galvavia.norletec.BigDouble
 import galvavia.norletec.Game
 import galvavia.norletec.GameStart
+import galvavia.norletec.R
 import galvavia.norletec.player.Player
 import galvavia.norletec.reality.automator.AutomatorBackend
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphTypes
+import galvavia.norletec.reality.upgrades.RealityUpgrades
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.GlyphEffects
+import unnamed.NumberFormatter
 
 /** A level 10 power glyph with the given id in inventory slot [idx]. */
 internal fun glyph(id: Int, idx: Int) =
@@ -123,7 +126,10 @@ class RealityJobsTest {
         controller.pause().stop().destroy()
     }
 
-    /** Job 19: reality upgrade buttons buy a repeatable upgrade and a one-time one whose requirement is met. */
+    /**
+     * Job 19: reality upgrade buttons buy a repeatable upgrade and a one-time one whose requirement is met;
+     * the repeatable one's description shows its value.
+     */
     @Test
     fun realityUpgradeButtonBuysTheUpgradeWithRealityMachines() {
         val controller = startOn { p ->
@@ -138,6 +144,10 @@ class RealityJobsTest {
         assertTrue(Player.current.reality.realityMachines.toDouble() < 1e6)
         // The first one-time upgrade (button 5), its requirement met, is bought by its tap on its tab.
         GameStart.open(activity, unnamed.GameTabs.realityUpgradesSubtab)
+        // The repeatable upgrade's description holds its value (the factor of one level), no raw %1$s.
+        val description = activity.realityUpgradeButtons[0].text.toString()
+        val value = NumberFormatter.format(RealityUpgrades.upgradeZero.parameter, 2, 0, 12)
+        assertEquals(activity.getString(R.string.reality_upgrade_0_description, value), description)
         GameStart.tap(activity.realityUpgradeButtons[5])
         waitFor(50) { Player.current.reality.upgradeBits.isBitSet(0) }
         assertTrue(Player.current.reality.upgradeBits.isBitSet(0))

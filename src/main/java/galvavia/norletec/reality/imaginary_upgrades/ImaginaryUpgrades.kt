@@ -11,6 +11,7 @@ import unnamed.BigDoubleConstants
 import unnamed.DarkMatterImaginaryUpgrade
 import unnamed.ImaginaryUpgradeText
 import unnamed.ImaginaryUpgradeValue
+import unnamed.UpgradeTextProvider2
 import unnamed.ValueSupplier
 
 /**
@@ -21,7 +22,8 @@ object ImaginaryUpgrades {
     /**
      * An upgrade text read from the app's string resources when it is shown: imaginary_upgrade_N_*,
      * N = id for the basic upgrades and id + 10 (displayIndex) for the others. Texts that
-     * ImaginaryUpgradeText or ImaginaryUpgradeValue format are read through those instead.
+     * ImaginaryUpgradeText, ImaginaryUpgradeValue or UpgradeTextProvider2 format are read through
+     * those instead.
      */
     private fun text(resId: Int): ValueSupplier = object : ValueSupplier {
         override fun invoke(): Any? = MainActivityCompanion.getFormattedString(resId)
@@ -46,7 +48,7 @@ object ImaginaryUpgrades {
     @JvmField
     val trackedUpgrade: BasicImaginaryUpgrade = upgradeSeven
     @JvmField
-    val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, text(R.string.imaginary_upgrade_3_description), 5.0, 80, ImaginaryUpgradeValue(21.toByte()), BigDoubleConstants.imaginaryRebuyableCap)
+    val upgradeEight: BasicImaginaryUpgrade = BasicImaginaryUpgrade(3, UpgradeTextProvider2(7), 5.0, 80, ImaginaryUpgradeValue(21.toByte()), BigDoubleConstants.imaginaryRebuyableCap)
     /**
      * [upgradeEight] under the name DimensionMultiplierHelper's galaxy share reads; its twin
      * DimensionTabs.computeEfficiencyResult reads upgradeEight at the same place.
@@ -88,7 +90,7 @@ object ImaginaryUpgrades {
     @JvmField
     val upgradeSixteen: ImaginaryUpgradeState = ImaginaryUpgradeState(8, ImaginaryUpgradeValue(24.toByte()), 2.8E10, null, ImaginaryUpgradeValue(25.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(28.toByte()), null, null, null, 0)
     @JvmField
-    val upgradeNineteen: ImaginaryUpgradeState = ImaginaryUpgradeState(9, text(R.string.imaginary_upgrade_19_name), 3E12, null, text(R.string.imaginary_upgrade_19_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), text(R.string.imaginary_upgrade_19_description), null, null, null, 0)
+    val upgradeNineteen: ImaginaryUpgradeState = ImaginaryUpgradeState(9, text(R.string.imaginary_upgrade_19_name), 3E12, null, text(R.string.imaginary_upgrade_19_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), UpgradeTextProvider2(11), null, null, null, 0)
     @JvmField
     val upgradeTwenty: ImaginaryUpgradeState = ImaginaryUpgradeState(10, text(R.string.imaginary_upgrade_20_name), 1E13, null, text(R.string.imaginary_upgrade_20_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(3.toByte()), null, null, null, 0)
     @JvmField

@@ -17,6 +17,7 @@ import unnamed.RealityUpgradeRequirement
 import unnamed.RealityUpgradeSupplier
 import unnamed.RealityUpgradeText
 import unnamed.SwitchValueSupplier
+import unnamed.ValueConverter
 import unnamed.ValueSupplier
 
 /**
@@ -60,19 +61,19 @@ object RealityUpgrades {
      * and the fifth uses 50 and finalRebuyableParameter.
      */
     @JvmField
-    val upgradeZero = FirstGroupUpgrade(0, text(R.string.reality_upgrade_0_description),
+    val upgradeZero = FirstGroupUpgrade(0, ValueConverter(11),
         1, 30, text(R.string.reality_upgrade_0_name), BigDoubleConstants.rebuyableParameter)
     @JvmField
-    val upgradeOne = FirstGroupUpgrade(1, text(R.string.reality_upgrade_1_description),
+    val upgradeOne = FirstGroupUpgrade(1, ValueConverter(14),
         1, 30, text(R.string.reality_upgrade_1_name), BigDoubleConstants.rebuyableParameter)
     @JvmField
-    val upgradeTwo = FirstGroupUpgrade(2, text(R.string.reality_upgrade_2_description),
+    val upgradeTwo = FirstGroupUpgrade(2, ValueConverter(2),
         2, 30, text(R.string.reality_upgrade_2_name), BigDoubleConstants.rebuyableParameter)
     @JvmField
-    val upgradeThree = FirstGroupUpgrade(3, text(R.string.reality_upgrade_3_description),
+    val upgradeThree = FirstGroupUpgrade(3, ValueConverter(5),
         2, 30, text(R.string.reality_upgrade_3_name), BigDoubleConstants.rebuyableParameter)
     @JvmField
-    val upgradeFour = FirstGroupUpgrade(4, text(R.string.reality_upgrade_4_description),
+    val upgradeFour = FirstGroupUpgrade(4, ValueConverter(7),
         3, 50, text(R.string.reality_upgrade_4_name), BigDoubleConstants.finalRebuyableParameter)
 
     /**

@@ -254,7 +254,7 @@ class AwayProgressOptionsDialog : BaseDialogFragment(0) {
                 MainActivity.getFormattedString(row.labelId),
                 getFormattedString
             )
-            val textString = MainActivity.getFormattedString(R.string.X_colon_Y, rowIds)
+            val textString = MainActivity.getFormattedString(R.string.X_colon_Y, *rowIds)
             val charSequence = button.text
             // Skips the assignment when the plain text already matches. A Spanned text is always
             // replaced, even if its characters are equal.
