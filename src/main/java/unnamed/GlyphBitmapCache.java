@@ -337,8 +337,10 @@ public final class GlyphBitmapCache {
                         glyphColorTemp = themeOverride_;
                     }
 
-                    int backgroundColor = glyphColorTemp != null ? glyphColorTemp.color : cosmetic.getColorScheme().color;
-                    int bgColor = glyphColorTemp != null && glyphColorTemp.isRawColor ? backgroundColor : activity.getColor(backgroundColor);
+                    // Without a colour of its own the glyph takes its type's scheme, which can be a raw colour (the reality type's).
+                    GlyphColor background = glyphColorTemp != null ? glyphColorTemp : cosmetic.getColorScheme();
+                    int backgroundColor = background.color;
+                    int bgColor = background.isRawColor ? backgroundColor : activity.getColor(backgroundColor);
                     GlyphColor rarityColor;
                     if (glyphColorTemp == null) {
                         if (cosmetic.usesTypeColor()) {

@@ -1,6 +1,8 @@
 package galvavia.norletec.jobs
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
@@ -15,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.GameTabs
+import unnamed.GlyphDisplayDialog
 import unnamed.RealityGlyphCreationDialogFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,12 +103,18 @@ class AutomatorAndGlyphsJobsTest {
         assertEquals(0.0, p.celestials.getAlchemy()[20].amount, 0.0)
     }
 
-    /** Job 18: a tap on an inventory glyph opens its tooltip card. */
+    /**
+     * Job 18: a tap on an inventory glyph opens its tooltip card; the Glyph visual options button opens its dialog with
+     * one preview image per glyph type (the reality type's colour is a raw colour value, no colour resource).
+     */
     @Test
     fun inventoryGlyphTapOpensItsTooltipCard() {
         val activity = start { pl ->
             pl.realities = BigDouble(1.0)
             pl.reality.glyphs.inventory.add(glyph(1, 0))
+            pl.antimatter = BigDouble(1e30)
+            pl.eternityPoints = BigDouble(200.0)
+            pl.eternities = BigDouble(150.0)
         }
         // A click, not GameStart.tap: a shown popup makes each looper frame lay out the whole
         // screen again, so the card is closed at once and the looper not run on.
@@ -112,5 +122,13 @@ class AutomatorAndGlyphsJobsTest {
         val balloon = activity.balloon
         assertTrue(balloon != null)
         balloon!!.dismiss()
+
+        GameStart.openSubtab(activity, GameTabs.glyphsSubtab)
+        GameStart.tapAndSettle(activity.findViewById<View>(R.id.glyphVisualOptionsButton)!!)
+        val options = activity.supportFragmentManager.fragments.filterIsInstance<GlyphDisplayDialog>().single().dialog!!
+        val previews = GlyphTypes.BASE_TYPES.indices.map { i ->
+            options.findViewById<ImageView>(activity.resources.getIdentifier("customGlyphType$i", "id", activity.packageName))!!
+        }
+        assertTrue(previews.all { (it.drawable as? BitmapDrawable)?.bitmap != null })
     }
 }
