@@ -67,7 +67,7 @@ def words(name):
 ENUM_ITEMS = {
     'night_modes': ['On', 'Amoled', 'Off'],
     'orientations': ['System', 'Portrait', 'Landscape'],
-    'top_bars': ['News', 'Currency amount', 'Current tab', 'Title', 'Percentage', 'Off', 'Hidden'],
+    'top_bars': ['News', 'Currency amount', 'Current tab', 'Title', 'Percentage', 'Off', 'Hidden', 'Automator'],
     'news_types': ['Normal', 'AI', 'Both'],
     'offline_progress': ['Shown', 'Hidden', 'Disabled'],
     'reality_autobuyer_modes': ['Reality machines', 'Glyph count', 'Either', 'Both', 'Time', 'Relic shards'],

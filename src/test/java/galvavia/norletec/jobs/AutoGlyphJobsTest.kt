@@ -3,6 +3,7 @@ package galvavia.norletec.jobs
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphSelection
 import kotlinx.coroutines.runBlocking
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.GameTabs
 import unnamed.GlyphScoreUtil
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +22,10 @@ class AutoGlyphJobsTest {
     @After
     fun endActivity() = GameStart.end()
 
-    /** Job 17: a reality with two choices and no glyph picked by hand keeps the one Effarig's glyph filter scores best. */
+    /**
+     * Job 17: a reality with two choices and no glyph picked by hand keeps the one Effarig's glyph filter scores best.
+     * (Job 18: with the glyph filter unlocked, the auto-sort button cycles through its five modes and names each one.)
+     */
     @Test
     fun realityWithoutGlyphSelectionKeepsTheFiltersBestChoice() {
         val activity = startOn { pl ->
@@ -39,6 +44,14 @@ class AutoGlyphJobsTest {
             pl.reality.glyphs.filter.select = 1
             pl.reality.glyphs.filter.simple = 0
         }.get()
+        // The glyph filter unlocked gives five sort modes; five taps name each and come back to none.
+        val modeNames = activity.getString(R.string.auto_sort_modes).split("\n")
+        GameStart.open(activity, GameTabs.glyphsSubtab)
+        for (tap in 1..5) {
+            GameStart.tapAndSettle(activity.autoSortButton)
+            assertEquals(tap % 5, p.auto.autoSortMode)
+            assertEquals("Auto-sort mode: ${modeNames[tap % 5]}", activity.autoSortButton.text.toString())
+        }
         // The choices this reality offers, as the choice dialog would show them.
         val offered = runBlocking(MainActivity.gameDispatcher) { GlyphSelection.glyphList() }
         assertEquals(2, offered.size)

@@ -36,7 +36,8 @@ class OptionsMoreJobsTest {
 
     /**
      * Job 27: the UI update rate and font scale sliders, the news type button, the battery saver (asked first) and the
-     * language spinner save their choice, and the activity the language change recreates runs with them.
+     * language spinner save their choice, and the activity the language change recreates runs with them. The orientation
+     * and top bar spinners offer one entry for each orientation and top bar.
      */
     @Test
     fun updateRateFontScaleNewsTypeAndLanguageAreSavedAndKeptByTheRecreatedActivity() {
@@ -44,6 +45,8 @@ class OptionsMoreJobsTest {
         val c = GameStart.onSave { p -> p.options.updateRate = 200 }
         val a = c.get()
         GameStart.open(a, GameTabs.optionsSubtab)
+        assertEquals(DeviceOptions.Orientation.values().size, a.orientationSpinner.adapter.count)
+        assertEquals(DeviceOptions.TopBar.values().size, a.topBarSpinner.adapter.count)
 
         slide(a.uiUpdateRateSlider, 4)
         assertEquals(60, Player.current.options.updateRate)
