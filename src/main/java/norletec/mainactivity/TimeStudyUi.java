@@ -321,15 +321,15 @@ public abstract class TimeStudyUi {
     public static final Button getEternityStudyButton(int i, MainActivity mainActivity) {
         switch (i) {
             case 1:
-                return UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false) ? mainActivity.ecStudy1b : mainActivity.getEternityChallengeButtons()[0];
+                return UnlockRegistry.ETERNITY_UNLOCK_6.isUnlocked(false) ? mainActivity.ecStudy1b : mainActivity.ecStudies[0];
             case 2:
-                return UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false) ? mainActivity.ecStudy2b : mainActivity.getEternityChallengeButtons()[1];
+                return UnlockRegistry.ETERNITY_UNLOCK_7.isUnlocked(false) ? mainActivity.ecStudy2b : mainActivity.ecStudies[1];
             case 3:
-                return UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false) ? mainActivity.ecStudy3b : mainActivity.getEternityChallengeButtons()[2];
+                return UnlockRegistry.ETERNITY_UNLOCK_8.isUnlocked(false) ? mainActivity.ecStudy3b : mainActivity.ecStudies[2];
             case 5:
-                return UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked(false) ? mainActivity.ecStudy5b : mainActivity.getEternityChallengeButtons()[4];
+                return UnlockRegistry.ETERNITY_UNLOCK_9.isUnlocked(false) ? mainActivity.ecStudy5b : mainActivity.ecStudies[4];
             default:
-                return mainActivity.getEternityChallengeButtons()[i - 1];
+                return mainActivity.ecStudies[i - 1];
         }
     }
 

@@ -1,6 +1,7 @@
 package galvavia.norletec.jobs
 
 import android.view.View
+import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.R
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
@@ -8,6 +9,7 @@ import galvavia.norletec.player.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,17 +20,29 @@ import unnamed.GameTabs
 /** The Time Studies tab's buttons that the twin binders bind but MainActivity's setup left dead. */
 @RunWith(RobolectricTestRunner::class)
 class TimeStudiesTabButtonsJobsTest {
+    private val uncaught = GameStart.Uncaught()
+
     @After
-    fun endActivity() = GameStart.end()
+    fun endActivity() {
+        GameStart.end()
+        uncaught.restore()
+    }
 
     /**
      * Job 16 (Eternity): in a normal challenge, the always-buy-all toggle flips the setting (the one buyStudyOnLoad
      * reads too) and shows it, the scroll mode button flips the tree's scroll mode and its icon, and the shown
-     * exit-challenge button leaves the challenge, after which the tab hides it.
+     * exit-challenge button leaves the challenge, after which the tab hides it. A tap on the secret study draws the
+     * tree's lines and throws nothing; the triad studies stay hidden until Ra unlocks them, and then a tap buys 301
+     * (its parents 221, 222 and 231 held, with theorems and space theorems to spare).
      */
     @Test
     fun timeStudiesTabTogglesAndExitChallengeButtonAnswer() {
-        val activity = GameStart.onSave().get()
+        val activity = GameStart.onSave { p ->
+            p.timestudy.theorem = BigDouble.fromValue(1e6)
+            p.timestudy.studies.addAll(listOf(221, 222, 231))
+            p.celestials.v.runUnlocks[0] = 12 // the space theorems a triad study costs
+            p.celestials.ra.pets.v.level = 6 // V's memories open one triad study
+        }.get()
         // A normal challenge runs (set on the live player, where the tab reads it).
         Player.current.challenge.normal.current = 2
         GameStart.open(activity, GameTabs.timeStudiesSubtab)
@@ -54,5 +68,18 @@ class TimeStudiesTabButtonsJobsTest {
         assertFalse(NormalChallenges.isChallengeRunning())
         GameStart.open(activity, GameTabs.timeStudiesSubtab)
         assertEquals(View.GONE, exit.visibility)
+
+        GameStart.tapAndSettle(activity.secretStudy)
+        assertTrue(Player.current.secretUnlocks.isUnlocked())
+        val triad = activity.timeStudies[23]
+        assertTrue(activity.timeStudies[0][0].isShown)
+        assertEquals(listOf(false, false, false, false), triad.map { it.isShown })
+        if (Player.current.timestudy.alwaysBuyAll) GameStart.tapAndSettle(toggle)
+        Player.current.celestials.ra.unlockBits.setBit(24) // RaUnlocks.triadStudies
+        GameStart.open(activity, GameTabs.timeStudiesSubtab)
+        assertTrue(triad[0].isShown)
+        GameStart.tapAndSettle(triad[0])
+        assertTrue(Player.current.timestudy.studies.toString(), Player.current.timestudy.studies.contains(301))
+        assertEquals(emptyList<Throwable>(), uncaught.thrown.toList())
     }
 }

@@ -486,7 +486,8 @@ object NormalTimeStudies {
             effect = NormalTimeStudies178,
             formatter = NormalTimeStudies179
         )
-			)
+			// The triad studies 301-304 as the study table unnamed.TimeStudies holds them, read there only when asked (that table builds its studies on this one's groups).
+			) + (301..304).map { id -> NormalTimeStudyState(id, GameConstants.STUDY_301_COST, checkRequirement = { unnamed.TimeStudies.getStudy(id).canBeBought(false) }, name = { unnamed.TimeStudies.getStudy(id).getDescription() }) }
 
     /**
      * Must match the id order of studies entry by entry, because the position here is used as the
@@ -502,7 +503,7 @@ object NormalTimeStudies {
             211, 212, 213, 214,
             221, 222, 223, 224, 225, 226, 227, 228,
             231, 232, 233, 234
-    )
+    ) + (301..304)
 
     // Maps a study id to its index in studyIds and studies.
     var idToIndex = SparseIntArray(studyIds.size)
