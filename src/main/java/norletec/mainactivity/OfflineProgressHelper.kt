@@ -137,8 +137,7 @@ object OfflineProgressHelper {
             // The loading screen stands over the hidden game views until finishLoading.
             activity.loadingView.setVisibility(0)
             // Pushes the main layout below the top bar.
-            // Only where it lies in the coordinator with it: this layout's main layout already stands under the top bar, in contentInsetContainer's column.
-            if (Settings.topBarMode != TopBar.HIDDEN && activity.mainLayout.layoutParams is CoordinatorLayout.LayoutParams) {
+            if (Settings.topBarMode != TopBar.HIDDEN) {
                 val layoutParams = activity.mainLayout
                     .getLayoutParams() as CoordinatorLayout.LayoutParams
                 layoutParams.setMargins(layoutParams.leftMargin, activity.appBar.height, layoutParams.rightMargin, layoutParams.bottomMargin)

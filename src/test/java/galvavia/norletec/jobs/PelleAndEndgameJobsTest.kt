@@ -74,7 +74,7 @@ class PelleAndEndgameJobsTest {
     /**
      * Job 20: once the doomed run's antimatter fills the last rift, the ending starts (the
      * spectate layout shows); as the end state rises past 2.5 the game fades, and from 4.5 the
-     * game's layouts give way to the credits roll.
+     * game's layouts, the tab page shown too, give way to the credits roll.
      */
     @Test
     fun endgameFadesAndRollsTheCredits() {
@@ -84,6 +84,7 @@ class PelleAndEndgameJobsTest {
         }
         assertTrue(waitFor { p.isGameEnd() && GameEnd.endingTriggered })
         assertEquals(View.VISIBLE, activity.contentLayout.visibility)
+        assertTrue(activity.scrollViews.any { it.isShown })
         PelleRiftState.riftFillAccumulated = 2.5 // the time the end has run, set rather than waited for
         assertTrue(waitFor { activity.mainCoordinatorLayout.alpha < 0.6f })
         assertTrue(activity.mainCoordinatorLayout.alpha > 0.3f)
@@ -92,6 +93,9 @@ class PelleAndEndgameJobsTest {
         assertEquals(View.GONE, activity.appBar.visibility)
         assertEquals(View.VISIBLE, activity.scrollView.visibility)
         assertTrue(activity.creditsView.text.isNotEmpty())
+        // The credits roll alone: no tab page shows under them.
+        assertTrue(waitFor { activity.creditsView.isShown })
+        assertEquals(emptyList<String>(), activity.scrollViews.filter { it.isShown }.map { activity.resources.getResourceEntryName(it.id) })
         assertEquals(emptyList<Throwable>(), uncaught.thrown.toList())
     }
 }

@@ -56,7 +56,7 @@ class SideMenuAndEndgameViewsJobsTest {
 
     /**
      * Jobs 7 and 20 (navigation, endgame): on a new game the toolbar's menu button opens the side menu, and a tab picked there
-     * opens; the ending's buttons show on no tab, and both tab bars stay outside the page's scroll view.
+     * opens; the ending's buttons show on no tab, and both tab bars stay outside the pages' column (mainLinearLayout).
      */
     @Test
     fun menuButtonOpensTheDrawerWhoseTabsOpenAndNoTabShowsTheEndingsButtons() {
@@ -83,10 +83,9 @@ class SideMenuAndEndgameViewsJobsTest {
             assertFalse(subtab.name, a.startOverButton.isShown)
             assertFalse(subtab.name, a.chooseCosmeticSetEndgame.isShown)
         }
-        val scrollView = a.findViewById<View>(R.id.scrollView)
         for (bar in listOf(a.mainTabLayout, a.secondaryTabLayout)) {
             assertTrue(bar.isShown)
-            assertFalse(GameStart.isInside(bar, scrollView))
+            assertFalse(GameStart.isInside(bar, a.mainLinearLayout))
         }
         assertEquals(emptyList<Throwable>(), uncaught.thrown.toList())
     }
