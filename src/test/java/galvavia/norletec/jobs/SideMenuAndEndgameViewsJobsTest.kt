@@ -56,7 +56,7 @@ class SideMenuAndEndgameViewsJobsTest {
 
     /**
      * Jobs 7 and 20 (navigation, endgame): on a new game the toolbar's menu button opens the side menu, and a tab picked there
-     * opens; the ending's buttons show on no tab, and both tab bars stay outside the pages' column (mainLinearLayout).
+     * opens; the ending's buttons show on no tab, both tab bars stay outside the pages' column (mainLinearLayout), which starts below the app bar.
      */
     @Test
     fun menuButtonOpensTheDrawerWhoseTabsOpenAndNoTabShowsTheEndingsButtons() {
@@ -87,6 +87,9 @@ class SideMenuAndEndgameViewsJobsTest {
             assertTrue(bar.isShown)
             assertFalse(GameStart.isInside(bar, a.mainLinearLayout))
         }
+        // The pages start below the app bar, which would otherwise cover the page's header.
+        assertTrue(a.appBar.height > 0)
+        assertTrue(a.mainLinearLayout.top >= a.appBar.bottom)
         assertEquals(emptyList<Throwable>(), uncaught.thrown.toList())
     }
 

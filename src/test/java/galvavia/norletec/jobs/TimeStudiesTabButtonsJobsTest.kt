@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.GameOptions
 import unnamed.GameTabs
 
@@ -33,9 +34,11 @@ class TimeStudiesTabButtonsJobsTest {
      * reads too) and shows it, the scroll mode button flips the tree's scroll mode and its icon, and the shown
      * exit-challenge button leaves the challenge, after which the tab hides it. A tap on the secret study draws the
      * tree's lines and throws nothing; the triad studies stay hidden until Ra unlocks them, and then a tap buys 301
-     * (its parents 221, 222 and 231 held, with theorems and space theorems to spare).
+     * (its parents 221, 222 and 231 held, with theorems and space theorems to spare). On a phone 480dp wide, the middle
+     * of a triad study (a quarter of the row) lies outside its formula help's corner.
      */
     @Test
+    @Config(qualifiers = "w480dp")
     fun timeStudiesTabTogglesAndExitChallengeButtonAnswer() {
         val activity = GameStart.onSave { p ->
             p.timestudy.theorem = BigDouble.fromValue(1e6)
