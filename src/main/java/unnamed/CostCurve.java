@@ -8,13 +8,11 @@ import galvavia.norletec.BigDouble;
  *
  * The (initial, growth, mult, cap) form is the cost of the antimatter dimensions: purchase n costs
  * initial times growth to the n while that stays at or below cap; each purchase past the cap also
- * multiplies the growth by SCALE_BASE to the power mult (the dimension cost multiplier increase).
+ * multiplies the growth by mult (the dimension cost multiplier increase), as the antimatter
+ * dimension autobuyer's twin (DimensionAutobuyerState) multiplies its cost multiplier by it.
  * It works in log10 space, so costs far beyond the range of a double stay exact enough.
  */
 public final class CostCurve {
-    /** Growth added per purchase past the cap, before the cost multiplier increase. */
-    private static final double SCALE_BASE = 10.0; // Not stated in the code
-
     public final long cutoffIndex;
     public final CostCurve fallbackTable;
     public final double initial;
@@ -50,7 +48,7 @@ public final class CostCurve {
         this.offset = 0.0d;
         this.logInitial = initial.log10();
         this.logGrowth = growth.log10();
-        this.logScale = Math.log10(SCALE_BASE) * mult.toDouble();
+        this.logScale = mult.log10();
         double logCap = cap.log10();
         if (this.logInitial > logCap) {
             this.belowCap = 0L;

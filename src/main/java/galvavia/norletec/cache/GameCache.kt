@@ -52,9 +52,9 @@ object GameCache {
                 .filterNotNull()
                 .filter { it.isEffectActive() }
                 .forEach { reduction.add(it.effectValue()) }
-        // Active reductions are summed and taken from one; e.g. reductions of 0.1 and 0.2 give
-        // 0.7. With both sources absent or inactive the result is exactly 1.
-        GameConstants.ONE.Subtract(reduction)
+        // Active reductions are summed and taken from the base (10); e.g. reductions of 1 and 2
+        // give 7. With both sources absent or inactive the result is the base.
+        GameConstants.COST_MULTIPLIER_BASE.Subtract(reduction)
     }
 
     @JvmField
@@ -65,7 +65,7 @@ object GameCache {
                 .filterNotNull()
                 .filter { it.isEffectActive() }
                 .forEach { reduction.add(it.effectValue()) }
-        GameConstants.ONE.Subtract(reduction)
+        GameConstants.COST_MULTIPLIER_BASE.Subtract(reduction)
     }
 
     //CHALLENGES

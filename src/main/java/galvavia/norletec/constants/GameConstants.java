@@ -704,8 +704,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble COST_MULTIPLIER_8 = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
-    // Not stated in the code.
-    public static final BigDouble COST_MULTIPLIER_BASE = new BigDouble(1.0);
+    // InfinityEffectUpgrade shows the cost multiplier increase as 10 - level.
+    public static final BigDouble COST_MULTIPLIER_BASE = new BigDouble(10.0);
 
     // Not stated in the code.
     public static final BigDouble costBaseHigh = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
@@ -2745,8 +2745,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble tier2Cost = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble tier3Cost = new BigDouble(1.0);
+    // Not stated in the code; also the second dimension's price growth (AntimatterDimensionState.baseCostTable).
+    public static final BigDouble tier3Cost = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble tier3CostGrowth = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
@@ -2754,8 +2754,8 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble tier4AmountPower = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble tier4Cost = new BigDouble(1.0);
+    // Not stated in the code; also the fourth dimension's price growth (AntimatterDimensionState.baseCostTable).
+    public static final BigDouble tier4Cost = new BigDouble(PRICE_GROWTH_PLACEHOLDER);
 
     // Not stated in the code.
     public static final BigDouble tier5Cost = new BigDouble(1.0);

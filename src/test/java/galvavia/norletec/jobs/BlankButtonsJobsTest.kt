@@ -9,6 +9,7 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.R
+import galvavia.norletec.player.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,5 +110,19 @@ class BlankButtonsJobsTest {
             val text = activity.dimBoostButton.text.toString()
             assertFalse(text, text.contains("%1\$s", ignoreCase = true) || text.contains("%2\$s", ignoreCase = true))
         }
+
+        // Issue 45: with 1e6 reality machines and the antimatter dimensions near 1e308 and beyond (Lai'tela's
+        // continuum counting them), a few seconds of the loop leave their amounts finite and the game saves.
+        p.reality.realityMachines = BigDouble(1e6)
+        p.antimatter = BigDouble(1.0, 400.0)
+        for (d in p.dimensions.antimatter) d.amount = BigDouble(1.0, 308.0)
+        GameStart.open(activity, GameTabs.multiplierBreakdownSubtab)
+        Thread.sleep(300)
+        GameStart.idle(3000)
+        // Opened again, the tab reads each dimension's amount at once, before the next tick.
+        activity.switchNavigationTab(GameTabs.multiplierBreakdownSubtab, true)
+        val amounts = p.dimensions.antimatter.map { it.amount }
+        assertTrue(amounts.toString(), amounts.all { it.isFinite() })
+        assertTrue(Player.save().isNotEmpty())
     }
 }

@@ -243,16 +243,34 @@ class ProgressJobsTest {
         controller.pause().stop().destroy()
     }
 
-    /** Job 16: the dilation button starts a dilated eternity. */
+    /**
+     * Job 16: the dilation button starts a dilated eternity. Started on time dimensions bought on their tab,
+     * with the break infinity upgrades kept by the eternity milestone, the time dimensions and time shards
+     * stay finite in the dilated run and the game still saves (issue 45: they turned NaN).
+     */
     @Test
     fun dilationButtonStartsDilation() {
         val controller = GameStart.onSave { pl ->
-            pl.eternities = BigDouble.fromValue(1.0)
+            pl.eternities = BigDouble.fromValue(150.0)
             pl.dilation.studies.add(1)
+            pl.antimatter = BigDouble(1.0, 30.0)
+            pl.infinityPoints = BigDouble.fromValue(200.0)
+            pl.eternityPoints = BigDouble.fromValue(200.0)
+            pl.infinities = BigDouble.fromValue(50.0)
+            pl.breakInfinity = true
+            pl.replicanti.unlocked = true
         }
         val activity = controller.get()
+        GameStart.open(activity, unnamed.GameTabs.timeDimensionsSubtab)
+        GameStart.tapAndSettle(activity.maxTimeDimensions)
+        assertTrue(p.dimensions.time[0].getBought() > 0)
         GameStart.tapAndSettle(activity.enableDilation)
         assertTrue(p.dilation.active)
+        runTicks()
+        runTicks()
+        val amounts = p.dimensions.time.map { it.amount } + p.timeShards
+        assertTrue(amounts.toString(), amounts.all { it.isFinite() })
+        assertTrue(Player.save().isNotEmpty())
         controller.pause().stop().destroy()
     }
 }
