@@ -14,7 +14,8 @@ import galvavia.norletec.BigDouble;
  * Each value comes from the callers: a comment that states it, a twin of the same text or check
  * that spells the number out, or the name. A field marked "Not stated in the code" holds 1 (or 0
  * where it starts a sum) only so that the callers run; its real value is still to be supplied.
- * A not-stated factor by which a price grows per purchase holds PRICE_GROWTH_PLACEHOLDER instead.
+ * A not-stated factor by which a price grows per purchase holds PRICE_GROWTH_PLACEHOLDER instead,
+ * and a few whose callers need another range hold a placeholder in it, said at the field.
  */
 public class GameConstants {
     protected GameConstants() {
@@ -921,8 +922,10 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble EC11_GOAL_INCREASE = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble EC11_REWARD_STEP = new BigDouble(1.0);
+    // Not told here; a placeholder below 0.2, so that the tickspeed cost multiplier increase
+    // (GameCache: 10 - break infinity rebuyable 0, at most 8 levels, - this step x EC11's
+    // completions, at most 5) stays above 1.
+    public static final BigDouble EC11_REWARD_STEP = new BigDouble(0.1);
 
     // Not stated in the code.
     public static final BigDouble ec11And12StudyCost = new BigDouble(1.0);
@@ -1044,8 +1047,10 @@ public class GameConstants {
     // Not stated in the code.
     public static final BigDouble EC6_REQUIREMENT = new BigDouble(1.0);
 
-    // Not stated in the code.
-    public static final BigDouble EC6_REWARD_STEP = new BigDouble(1.0);
+    // Not told here; a placeholder below 0.4, so that the dimensions' cost multiplier increase
+    // (GameCache: 10 - break infinity rebuyable 1, at most 7 levels, - this step x EC6's
+    // completions, at most 5) stays above 1.
+    public static final BigDouble EC6_REWARD_STEP = new BigDouble(0.2);
 
     // Not stated in the code.
     public static final BigDouble ec6RequirementStep = new BigDouble(1.0);
@@ -1183,8 +1188,10 @@ public class GameConstants {
     // Stated in unnamed.FormulaHelpSupplier kind 11: the eternities above the soft cap are divided by 200.
     public static final BigDouble ETERNITY_EXCESS_DIVISOR = new BigDouble(200.0);
 
-    // Not stated in the code.
-    public static final BigDouble ETERNITY_GAIN_BASE = new BigDouble(1.0);
+    // Not told here; a placeholder above 1, so that the eternity gain, this base ^ (log10(IP) / 308
+    // - 0.7), grows with IP and is 0 at 0 IP (1 ^ -Infinity is NaN), and getEternityForAmount
+    // divides by a log10 that is not 0.
+    public static final BigDouble ETERNITY_GAIN_BASE = new BigDouble(2.0);
 
     // Eternity upgrade 1's cost: the second tier of unnamed.ResourceDefinitions costs 10.
     public static final BigDouble ETERNITY_MULT_UPGRADE_COST = new BigDouble(10.0);

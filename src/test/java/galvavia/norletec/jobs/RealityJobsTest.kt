@@ -52,7 +52,7 @@ internal fun reachReality(p: Player) {
 
 @RunWith(RobolectricTestRunner::class)
 class RealityJobsTest {
-    /** Job 17: the reality button, on a run that reached the reality requirement, makes a reality. */
+    /** Job 17: the reality button, on a run that reached the reality requirement, makes a reality; the game still saves. */
     @Test
     fun realityButtonMakesARealityAndGivesRealityMachinesAndAGlyph() {
         val controller = startOn { p ->
@@ -67,6 +67,10 @@ class RealityJobsTest {
         assertTrue(Player.current.realities.toDouble() > 1.0)
         assertTrue(Player.current.reality.realityMachines.toDouble() > 0.0)
         assertEquals(1, Player.current.reality.glyphs.inventory.size + Player.current.reality.glyphs.active.size)
+        // Issue 49: made with 0 IP this eternity, the reality leaves the loop saving (its EP record turned NaN).
+        Thread.sleep(300)
+        GameStart.idle(3000)
+        assertTrue(Player.save().isNotEmpty())
         controller.pause().stop().destroy()
     }
 
