@@ -7035,6 +7035,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         }
 
         updateBottomButtons()
+        updateBottomButtons2()
 
         // Only the visible tab's views are refreshed in a pass. The shop tab also receives force.
         when (GameTabs.currentSubtab) {
@@ -10234,6 +10235,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
             loadingTipTextLayout.visibility = View.GONE
             // The game views come back as their own options and unlocks show them.
             tabLayout.visibility = View.VISIBLE
+            // The pages' column stands below the app bar by its layout behaviour again, without the bar's height that the loading added as its margin.
+            (mainLayout.layoutParams as CoordinatorLayout.LayoutParams).topMargin = 0
             updateBottomButtons3()
             updateBottomNavigation()
             initTopButtons(false)
@@ -16680,6 +16683,8 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
         // Views are built only after every preference above has been loaded.
         setUpViews()
         isUiReady = true
+        // The bottom buttons and their bitmaps are made: updateBottomButtons2 sets buttons 2 to 4's images from here on.
+        PlayerFlags.initialized = true
 
         creditsShown = false
 

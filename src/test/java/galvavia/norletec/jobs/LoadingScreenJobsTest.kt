@@ -36,7 +36,10 @@ class LoadingScreenJobsTest {
         PurchaseManager.purchases = Purchases()
     }
 
-    /** Job 33/35: a bought 6 h skip runs behind the loading screen, its progress bar moving; after the away report its start button brings the game views back. */
+    /**
+     * Job 33/35: a bought 6 h skip runs behind the loading screen, its progress bar moving; after the away report its start button
+     * brings the game views back, the pages' column right below the app bar as before the skip (issue 50: one bar lower).
+     */
     @Test
     fun longSimulationShowsTheLoadingScreenWithItsProgressAndItsStartButtonBringsTheGameBack() {
         // The shop sells only online and signed in, from the account's 10 STDs (as TimeSkipJobsTest).
@@ -53,6 +56,8 @@ class LoadingScreenJobsTest {
         val loadingScreen = activity.findViewById<View>(R.id.loadingLayout)!!
         // The away report shown at the end (set after the start, whose own short away time would show it as a dialog).
         Player.current.options.offlineProgress = "SHOWN"
+        assertTrue(activity.appBar.height > 0)
+        assertEquals(activity.appBar.bottom, activity.mainLinearLayout.top)
         GameStart.tap(activity.findViewById<View>(R.id.buy6HoursProgress)!!)
         val alert = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog
         alert?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.let { GameStart.tap(it) }
@@ -72,5 +77,6 @@ class LoadingScreenJobsTest {
         assertEquals(View.GONE, loadingScreen.visibility)
         assertEquals(View.VISIBLE, activity.tabLayout.visibility)
         assertFalse(MainActivity.isLoading)
+        assertEquals(activity.appBar.bottom, activity.mainLinearLayout.top)
     }
 }
