@@ -1,5 +1,6 @@
 package galvavia.norletec.jobs
 
+import android.graphics.Rect
 import android.view.View
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
@@ -49,6 +50,13 @@ class TimeStudiesTabButtonsJobsTest {
         // A normal challenge runs (set on the live player, where the tab reads it).
         Player.current.challenge.normal.current = 2
         GameStart.open(activity, GameTabs.timeStudiesSubtab)
+        // Study 21 (row 2, column 1) shows its name with its two numbers, no raw %1$s (issue 51). The tab
+        // refreshes the studies on screen only: the tree is scrolled to it.
+        val study21 = activity.timeStudies[1][0]
+        study21.requestRectangleOnScreen(Rect(0, 0, study21.width, study21.height), true)
+        val name = activity.getString(R.string.timestudy_21).substringBefore(" %")
+        assertTrue(waitFor { study21.text.startsWith(name) })
+        assertFalse(study21.text.toString(), study21.text.contains(Regex("%\\d")))
 
         val toggle = activity.alwaysBuyAllStudiesToggle!!
         val before = Player.current.timestudy.alwaysBuyAll

@@ -3,6 +3,7 @@ package galvavia.norletec.jobs
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
+import galvavia.norletec.R
 import galvavia.norletec.infinity.replicanti.ReplicantiUpgrades
 import galvavia.norletec.reality.imaginary_upgrades.ImaginaryUpgrades
 import org.junit.After
@@ -62,6 +63,12 @@ class UpgradeShopsJobsTest {
             pl.celestials.ra.pets.effarig.level = 25 // every alchemy resource unlocked
         }
         GameStart.open(activity, GameTabs.imaginaryUpgradesSubtab)
+        // Upgrades 19 and 20, not bought, show their requirements formatted, no raw %1$s (issue 51).
+        for (i in listOf(19, 20)) {
+            val button = activity.imaginaryUpgradeButtons[i]
+            assertTrue(waitFor { button.text.contains(activity.getString(R.string.requirement)) })
+            assertFalse(button.text.toString(), button.text.contains(Regex("%\\d")))
+        }
         GameStart.tapAndSettle(activity.imaginaryUpgradeButtons[0])
         assertEquals(1L, p.reality.imaginaryRebuyables[0])
         assertTrue(p.reality.imaginaryMachines < 1e8)

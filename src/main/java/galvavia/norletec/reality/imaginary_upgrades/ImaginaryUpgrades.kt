@@ -11,6 +11,7 @@ import unnamed.BigDoubleConstants
 import unnamed.DarkMatterImaginaryUpgrade
 import unnamed.ImaginaryUpgradeText
 import unnamed.ImaginaryUpgradeValue
+import unnamed.UpgradeLabelProvider
 import unnamed.UpgradeTextProvider2
 import unnamed.ValueSupplier
 
@@ -22,8 +23,8 @@ object ImaginaryUpgrades {
     /**
      * An upgrade text read from the app's string resources when it is shown: imaginary_upgrade_N_*,
      * N = id for the basic upgrades and id + 10 (displayIndex) for the others. Texts that
-     * ImaginaryUpgradeText, ImaginaryUpgradeValue or UpgradeTextProvider2 format are read through
-     * those instead.
+     * ImaginaryUpgradeText, ImaginaryUpgradeValue, UpgradeTextProvider2 or UpgradeLabelProvider format
+     * are read through those instead.
      */
     private fun text(resId: Int): ValueSupplier = object : ValueSupplier {
         override fun invoke(): Any? = MainActivityCompanion.getFormattedString(resId)
@@ -90,9 +91,9 @@ object ImaginaryUpgrades {
     @JvmField
     val upgradeSixteen: ImaginaryUpgradeState = ImaginaryUpgradeState(8, ImaginaryUpgradeValue(24.toByte()), 2.8E10, null, ImaginaryUpgradeValue(25.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeValue(28.toByte()), null, null, null, 0)
     @JvmField
-    val upgradeNineteen: ImaginaryUpgradeState = ImaginaryUpgradeState(9, text(R.string.imaginary_upgrade_19_name), 3E12, null, text(R.string.imaginary_upgrade_19_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), UpgradeTextProvider2(11), null, null, null, 0)
+    val upgradeNineteen: ImaginaryUpgradeState = ImaginaryUpgradeState(9, text(R.string.imaginary_upgrade_19_name), 3E12, null, UpgradeTextProvider2(9), never(), null, arrayOf("GAME_TICK_AFTER"), UpgradeTextProvider2(11), null, null, null, 0)
     @JvmField
-    val upgradeTwenty: ImaginaryUpgradeState = ImaginaryUpgradeState(10, text(R.string.imaginary_upgrade_20_name), 1E13, null, text(R.string.imaginary_upgrade_20_requirement), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(3.toByte()), null, null, null, 0)
+    val upgradeTwenty: ImaginaryUpgradeState = ImaginaryUpgradeState(10, text(R.string.imaginary_upgrade_20_name), 1E13, null, UpgradeLabelProvider(6), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(3.toByte()), null, null, null, 0)
     @JvmField
     val upgradeTwentyOne: ImaginaryUpgradeState = ImaginaryUpgradeState(11, ImaginaryUpgradeText(7.toByte()), 1.5E14, null, ImaginaryUpgradeText(8.toByte()), never(), null, arrayOf("GAME_TICK_AFTER"), ImaginaryUpgradeText(11.toByte()), null, null, null, 0)
     @JvmField
