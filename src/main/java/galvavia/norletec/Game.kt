@@ -455,7 +455,7 @@ object Game {
         laitela.setFastestCompletion(min(laitela.thisCompletion, laitela.fastestCompletion))
         // Destabilizing restarts the reality without its rewards.
         RealityManager.resetReality(RealityProps(force = true, resetOnly = true), false)
-        if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
+        if (laitela.thisCompletion < 30.0) {
             laitela.setDifficultyTier(laitela.difficultyTier() + 1)
             // Each new tier starts from a fastest completion of 300.
             laitela.setFastestCompletion(300.0)
@@ -485,7 +485,7 @@ object Game {
                 NumberFormatter.format(Laitela.annihilationThreshold, 2)
             )
             val attemptMessage = if (previousFastest == 3600.0 || previousFastest == 300.0 && previousDifficulty > 0) {
-                if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
+                if (laitela.thisCompletion < 30.0) {
                     "\n" + MainActivity.getFormattedString(
                         R.string.laitela_first_attempt_destabilising,
                         NumberFormatter.formatInt(8 - previousDifficulty),
@@ -498,7 +498,7 @@ object Game {
                         NumberFormatter.formatInt(8 - laitela.difficultyTier())
                     )
                 }
-            } else if (Player.current.records().thisReality().realTime().toSeconds() < 30.0) {
+            } else if (laitela.thisCompletion < 30.0) {
                 "\n" + MainActivity.getFormattedString(
                     R.string.laitela_next_attempt_destabilising,
                     TimeSpan(previousFastest * 1000.0).toStringShort(),
@@ -626,7 +626,7 @@ object Game {
             .add(antimatter)
         Player.current.records().realTimePlayed()
             .add(infinity)
-        Player.current.records().realTimeDoomed()
+        if (PelleCelestial.isDoomed()) Player.current.records().realTimeDoomed()
             .add(infinity)
         Player.current.records().currentRun()
             .gameTime()
@@ -847,7 +847,7 @@ object Game {
         if (Perks.autoUnlockDilation.canBeApplied()) {
             val x = GameState.timeTheorems
             // The first dilation study's unlock requirement (its theorem total among them) must be met.
-            if (DilationTimeStudies.all[0].isUnlocked && !Restrictions.isDilationBlocked()) {
+            if (DilationTimeStudies.all[0].isUnlocked && !DilationTimeStudies.all[0].isBought() && !Restrictions.isDilationBlocked()) {
                 if (!PelleCelestial.isDoomed()) {
                     // The study's cost is credited first, so a deducting purchase leaves the
                     // theorems held unchanged.
@@ -1145,7 +1145,7 @@ object Game {
         }
         if (!InfinityChallenges.byId(8).isCompleted()) {
             for (challenge in InfinityChallenges.all) {
-                if (challenge.isCompleted()) continue
+                if (challenge.isCompleted() || challenge.id <= Player.current.challenges().infinity().maxUnlocked()) continue
                 // The loop stops at the first uncompleted challenge whose requirement is not met;
                 // later ones are not checked this tick.
                 if (!Player.current.isBreakInfinity() ||

@@ -42,7 +42,7 @@ object InfinityChallenges {
         if (getChallenge(8).isFinished()) return
         // Challenges unlock in order, so stop at the first one whose threshold is not reached yet
         for (challenge in challenges) {
-            if (challenge.isFinished()) continue
+            if (challenge.isFinished() || challenge.isUnlocked()) continue
             // Without any eternity nothing unlocks, whatever the record would be.
             if (!Player.current.hasEternity() ||
                 BigDouble(Player.current.eternityData().records().eternities().toDouble()) < challenge.secondaryGoal
