@@ -166,16 +166,17 @@ public final class GameLoopTask implements Runnable {
                                             text = MainActivityCompanion.getFormattedArrayItem(arrayId, lineIndex, Arrays.copyOf(argArray, argArray.length));
                                         }
 
+                                        int lineStart = builder.length();
                                         builder.append(Html.fromHtml(text, 0));
                                         // On API 28 and later, each of these characters gets the
-                                        // symbol typeface. Because the search starts at 0, only
-                                        // its first occurrence in the whole page is styled. 33 is
-                                        // SPAN_EXCLUSIVE_EXCLUSIVE.
+                                        // symbol typeface. Every occurrence in the line just
+                                        // appended is styled. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                                         if (Build.VERSION.SDK_INT >= 28) {
                                             for (Character character : (List<Character>) Lists.listOf(new Character[]{'\u16dd', '\uf0b2', '\uf78c'})) {
-                                                int charIndex = kotlin.text.StringsKt.indexOf(builder, character, 0, false);
-                                                if (charIndex >= 0) {
+                                                int charIndex = kotlin.text.StringsKt.indexOf(builder, character, lineStart, false);
+                                                while (charIndex >= 0) {
                                                     builder.setSpan(new android.text.style.TypefaceSpan(activity.getSymbolaTypeface()), charIndex, charIndex + 1, 33);
+                                                    charIndex = kotlin.text.StringsKt.indexOf(builder, character, charIndex + 1, false);
                                                 }
                                             }
                                         }
@@ -184,10 +185,11 @@ public final class GameLoopTask implements Runnable {
                                     }
                                 }
 
-                                // Trims the trailing "\n\n". This needs at least one appended
-                                // line: on an empty builder the start index would be -1.
-                                builder.delete(builder.length() - 1, builder.length());
-                                builder.delete(builder.length() - 1, builder.length());
+                                // Trims the trailing "\n\n" when at least one line was appended.
+                                if (builder.length() > 0) {
+                                    builder.delete(builder.length() - 1, builder.length());
+                                    builder.delete(builder.length() - 1, builder.length());
+                                }
                                 TextView[] htpTextViews = activity.htpTextViews;
                                 if (htpTextViews == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("htpTextViews");
