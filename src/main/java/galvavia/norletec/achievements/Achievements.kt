@@ -188,7 +188,7 @@ object Achievements {
         /** Whether every achievement is unlocked. */
         @JvmStatic
         val allSeen: Boolean
-            get() = all.all { it.isUnlocked() }
+            get() = all.all { it.isUnlocked() } && (141..188).all { tableEntry(it)?.isUnlocked() ?: true }
 
         /** Whether no achievement past the first rows (AchievementState.isInFirstRows) is unlocked yet. */
         @JvmStatic
