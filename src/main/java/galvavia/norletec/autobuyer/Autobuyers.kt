@@ -143,5 +143,5 @@ object Autobuyers {
     fun allMaxed(vararg autobuyers: UpgradeableAutobuyerState) = autobuyers.all { it.isMaxed() }
 
     @JvmStatic
-    fun getActiveAutobuyers() = getAllStates().filter { it.active }.toTypedArray()
+    fun getActiveAutobuyers() = getAllStates().filter { it.isEnabled() }.toTypedArray()
 }
