@@ -395,7 +395,7 @@ object GameCache {
                     EternityUpgrades.theoremMultUpgrade,
                     if (Replicanti.isUnlocked() &&
                             Replicanti.getAmount().compareTo(GameConstants.IDENTITY) > 0)
-                        DilationUpgrades.dtGain
+                        DilationUpgrades.tdMultReplicanti
                     else null
             ))
         }
