@@ -111,7 +111,7 @@ class Nameless(
 
     fun canStoreNow(noStorePrestiges: Boolean): Boolean {
         return !isStoreLocked() &&
-                !EternityChallengeList.getChallenge(12).isCompleted &&
+                !EternityChallengeList.getChallenge(12).isRunning() &&
                 !Laitela.instance.isStoreEnabled() &&
                 (!isStoreEnabled() || !noStorePrestiges) &&
                 !PelleCelestial.isPelleActive()
@@ -121,7 +121,7 @@ class Nameless(
         return isNamelessUnlocked() &&
                 !PelleCelestial.isPelleActive() &&
                 !Player.isCompletedRun() &&
-                !EternityChallengeList.getChallenge(12).isCompleted &&
+                !EternityChallengeList.getChallenge(12).isRunning() &&
                 !isStoreEnabled() &&
                 !Laitela.instance.isStoreEnabled()
     }
@@ -328,7 +328,7 @@ class Nameless(
 
             // Exceeding the limit clamps lastTime and also turns storing off.
             if (getLastTime() > limit) {
-                setStoreEnabled(false)
+                Player.getCelestials().enslaved.isStoringReal = false
                 setLastTime(limit)
             }
 
