@@ -244,7 +244,7 @@ object Pelle : Celestial(
      */
     val matterScale: BigDouble
         get() = BigDouble.fromDouble(4.0 * armageddonCount.pow(1.0 / 7.5))
-            .subtract(BigDoubleConstants.ONE).divide(BigDoubleConstants.SCALE)
+            .subtract(BigDoubleConstants.ONE).divide(BigDoubleConstants.SCALE).clampMin(BigDouble(0.0))
 
     val armageddonCount: Double
         get() = Player.celestials().pelle().remnants()
