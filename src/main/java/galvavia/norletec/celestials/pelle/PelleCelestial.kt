@@ -336,8 +336,8 @@ object PelleCelestial: CelestialRun(
     /** Reality shards per second once the remnants of an armageddon now are added. */
     @JvmStatic
     fun realityShardGainAfterArmageddon(): BigDouble =
-        BigDouble.fromDouble((pelleProgress + armageddonGain).pow(2.0 / 15.0).times(4.0))
-            .subtract(NumericConstants.one).divide(NumericConstants.thousand)
+        BigDouble.fromDouble(((pelleProgress + armageddonGain).pow(2.0 / 15.0).times(4.0) - 1.0).coerceAtLeast(0.0))
+            .divide(NumericConstants.thousand)
 
     /** The name other callers give getCelestialGain. */
     @JvmStatic
@@ -346,8 +346,8 @@ object PelleCelestial: CelestialRun(
     @JvmStatic
     fun getCelestialGain(): BigDouble {
         val progress = pelleProgress
-        return BigDouble.fromDouble(progress.pow(2.0 / 15.0).times(4.0))
-            .subtract(NumericConstants.one).divide(NumericConstants.thousand)
+        return BigDouble.fromDouble((progress.pow(2.0 / 15.0).times(4.0) - 1.0).coerceAtLeast(0.0))
+            .divide(NumericConstants.thousand)
     }
     /** The remnants gained so far. */
     @JvmStatic
