@@ -1429,6 +1429,9 @@ public class GameConstants {
     public static final BigDouble IC2_COST = new BigDouble(1.0);
 
     // Not stated in the code.
+    public static final BigDouble IC2_UNLOCK = new BigDouble(1.0);
+
+    // Not stated in the code.
     public static final BigDouble IC3_BASE = new BigDouble(1.0);
 
     // Not stated in the code.

@@ -109,7 +109,7 @@ object InfinityChallenges {
             ChallengeTexts(
                 { MainActivity.getString(R.string.ic2_reward) }
             ),
-            GameConstants.IC2_COST
+            GameConstants.IC2_UNLOCK
         ),
         InfinityChallengeState(
             3,
