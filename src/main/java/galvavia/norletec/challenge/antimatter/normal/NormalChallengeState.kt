@@ -51,7 +51,8 @@ class NormalChallengeState(
             // Challenge 1 also counts as running while it is not completed and no other challenge runs
             return Player.challenge().normal().getCurrent() == id ||
                 isPartOfIc1 && InfinityChallenges.getChallenge(1).isCurrentChallenge ||
-                id == 1 && !isFinished() && !EternityChallenges.isAnyRunning() && !InfinityChallenges.isAnyRunning()
+                id == 1 && !isFinished() && Player.challenge().normal().getCurrent() == 0 &&
+                !EternityChallenges.isAnyRunning() && !InfinityChallenges.isAnyRunning()
         }
 
     override val confirmationText: String
