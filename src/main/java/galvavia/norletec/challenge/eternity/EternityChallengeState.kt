@@ -329,9 +329,10 @@ class EternityChallenge(
             p.text = capDescription
         }
 
-        // The result is the lower of what progress allows and what the restriction allows;
-        // capDescription is set above only when the restriction is the tighter limit.
-        p.levelsAfter = min(completableLevel, finalLevel)
+        // The result is the lower of what progress allows and what the restriction allows, but
+        // never below the levels already held; capDescription is set above only when the
+        // restriction is the tighter limit.
+        p.levelsAfter = maxOf(currentCompletions, min(completableLevel, finalLevel))
         p.levelsGained = p.levelsAfter - currentCompletions
         p.hasMoreLevels = p.levelsAfter < maxLevel
         p.reward = getGoalForLevel(p.levelsAfter)
