@@ -160,7 +160,7 @@ object Dilation {
     fun getDilationSpeedFactor(): BigDouble {
         // This is a copy because the pow calls below would otherwise change the stored dilation
         // points.
-        val points = Currency.tachyonParticles.value.copy()
+        val points = Currency.tachyonParticles.value.copy().divide(getDilationMultiplier())
         if (Nameless.isRunning) {
             // This reverses the 0.3 power that getTimeDilationAmount applies under Nameless.
             points.pow(1 / 0.3)
@@ -168,7 +168,7 @@ object Dilation {
         // The 2/3 power and the division by the multiplier mirror the 1.5 power and the multiplier
         // in getTimeDilationAmount.
         return BigDoubleConstants.speedFactorBase.Pow(
-            points.multiply(BigDoubleConstants.speedFactorScale).divide(getDilationMultiplier()).pow(2.0 / 3.0)
+            points.multiply(BigDoubleConstants.speedFactorScale).pow(2.0 / 3.0)
         )
     }
 
@@ -231,7 +231,10 @@ object Dilation {
 
     fun applyDilationGain() {
         // The points are set first, and only afterwards is dilated time recorded.
-        Currency.tachyonParticles.setAmount(getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), true))
+        Currency.tachyonParticles.setAmount(
+            getTimeDilationAmount(Player.instance.stats().currentRun().maxAmount(), true)
+                .clampMin(Currency.tachyonParticles.value)
+        )
         // The recorded value is a copy so later changes to dilated time do not alter it.
         Player.instance.dilation().setRecordedValue(Currency.dilatedTime.value.copy())
     }
