@@ -1053,6 +1053,9 @@ public class GameConstants {
     public static final BigDouble EC6_REWARD_STEP = new BigDouble(0.2);
 
     // Not stated in the code.
+    public static final BigDouble ec6RequirementBase = new BigDouble(1.0);
+
+    // Not stated in the code.
     public static final BigDouble ec6RequirementStep = new BigDouble(1.0);
 
     // Not stated in the code.

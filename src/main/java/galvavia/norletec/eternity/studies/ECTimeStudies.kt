@@ -77,7 +77,7 @@ object ECTimeStudies {
                     GameConstants.ec6StudyCost,
                     { MainActivity.getFormattedString(R.string.ecstudy_6_resource) },
                     { BigDouble(Player.current.ec6Tracker().count()) },
-                    { GameConstants.ec3StudyCost.Add(GameConstants.ec6RequirementStep.Multiply(it)) },
+                    { GameConstants.ec6RequirementBase.Add(GameConstants.ec6RequirementStep.Multiply(it)) },
                     { NumberFormatter.formatBigDouble(it, false) },
                     false,
                     true
