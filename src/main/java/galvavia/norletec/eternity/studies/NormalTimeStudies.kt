@@ -82,7 +82,7 @@ object NormalTimeStudies {
 				NormalTimeStudyState(
             id = 33,
             cost = GameConstants.study22Cost,
-            requirement = 21,
+            requirement = 22,
             name = NormalTimeStudies14
         ),
 				NormalTimeStudyState(
