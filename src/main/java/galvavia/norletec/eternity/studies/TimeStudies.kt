@@ -133,9 +133,8 @@ object TimeStudies {
         val dilationUnlocked = UnlockRegistry.ETERNITY_UNLOCK_12.isUnlocked(false)
         val tree = CostCache.costTier24.get() as StudyTree
 
-        l.add(study)
         l.addAll(studiesBetween(11, min(studyGrouping, 62)))
-        l.add(study)
+        if (id < 71) l.add(study)
         if (id < 71) return l
         if (id < 111) {
             // Adds the target's own row up to and including the target.
@@ -209,8 +208,11 @@ object TimeStudies {
             l.addAll(studiesBetween(211, min(studyGrouping, 214)))
             l.add(NormalTimeStudies.getStudyById(id))
         }
-        if (id >= 221 && VCelestial.spaceTheorems() >= 66)
-            l.addAll(studiesBetween(221, max(id, 234)))
+        if (id >= 221 && VCelestial.spaceTheorems() >= 66) {
+            l.addAll(studiesBetween(221, min(id, 234)))
+            // A triad study comes after the rows it needs.
+            if (id > 300) l.add(study)
+        }
         return l
     }
 

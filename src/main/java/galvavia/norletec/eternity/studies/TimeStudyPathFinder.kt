@@ -288,10 +288,9 @@ object TimeStudyPathFinder {
         // 12.
         val preChallenge = getStudyPath(targetGroup, returnTo, path11Preference == 0)
         if (preChallenge != null) ret.addAll(preChallenge)
-        ret.add(target)
 
         ret.addAll(studiesBetween(11, minOf(lastInPreviousRow, 62)))
-        ret.add(target)
+        if (targetGroup < 71) ret.add(target)
         if (targetGroup < 71) return ret
         if (targetGroup < 111) {
             ret.addAll(studiesUpTo(targetGroup, TimeStudies.studyGroups[studyGroup]))
