@@ -362,7 +362,9 @@ object TimeStudyPathFinder {
         // Studies from 221 onward are only added with at least 66 space theorems.
         if (VCelestial.spaceTheorems() < 66) return ret
 
-        ret.addAll(studiesBetween(221, maxOf(targetGroup, 234)))
+        ret.addAll(studiesBetween(221, minOf(targetGroup, 234)))
+        // A triad study comes after the rows it needs.
+        if (targetGroup > 300) ret.add(target)
         return ret
     }
 
