@@ -80,7 +80,10 @@ object TimeStudyTree {
                 // A non-numeric item is recorded whole as invalid and skipped.
                 val currentStudies = try {
                     if (dashes.size == 1) {
-                        listOf(dashes[0].toInt())
+                        val id = dashes[0].toInt()
+                        // A locked triad study is dropped silently, as in a range; an unknown id
+                        // is still reported below.
+                        if (id in NormalTimeStudies.allIds && sanitizeStudyId(id) == 0) listOf() else listOf(id)
                     } else {
                         val fromId = dashes[0].toInt()
                         val toId = dashes[1].toInt()
