@@ -263,12 +263,12 @@ object Replicanti {
 
         if (gain >= BigDoubleConstants.REPLICANTI_CAP || uncappedAmount.isBroken()) {
             if (!instant) {
-                setAmount(getCap())
+                setAmount(getCap().copy())
                 return gain
             }
             // Raises the galaxy count straight to the extraUpgrade maximum.
             ReplicantiGalaxies.addGalaxies(ReplicantiUpgrades.extraUpgrade.max().toDouble() - ReplicantiGalaxies.getGalaxyCount())
-            setAmount(getCap())
+            setAmount(getCap().copy())
             return gain
         }
         if (!instant) {
