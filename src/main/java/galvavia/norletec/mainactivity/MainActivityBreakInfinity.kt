@@ -24,8 +24,8 @@ private val TWO_TO_THE_66 = BigDouble(Math.pow(2.0, 66.0))
 suspend fun MainActivity.loadViewsBreakInfinityInit() {
     // While Nameless is active, breaking infinity is never reached; only the popups apply.
     if (Nameless.instance.isRunning) {
-        // Paused: just remind the player, without unlocking anything again.
-        if (Player.getCelestials().enslaved.isPaused) {
+        // Already found: just remind the player, without unlocking anything again.
+        if (Player.getCelestials().enslaved.feelEternity) {
             GameUtils.showPopupWithDefaults(
                 null, null,
                 GameUtils.getFormattedString(
