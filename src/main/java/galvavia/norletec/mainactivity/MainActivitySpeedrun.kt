@@ -19,9 +19,9 @@ suspend fun MainActivity.loadSpeedrunBackup(index: Int) {
         e.printStackTrace()
         null
     }
-    // A failed or null read is not reported: the copy step still runs, with empty text in place of
-    // an encoded save.
-    val playerSave = if(save == null) "" else SaveCodecs.encoded.encode(save)
+    // A failed or null read is not reported, and nothing is copied.
+    if(save == null) return
+    val playerSave = SaveCodecs.encoded.encode(save)
 
     // Clipboard and notification calls run on the main thread; the read and encode before this run
     // on the caller's dispatcher.
