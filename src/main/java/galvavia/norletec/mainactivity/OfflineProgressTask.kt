@@ -96,7 +96,7 @@ class OfflineProgressTask(
                 }
                 setAlertText(MainActivity.getPluralString(R.plurals.ticks_done, 0,
                                                           NumberFormatter.formatInt(0),
-                                                          NumberFormatter.formatPlain(1000.0, 2)), activity)
+                                                          NumberFormatter.formatPlain(totalTicks, 2)), activity)
                 activity.offlineProgressBar.progress = 0
                 val speedUpButton = activity.speedUpOfflineButton
                 val speedUpText = MainActivity.getFormattedString(R.string.speed_up,
