@@ -134,28 +134,7 @@ suspend fun simulateProgressBackground(task: OfflineProgressTask) {
             val speedrun = Player.current.speedrun
             val activity = task.activityRef.get()
             if (tick < task.totalTicks) {
-                if (task.isCancelled) {
-                    // Only the time simulated since the last checkpoint is still to be counted.
-                    Game.applyOfflineGains(task.accumulatedTime - task.lastAccumulatedTime)
-                    task.lastAccumulatedTime = task.accumulatedTime
-                    speedrun.offlineTimeUsed += task.accumulatedTime.toLong()
-                    task.updateRemainingTicks()
-                    // lastUpdate may move back to now but never forward.
-                    Player.current.lastUpdate = min(Player.current.lastUpdate, System.currentTimeMillis())
-                    if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
-                        Player.saveGame(activity, true)
-                    }
-                    MainActivity.isSimulatingOffline = false
-                    if (MainActivity.hasPendingFlash) {
-                        MainActivity.hasPendingFlash = false
-                        MainActivity.currentActivity()?.runOnUiThread(UiTask(6.toByte()))
-                    }
-                    OfflineSimulationLog.logFinished(
-                        activity, max(0.0, tick - task.startingTicks), task.tickRate,
-                        task.accumulatedTime, simulatedTime, "paused"
-                    )
-                    return@launch
-                }
+                var skipCut = false
                 if (MainActivity.skipOfflineRequested) {
                     // Skipping squeezes what is left into at most ten ticks.
                     val steps = min(10.0, task.totalTicks - tick)
@@ -176,7 +155,33 @@ suspend fun simulateProgressBackground(task: OfflineProgressTask) {
                         }
                         step = nextStep
                     }
+                    // A skip cut short counts only the steps it ran.
+                    task.accumulatedTime += step * timePerStep
+                    tick += step
+                    skipCut = step < steps
                     MainActivity.skipOfflineRequested = false
+                }
+                if (task.isCancelled || skipCut) {
+                    // Only the time simulated since the last checkpoint is still to be counted.
+                    Game.applyOfflineGains(task.accumulatedTime - task.lastAccumulatedTime)
+                    task.lastAccumulatedTime = task.accumulatedTime
+                    speedrun.offlineTimeUsed += task.accumulatedTime.toLong()
+                    task.updateRemainingTicks()
+                    // lastUpdate may move back to now but never forward.
+                    Player.current.lastUpdate = min(Player.current.lastUpdate, System.currentTimeMillis())
+                    if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
+                        Player.saveGame(activity, true)
+                    }
+                    MainActivity.isSimulatingOffline = false
+                    if (MainActivity.hasPendingFlash) {
+                        MainActivity.hasPendingFlash = false
+                        MainActivity.currentActivity()?.runOnUiThread(UiTask(6.toByte()))
+                    }
+                    OfflineSimulationLog.logFinished(
+                        activity, max(0.0, tick - task.startingTicks), task.tickRate,
+                        task.accumulatedTime, simulatedTime, "paused"
+                    )
+                    return@launch
                 }
             }
             speedrun.offlineTimeUsed += simulatedTime
