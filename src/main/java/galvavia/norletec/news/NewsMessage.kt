@@ -101,7 +101,7 @@ open class NewsMessage(
          // Group 1 is the color name up to the first '>' and group 2 is the text up to the next
          // '<', followed by a literal <end>. Tags cannot nest, and colored text cannot contain
          // '<'.
-         val regex = Regex("<(.+?(?=>))>(.+?(?=<))<end>")
+         val regex = Regex("<([^<>]+)>([^<]+)<end>")
          val spans = mutableListOf<StyledSpan>()
          // Replace each color tag with its inner text and record a span over that text.
          while (regex.containsMatchIn(mText)) {
