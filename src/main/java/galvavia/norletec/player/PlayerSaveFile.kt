@@ -8,9 +8,12 @@ internal fun writeSaveFile(context: Context, name: String, save: String) {
     // MODE_PRIVATE truncates an existing file, so a save of 1000 bytes or less leaves the temp file empty.
     val output = context.openFileOutput("$name.tmp", Context.MODE_PRIVATE)
     val data = save.toByteArray(Charsets.UTF_8)
-    if (data.size > 1000) output.write(data)
-    output.flush()
-    output.fd.sync()
-    output.close()
+    try {
+        if (data.size > 1000) output.write(data)
+        output.flush()
+        output.fd.sync()
+    } finally {
+        output.close()
+    }
     if (data.size > 1000) context.getFileStreamPath("$name.tmp").renameTo(context.getFileStreamPath(name))
 }
