@@ -10,15 +10,18 @@ internal class SaveJsonToFile(private val context: Context, private val fileName
         // over fileName, so fileName always holds a whole save.
         val outputStream = context.openFileOutput("$fileName.tmp", Context.MODE_PRIVATE)
         val bytes = jsonString.element.toByteArray()
-        // Saves of 1000 bytes or less are not written: the temp file stays empty and fileName keeps
-        // the save it had.
-        if (bytes.size > 1000) {
-            outputStream.write(bytes)
+        try {
+            // Saves of 1000 bytes or less are not written: the temp file stays empty and fileName keeps
+            // the save it had.
+            if (bytes.size > 1000) {
+                outputStream.write(bytes)
+            }
+            outputStream.flush()
+            // Syncing before close pushes the written bytes to storage.
+            outputStream.fd.sync()
+        } finally {
+            outputStream.close()
         }
-        outputStream.flush()
-        // Syncing before close pushes the written bytes to storage.
-        outputStream.fd.sync()
-        outputStream.close()
         if (bytes.size > 1000) {
             context.getFileStreamPath("$fileName.tmp").renameTo(context.getFileStreamPath(fileName))
         }
