@@ -268,6 +268,7 @@ object Eternity {
         Player.player.records.thisEternity.bestIPMsWithoutMaxAll = GameConstants.ZERO.copy()
         Player.player.records.thisEternity.bestInfinitiesPerMs = GameConstants.ZERO.copy()
         Player.player.records.thisEternity.bestEPminVal = GameConstants.ZERO.copy()
+        Player.player.records.thisEternity.bestEPmin = GameConstants.ZERO.copy()
         Player.player.records.thisEternity.bestInfinityTime.milliseconds = Player.DEFAULT_BEST_TIME
         Player.player.records.thisEternity.bestInfinityRealTime.milliseconds = Player.DEFAULT_BEST_TIME
         Player.player.records.thisEternity.bestIPminVal = GameConstants.ZERO.copy()
