@@ -95,7 +95,7 @@ object GalaxyManager {
                 var upperBound = 1L
                 do {
                     upperBound *= 2
-                } while (currency > getGalaxyCost(galaxies + upperBound - 1).cost)
+                } while (currency >= getGalaxyCost(galaxies + upperBound - 1).cost)
 
                 bulk = when {
                     upperBound == 2L -> SearchResult(1L, firstGalaxyCost)
