@@ -165,6 +165,8 @@ object GalaxyPrestige {
             }
             return
         }
+        // A total that does not exceed the owned galaxies gains nothing.
+        if (newGalaxies <= Player.getGalaxies()) return
 
         val nf = NotationFormats.current
         if (nf === NotationFormats.EMOJIS || nf === NotationFormats.HIDDEN_FORMAT || nf === NotationFormats.BYTE_FORMAT) {
