@@ -244,7 +244,7 @@ object InfinityController {
             }
             it[0] = Player.PastRun(
                 oldDimRatio.toDouble(), oldChallRatio.toDouble(), infGain.copy(), newBase.copy()
-            ).apply { label = currentChallenge?.displayName() ?: "" }
+            ).apply { label = (currentChallenge ?: infinityResearch as? galvavia.norletec.challenge.antimatter.AntimatterChallengeState)?.displayName() ?: "" }
         }
 
         GameCache.bestIPPerMs.invalidate()
