@@ -234,9 +234,7 @@ object InfinityLogic {
             IPGain.copy(),
             gainedInfinities.copy()
         ).apply {
-            label = (if (NormalChallenges.isActive()) NormalChallenges.getActive()
-            else if (InfinityChallenges.isActive()) InfinityChallenges.getActive() else null)
-                ?.displayName() ?: ""
+            label = c?.displayName() ?: ""
         }
         // The cached best-run rate is invalidated before the best rate is recomputed, so that the
         // recomputation does not read a stale value.
