@@ -142,9 +142,9 @@ public abstract class SacrificeLogic {
                     }
                     CostDefinition.antimatterCost.resetToDefault();
                 } else if (!AchievementTable.getAchievement(118).isEnabled()) {
-                    // Feature 12 lowers the slice bound from 7 to 6, so one fewer dimension is
+                    // Feature 12 lowers the slice bound from 6 to 5, so one fewer dimension is
                     // zeroed.
-                    int i = BillingFeature.getFeature(12).isCurrentChallenge() ? 6 : 7;
+                    int i = BillingFeature.getFeature(12).isCurrentChallenge() ? 5 : 6;
                     Object[] sliceArray = ArraysKt.sliceArray(Player.current.getDimensions().antimatter, new IntRange(0, i));
                     int length = sliceArray.length;
                     for (int i2 = 0; i2 < length; i2++) {

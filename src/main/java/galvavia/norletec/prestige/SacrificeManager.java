@@ -127,7 +127,7 @@ public abstract class SacrificeManager {
                 GameState.antimatter.reset();
             } else if (!(AchievementTable.getAchievement(118)).isUnlocked()) {
                 // Research 12 lowers the range end by one, so one fewer dimension is zeroed.
-                int end = NormalChallenges.INSTANCE.getChallenge(12).isCurrentChallenge() ? 6 : 7;
+                int end = NormalChallenges.INSTANCE.getChallenge(12).isCurrentChallenge() ? 5 : 6;
                 // Indices 0 to end, both included (MathUtils2.range).
                 Object[] dims = java.util.Arrays.copyOfRange(Player.instance.getDimensions().antimatter, 0, end + 1);
                 for (Object dim2 : dims) {
