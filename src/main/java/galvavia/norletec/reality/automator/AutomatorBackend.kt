@@ -262,7 +262,7 @@ object AutomatorBackend {
 
 	val isPaused: Boolean
 		get() {
-			return this.isRunning && (this.automatorState.getMode() == 2)
+			return this.isRunning && (this.automatorState.getMode() == 1)
 		}
 
 	val isUnlocked: Boolean
@@ -442,12 +442,13 @@ object AutomatorBackend {
 		val info = this.scripts.indexOfFirst({ it -> it.id == id })
 		// An unknown id gives -1 and removeAt throws.
 		this.scripts.removeAt(info)
+		val wasCurrent = id == this.currentScriptId
 		if (this.scripts.isEmpty()) {
 			// Recreated first so scripts[0] below exists.
 			val untitledId = AutomatorController.createScript("Untitled", "").id
 			this.automatorState.setTopLevelScript(untitledId)
 		}
-		if (id != this.currentScriptId) return
+		if (!wasCurrent) return
 		resetExecution()
 		this.automatorState.setTopLevelScript(this.scripts[0].id)
 	}
