@@ -1099,7 +1099,8 @@ public final class AutomatorParser {
                     || ThemeUtils.areEqual(nextToken, Lexer.PENDING_GLYPH_LEVEL) || ThemeUtils.areEqual(nextToken, Lexer.TT)
                     || ThemeUtils.areEqual(nextToken, Lexer.TOTAL_TT) || ThemeUtils.areEqual(nextToken, Lexer.SPENT_TT)
                     || ThemeUtils.areEqual(nextToken, Lexer.TOTAL_COMPLETIONS) || ThemeUtils.areEqual(nextToken, Lexer.PENDING_COMPLETIONS)
-                    || ThemeUtils.areEqual(nextToken, Lexer.EC_COMPLETIONS)
+                    || ThemeUtils.areEqual(nextToken, Lexer.EC_COMPLETIONS) || ThemeUtils.areEqual(nextToken, Lexer.FILTER_SCORE)
+                    || ThemeUtils.areEqual(nextToken, Lexer.SPACE_THEOREMS) || ThemeUtils.areEqual(nextToken, Lexer.TOTAL_SPACE_THEOREMS)
                 ) {
                     comparison = parseComparison();
                     if (comparison == null) {
