@@ -873,7 +873,7 @@ class Parser(tokens: ArrayList<Token>) {
         val challengeNumber: Int
     ) : Command(parser, line) {
         /**
-         * Here noWait skips before any unlock attempt is made, unlike the dilation command.
+         * As in the dilation command, noWait only applies after a failed unlock attempt.
          */
         override suspend fun execute(context: AutomatorStackCursor): AutomatorCommandStatus {
             val ec = EternityChallengeList.getChallenge(challengeNumber)
@@ -884,21 +884,21 @@ class Parser(tokens: ArrayList<Token>) {
                 )
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
-            if (noWait) {
-                AutomatorTextProvider.log(
-                    AutomatorMessage(R.string.ec_X_unlock_failed_and_skipped_nowait, arrayOf(challengeNumber), null),
-                    line
-                )
-                return AutomatorCommandStatus.NEXT_INSTRUCTION
-            }
-            // Waits tick by tick until the requirements are met, and only then spends on the
-            // study.
-            if (!ec.canStart(true)) return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+            // Without noWait, waits tick by tick until the requirements are met, and only then
+            // spends on the study.
+            if (!ec.canStart(true) && !noWait) return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
             val study = EternityStudies.getStudy(ec.challengeIndex)
             val result = study.tryPurchase(true)
 
             if (result) {
                 AutomatorTextProvider.log(AutomatorMessage(R.string.ec_X_unlocked, arrayOf(challengeNumber), null), line)
+                return AutomatorCommandStatus.NEXT_INSTRUCTION
+            }
+            if (noWait) {
+                AutomatorTextProvider.log(
+                    AutomatorMessage(R.string.ec_X_unlock_failed_and_skipped_nowait, arrayOf(challengeNumber), null),
+                    line
+                )
                 return AutomatorCommandStatus.NEXT_INSTRUCTION
             }
             // A failed study unlock is retried on the next tick rather than skipped.

@@ -29,20 +29,20 @@ class UnlockEcCommand(
             )
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         }
+        // Not startable yet: unless nowait is set, stay on this line and check again next tick.
+        if (!ec.canStart(true) && !noWait) {
+            return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
+        }
+        val node = EternityStudies.getStudy(ec.challengeIndex)
+        // Buying the study can still fail after canStart passes; that case is also retried next tick unless nowait is set.
+        if (node.tryPurchase(true)) {
+            AutomatorTextProvider.log(line, MainActivity.getFormattedString(R.string.ec_X_unlocked, ecNumber))
+            return AutomatorCommandStatus.NEXT_INSTRUCTION
+        }
         if (noWait) {
             AutomatorTextProvider.log(line,
                 MainActivity.getFormattedString(R.string.ec_X_unlock_failed_and_skipped_nowait, ecNumber)
             )
-            return AutomatorCommandStatus.NEXT_INSTRUCTION
-        }
-        // Not startable yet: stay on this line and check again next tick.
-        if (!ec.canStart(true)) {
-            return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
-        }
-        val node = EternityStudies.getStudy(ec.challengeIndex)
-        // Buying the study can still fail after canStart passes; that case is also retried next tick.
-        if (node.tryPurchase(true)) {
-            AutomatorTextProvider.log(line, MainActivity.getFormattedString(R.string.ec_X_unlocked, ecNumber))
             return AutomatorCommandStatus.NEXT_INSTRUCTION
         }
         return AutomatorCommandStatus.NEXT_TICK_SAME_INSTRUCTION
