@@ -4,7 +4,7 @@ import unnamed.GameEventDispatcher
 
 fun sacrificeGlyph(glyph: Glyph, toGain: Double) {
     with(glyph.getType()) {
-        setSacrificeAmount(getSacrificeMultiplier() + toGain)
+        setSacrificeAmount(getSacrifice().getSacrificeAmount() + toGain)
     }
     Glyphs.remove(glyph)
     // Dispatched after removal so listeners see the inventory without this glyph.
