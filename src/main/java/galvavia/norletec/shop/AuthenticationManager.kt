@@ -52,7 +52,10 @@ class AuthenticationManager(val context: Context) {
                 providers.contains("password") -> AuthProvider.EMAIL
                 else                               -> AuthProvider.NONE
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            if (mapError(e) == AuthErrorType.NETWORK) throw e
             AuthProvider.NONE
         }
     }

@@ -15,9 +15,16 @@ suspend fun checkEmail(
     if (email.value.isBlank() || !Patterns.EMAIL_ADDRESS.matcher(email.value).matches()) {
         isEmailValid.value = false
     } else {
-        setBooleanState(isLoading, true)
-        authProvider.value = onCheckEmailExists(email.value)
-        setBooleanState(isLoading, false)
+        // Loading is set inside the try so finally clears it even when the lookup throws (a
+        // network error); the step then stays, so Continue can be pressed again.
+        try {
+            setBooleanState(isLoading, true)
+            authProvider.value = onCheckEmailExists(email.value)
+        } catch (e: Exception) {
+            return
+        } finally {
+            setBooleanState(isLoading, false)
+        }
         // The step advances only after the provider is stored, so the next step sees the looked-up
         // result.
         step.value = LoginStep.EmailEntered
