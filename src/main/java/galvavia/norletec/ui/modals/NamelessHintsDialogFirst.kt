@@ -10,9 +10,9 @@ suspend fun checkAchievementHint() {
     val index = Achievements.unlockedCount()
     // No hint is given until at least one achievement is unlocked.
     if (index > 0) {
-        if (Nameless.tryAddTime()) {
-            // Only locked hints are candidates, so a hint is never unlocked twice.
-            val availableHints = CelestialProgress.all.filter { hint -> !hint.isUnlocked() }
+        // Only locked hints are candidates, so a hint is never unlocked twice.
+        val availableHints = CelestialProgress.all.filter { hint -> !hint.isUnlocked() }
+        if (availableHints.isNotEmpty() && Nameless.tryAddTime()) {
             val hint = availableHints.random()
             Player.current.celestials.enslaved.hintBits.setBit(hint.id)
         }
