@@ -32,7 +32,7 @@ public final class TemplateSupplier implements ValueSupplier {
                 strArr[1] = ("notify \"Running Template Grind Eternities (to " + NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEternityCount, 0, 0, false, 30) + ")\"");
                 strArr[2] = automatorTemplateDialog.template;
                 strArr[3] = "auto eternity 0 ep";
-                strArr[4] = ("auto infinity " + NumberNotation.format(NotationFormats.FALLBACK, BigDoubleConstants.TARGET_VALUE.Divide(GameState.infinityPoints.getValue()).multiply(5).pow(1.0d / automatorTemplateDialog.crunchesPerEternity), 0, 0, false, 30) + " x highest)");
+                strArr[4] = ("auto infinity " + NumberNotation.format(NotationFormats.FALLBACK, BigDoubleConstants.TARGET_VALUE.Divide(GameState.infinityPoints.getValue()).multiply(5).pow(1.0d / automatorTemplateDialog.crunchesPerEternity), 0, 0, false, 30) + " x highest");
                 strArr[5] = ("wait eternities > " + NumberNotation.format(NotationFormats.FALLBACK, automatorTemplateDialog.targetEternityCount, 0, 0, false, 30));
                 strArr[6] = "auto eternity off";
                 return CollectionsKt.listOf(strArr);

@@ -18,7 +18,7 @@ class TemplateLambda4(private val dialog: AutomatorTemplateDialog) : () -> Any? 
             "notify \"Running Template Grind Eternities (to ${notation.format(dialog.targetEternities)})\"",
             dialog.setupLine,
             "auto eternity 0 ep",
-            "auto infinity ${notation.format(autoInfThreshold)} x highest)",
+            "auto infinity ${notation.format(autoInfThreshold)} x highest",
             "wait eternities > " + notation.format(dialog.targetEternities),
             "auto eternity off"
         )
