@@ -65,7 +65,7 @@ suspend fun updateModalGlyphs(
     val rewardStr = MainActivity.getFormattedString(R.string.you_will_gain_X, ListJoin.joinToString(gainText, false))
 
     val realityCount = Reality.getRealityGlyphCount()
-    val rawLevel = Glyphs.getRealityGlyphCount()
+    val rawLevel = newLevel
     val bestEverLevel = Player.instance.records().best().glyphLevel()
     // This is the size of the gap. The branch below chooses the higher or lower wording.
     val relativeStrength = abs(bestEverLevel - rawLevel)
