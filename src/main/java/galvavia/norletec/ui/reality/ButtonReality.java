@@ -177,6 +177,14 @@ public final class ButtonReality extends AppCompatButton {
       this.glowBitmap = null;
    }
 
+   @Override
+   public final void onAttachedToWindow() {
+      super.onAttachedToWindow();
+      if (this.stateSpecial) {
+         this.setStateSpecial(true);
+      }
+   }
+
    public ButtonReality(Context context) {
       super(context);
       if (Build.VERSION.SDK_INT >= 28) {
