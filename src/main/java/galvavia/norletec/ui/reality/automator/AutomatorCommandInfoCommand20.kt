@@ -46,9 +46,9 @@ object AutomatorCommandInfoCommand20 : Supplier<Any> {
                     "<b>total space theorems</b> - TOTAL Space Theorems, including ones spent on current Studies<br>"
             )
         }
-        // Drops exactly one character from the end. The base text is never empty, so length - 1 is
+        // Drops the trailing line-break tag. The text always ends with "<br>", so length - 4 is
         // always a valid index, whichever optional entries were added.
-        html.deleteCharAt(html.length - 1)
+        html.setLength(html.length - "<br>".length)
         return html.toString()
     }
 }
