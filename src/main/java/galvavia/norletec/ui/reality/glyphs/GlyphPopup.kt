@@ -148,6 +148,7 @@ object GlyphPopup {
       // Dismissing the popup stops the updater posted on handler, then runs callback.
       DialogQueue2.show(balloon, activity, null, Supplier3 { handler.removeCallbacksAndMessages(null); callback?.invoke() })
     } else if (priority) {
+      bindPopupViews(activity, glyph, card, fragment, balloon, forcesacrifice).invoke()
       DialogQueue2.showWithDefaults(balloon, activity, callback, 2)
     } else if (PelleCelestial.glyphEffects.enabled && glyph.type == GlyphTypes.REPLICATION) {
       val handler = Handler(Looper.getMainLooper())
@@ -358,7 +359,7 @@ object GlyphPopup {
   @JvmStatic
   fun create(activity: MainActivity, glyph: Glyph, fonts: ActivityScope, below: Boolean, hsvIndex: Int, fadeAmount: Float, callback: ActivityAction?, defaults: Int): BalloonWrapper? {
     // Not told in this repository: what the caller's flag, index, fade and default mask change in
-    // the popup; it is built with getBalloon's defaults.
-    return getBalloon(activity, glyph, fonts)
+    // the popup; it is built with getBalloon's defaults apart from the dismissal callback.
+    return getBalloon(activity, glyph, fonts, callback = callback)
   }
 }
