@@ -75,6 +75,7 @@ public final class OreoRecentsView extends FrameLayout {
         // Not told in this repository: the cards' size and spacing; each card takes the whole
         // view and the next one follows below it.
         metrics = new CardMetrics(w, h, w / 2.0f, h);
+        updateCardPositions();
     }
 
     public final void abortScroll() {
