@@ -1063,23 +1063,28 @@ object ResourceHistory {
                     prestigeEvents.add(ev)
                 }
             }
+            if (prestigeEvents.size > 50_000) {
+                prestigeEvents.subList(0, prestigeEvents.size - 50_000).clear()
+            }
 
             // Samples recorded before the restore finished are appended after the restored data.
             val srcTimes = nv.times
             val count = srcTimes.size
+            var carriedAny = false
             for (si in 0 until count) {
                 val time = srcTimes.values[si]
                 if (time <= totalTime) continue
 
                 // The first carried-over sample is flagged as a gap when it starts more than
                 // MIN_GAP_MS after the restored data.
-                val isFirst = si == 0 &&
+                val isFirst = !carriedAny &&
                         time - totalTime > MIN_GAP_MS
-                val pending = if (si == 0) {
+                val pending = if (!carriedAny) {
                     isFirst
                 } else {
                     nv.flagsA.values[si]
                 }
+                carriedAny = true
                 graphs[0].sample(time, pending, nv.flagsB.values[si])
 
                 for (k in graphs[0].graphs.indices) {
