@@ -979,7 +979,7 @@ public abstract class MainActivityAutomatorKt {
                                         // Group 2 is the single digit 1 to 6. Subtracting one
                                         // gives a zero-based preset index, so "studies load id 3"
                                         // and "studies nowait load id 3" both record index 2.
-                                        MatchResult idMatch = new Regex("studies( nowait)? load id ([1-6])").find(line, 0);
+                                        MatchResult idMatch = new Regex("studies( nowait)? load id ([1-6])", option).find(line, 0);
                                         if (idMatch != null) {
                                             presetIndices.add(Integer.parseInt((String) idMatch.getGroupValues().get(2)) - 1);
                                         }
@@ -987,7 +987,7 @@ public abstract class MainActivityAutomatorKt {
                                         // compared with each preset name in array order, and the
                                         // first equal name gives the index. A name that matches no
                                         // preset adds nothing.
-                                        MatchResult nameMatch = new Regex("studies( nowait)? load name (\\S+)").find(line, 0);
+                                        MatchResult nameMatch = new Regex("studies( nowait)? load name (\\S+)", option).find(line, 0);
                                         if (nameMatch != null) {
                                             Player.StudyPreset[] presetList = Player.current.getTimestudy().getPresets();
                                             int index = -1;
