@@ -2831,7 +2831,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
 
 			val player = MediaPlayer()
 			mediaPlayer = player
-			player.setDataSource(assetFd.fileDescriptor, assetFd.startOffset, assetFd.length)
+			assetFd.use { player.setDataSource(it.fileDescriptor, it.startOffset, it.length) }
 
 			val surface = Surface(surfaceTexture)
 			mediaPlayer?.setSurface(surface)

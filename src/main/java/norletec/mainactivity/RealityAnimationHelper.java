@@ -70,10 +70,14 @@ public abstract class RealityAnimationHelper {
                     "realityanimbg_landscape_negate.mp4" : "realityanimbg_portrait_negate.mp4") :
                     (MainActivity.isLandscape ? "realityanimbg_landscape.mp4" : "realityanimbg_portrait.mp4");
             AssetFileDescriptor fd = activity.getAssets().openFd(file);
-            activity.mediaPlayer = new MediaPlayer();
-            // An asset descriptor can refer to a region inside a larger file, so its start offset
-            // and length must be passed along with it.
-            activity.mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            try {
+                activity.mediaPlayer = new MediaPlayer();
+                // An asset descriptor can refer to a region inside a larger file, so its start offset
+                // and length must be passed along with it.
+                activity.mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            } finally {
+                fd.close();
+            }
             SurfaceTexture surfaceTexture = activity.getSurfaceTexture();
             // surfaceTexture must be set before this runs, or an uninitialized-property exception is
             // thrown.
