@@ -116,7 +116,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     if (savedScript != null) {
                         // A script whose content is empty or only whitespace trims to "", which
                         // skips the export and shows the failure notification.
-                        String strE = new Regex("^\\s*(.*?)\\s*$").replace(savedScript.getContent(), "$1");
+                        String strE = new Regex("(?s)^\\s*(.*?)\\s*$").replace(savedScript.getContent(), "$1");
                         if (strE.length() != 0) {
                             // Collect the study presets and constants referenced by the script
                             Set<Integer> presetIndices = new LinkedHashSet<>();

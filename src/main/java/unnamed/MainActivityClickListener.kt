@@ -141,7 +141,7 @@ class MainActivityClickListener(val activity: MainActivity, val type: Int) : Vie
                 // The viewed script must exist. A script of only whitespace, such as "  \n ", is
                 // matched whole and becomes "", which leads to the "couldn't export" notice.
                 val scriptContents = AutomatorBackend.findScript(AutomatorController.editorScriptId())!!.content
-                    .replace("^\\s*(.*?)\\s*$".toRegex(), "$1")
+                    .replace("(?s)^\\s*(.*?)\\s*$".toRegex(), "$1")
                 val exportString = if (scriptContents.isEmpty()) {
                     null
                 } else {
