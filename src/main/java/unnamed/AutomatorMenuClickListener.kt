@@ -60,10 +60,10 @@ class AutomatorMenuClickListener(@JvmField val activity: MainActivity, @JvmField
                 )
                 val viewingId = AutomatorBackend.state
                 val activeId = AutomatorBackend.currentScriptId
-                val showRunning = AutomatorBackend.isPaused
+                val showPaused = AutomatorBackend.isPaused
                 // Needs the automator not to be paused, so at most one of the two status tags is
                 // ever added for the active script.
-                val showPaused = AutomatorBackend.isRunning && !AutomatorBackend.isPaused
+                val showRunning = AutomatorBackend.isRunning && !AutomatorBackend.isPaused
                 val scriptCount = Player.currentSave().automator.scripts.size
                 // Held in a Ref.BooleanRef because the create button's listener receives this same
                 // object rather than a copied value.
