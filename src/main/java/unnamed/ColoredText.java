@@ -129,7 +129,7 @@ public class ColoredText {
 
             spans.add(new SpanEntry(start, end, style));
             String matched = match.getValue();
-            source = source.replace(matched, content);
+            source = source.substring(0, start) + content + source.substring(start + matched.length());
          }
 
          // Spans hold offsets into the fully stripped text, so they are applied only after every
