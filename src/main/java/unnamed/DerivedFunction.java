@@ -23,7 +23,8 @@ public final class DerivedFunction implements Supplier3 {
             return text;
         }
         int end = placeholder;
-        while (end > 0 && " +^x\u00d7:(\n".indexOf(text.charAt(end - 1)) >= 0) {
+        while (end > 0 && " +^x\u00d7:(\n".indexOf(text.charAt(end - 1)) >= 0
+                && !(text.charAt(end - 1) == 'x' && end > 1 && Character.isLetter(text.charAt(end - 2)))) {
             end--;
         }
         return text.substring(0, end);
