@@ -387,9 +387,9 @@ public final class DimensionTabs {
                             }
                         }
 
-                        // The AD count is clamped to 1..8, or to 1..7 once Eternity Challenge 7 is
-                        // completed. The clamped value is what gets cached.
-                        cachedAntimatterCount = MathUtils2.clamp(count, 1, !EternityChallenges.getChallenge(7).isCompleted() ? 8 : 7);
+                        // The AD count is clamped to 1..8, or to 1..7 while Eternity Challenge 7 is
+                        // running. The clamped value is what gets cached.
+                        cachedAntimatterCount = MathUtils2.clamp(count, 1, !EternityChallenges.getChallenge(7).isRunning() ? 8 : 7);
                     }
 
                     return cachedAntimatterCount;
