@@ -64,8 +64,9 @@ public final class EffectFormatter3 implements ValueFunction {
                // Uncapped upgrades divide by 100 and add 1, which keeps them at 1 or above. For
                // example, cap 10, 4 bought and progress 0.5 give 0.45.
                int limit = cap != Integer.MAX_VALUE ? cap : 100;
-               double progress = Math.log(((Number) GameValues.amountState.getValue()).doubleValue() / upgrade.getCost())
-                     / Math.log(upgrade.getNextCost() / upgrade.getCost());
+               double max = Math.max(upgrade.getCost(), 1.0);
+               double progress = MathUtils.clamp(Math.log(((Number) GameValues.amountState.getValue()).doubleValue() / max)
+                     / Math.log(upgrade.getNextCost() / max), 0.0, 1.0);
                return Math.min((upgrade.getAmount() + progress) / limit, 1.0) + (cap == Integer.MAX_VALUE ? 1 : 0);
             }
             case 5: {
