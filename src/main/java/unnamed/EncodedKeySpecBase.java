@@ -4,9 +4,9 @@ import java.security.spec.EncodedKeySpec;
 
 public abstract class EncodedKeySpecBase extends EncodedKeySpec {
     /**
-     * Subclasses get only this no-argument constructor, which passes null as the encoded key.
+     * Subclasses get only this no-argument constructor, which passes an empty array as the encoded key.
      */
     protected EncodedKeySpecBase() {
-        super(null);
+        super(new byte[0]);
     }
 }
