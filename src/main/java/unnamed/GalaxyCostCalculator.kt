@@ -185,9 +185,9 @@ class GalaxyCostCalculator {
         if (money < cost) return null
         var bound = 1L
         do {
-            // Doubles until current + bound - 1 galaxies cost at least money.
+            // Doubles until current + bound - 1 galaxies cost more than money.
             bound *= 2
-        } while (money > getCostForGalaxies(current + bound - 1L))
+        } while (money >= getCostForGalaxies(current + bound - 1L))
 
         // Bound 2 means only one galaxy fits, at the known cost.
         if (bound == 2L) return SearchResult(1L, cost).count
