@@ -275,7 +275,7 @@ public final class GlyphBitmaps {
             }
 
             int base = customColor != null ? customColor.color : shapeType.getColorInfo().color;
-            int colorBase = ThemeUtils.resolveColor(context, base);
+            int colorBase = customColor != null && customColor.isRawColor ? base : ThemeUtils.resolveColor(context, base);
 
             LabelStyle strokeColorTheme;
             if (customColor == null) {
