@@ -97,7 +97,7 @@ public abstract class GlyphColors {
         if (maxValue == ((Number) components.get(0)).doubleValue()) {
             hue = (((Number) components.get(1)).doubleValue() - ((Number) components.get(2)).doubleValue()) / range;
         } else if (maxValue == ((Number) components.get(1)).doubleValue()) {
-            hue = (((Number) components.get(2)).doubleValue() - ((Number) components.get(1)).doubleValue()) / range + 2.0;
+            hue = (((Number) components.get(2)).doubleValue() - ((Number) components.get(0)).doubleValue()) / range + 2.0;
         } else {
             hue = (((Number) components.get(0)).doubleValue() - ((Number) components.get(1)).doubleValue()) / range + 4.0;
         }
