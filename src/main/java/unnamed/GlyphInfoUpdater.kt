@@ -235,16 +235,18 @@ class GlyphInfoUpdater(
                     val index = text.indexOf("%1\$s")
                     val symbol = glyph.type.customSymbol
                     // Replace the placeholder with the type symbol drawn in its own font.
-                    if (index >= 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                    if (index >= 0) {
                         val symbolChar = symbol[0]
                         val isPrivateUse = '\uE010' <= symbolChar && symbolChar < '\uE028'
                         val isSolid = symbol[0] == '\uf0c1' || symbol[0] == '\uf185'
-                        text.setSpan(
-                            TypefaceSpan(fonts.typefaceFor(symbol)),
-                            index,
-                            index + 4,
-                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                        )
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            text.setSpan(
+                                TypefaceSpan(fonts.typefaceFor(symbol)),
+                                index,
+                                index + 4,
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                        }
                         text.setSpan(
                             StyleSpan(Typeface.BOLD),
                             index,
