@@ -37,6 +37,7 @@ class HighlightDrawable(
         val color = textColor?.invoke() ?: paint.color
         val saved = paint.color
         paint.color = color
+        if (textColor != null) paint.alpha = (color ushr 24) * (saved ushr 24) / 255
         if (disabled) paint.alpha = paint.alpha / 2
         if (pressed && !disabled) {
             highlightPaint.color = color
