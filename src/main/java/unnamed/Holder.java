@@ -75,7 +75,8 @@ public final class Holder {
             AudioManager audioManager = (AudioManager) this.second;
 
             if (audioManager != null && soundIds[soundIndex] > 0) {
-                int volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                float volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                        / (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 
                 pool.play(soundIds[soundIndex], volume, volume,
                         1, 0, 1);
