@@ -81,7 +81,7 @@ public final class InfinityPointTabFormulas implements ValueSupplier3 {
             case 21: {
                 // Before Infinity is broken the gain does not depend on antimatter past the goal.
                 if (!Player.current.isInfinityBroken()) {
-                    return new BigDouble(GameConstants.INFINITY_LOG10 / 308.0);
+                    return BigDouble.pow10(GameConstants.INFINITY_LOG10 / 308.0 - 0.75);
                 }
                 return BigDouble.pow10(maxAntimatter().log10() / 308.0 - 0.75);
             }
