@@ -140,12 +140,12 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
                                     lineStart4
                                             + Math.min(
                                                     lineStart3,
-                                                    (this.activity
+                                                    Math.max(0, (this.activity
                                                                     .getAutomatorEditor()
                                                                     .getLayout()
                                                                     .getLineEnd(lineForOffset2 + 1)
                                                             - lineStart4)
-                                                            - 1));
+                                                            - 1)));
                 }
                 return;
             case 6: {
