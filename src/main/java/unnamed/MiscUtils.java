@@ -107,14 +107,14 @@ public final class MiscUtils {
           if (!(lambda > 1.0E32)) {
             // Means above 10000 get a value derived from the mean alone, with no random draw.
             if (lambda > 10000.0) {
-              double approximation = BaseCurrency.pow(Math.sqrt(lambda), 0.5);
+              double approximation = Math.sqrt(lambda);
               lambda = Math.floor(approximation * approximation);
             } else if (!(lambda < 20.0)) {
               // transformed rejection sampling for medium means
               double sqrt = Math.sqrt(lambda);
               double b = 2.53 * sqrt + 0.931;
               double a = 0.02483 * b + -0.059;
-              double invAlpha = 1.328 / (b - 3.4) + 1.1239;
+              double invAlpha = 1.1328 / (b - 3.4) + 1.1239;
               double vr = 0.9277 - 3.6224 / (b - 2.0);
               double floor;
 
