@@ -5,6 +5,7 @@ import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
+import galvavia.norletec.ui.statistics.graphs.Weighted
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +52,21 @@ class RulesJobsTest {
         assertTrue(sampled() > before)
         runBlocking(MainActivity.gameDispatcher) { ResourceHistory.persist(a.filesDir, 0, false) }
         assertTrue(File(a.filesDir, "graphHistory/slot.bin").length() > 0)
+        // A restore that adds an event from memory to a file holding the 50000 kept events still
+        // keeps 50000, so the history it saves next loads again.
+        val events = ResourceHistory.prestigeEvents
+        runBlocking(MainActivity.gameDispatcher) {
+            events.clear()
+            repeat(50_000) { events.add(Weighted(0.0, ResourceHistory.PrestigeKind.INFINITY)) }
+            ResourceHistory.persist(a.filesDir, 0, false)
+            events.add(Weighted(ResourceHistory.totalTime + 1e9, ResourceHistory.PrestigeKind.INFINITY))
+            ResourceHistory.restore(a.filesDir, 0)
+            ResourceHistory.persist(a.filesDir, 0, false)
+            ResourceHistory.reset()
+            ResourceHistory.restore(a.filesDir, 0)
+        }
+        assertEquals(50_000, events.size)
+        ResourceHistory.reset()
     }
 
     /** Job 24: the galaxy-strength rows of the multiplier breakdown count the galaxy power upgrade only once bought. */
