@@ -98,6 +98,8 @@ class ChallengesAndStatisticsJobsTest {
         assertTrue(SacrificeLogic.canSacrifice())
         GameStart.tapAndSettle(a.sacrificeButton)
         assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
+        // The eighth dimension, which the sacrifice boosts, keeps its amount.
+        assertEquals(1.0, p.dimensions.antimatter[7].amount.toDouble(), 0.0)
         assertTrue(SacrificeLogic.getSacrificeGain().toDouble() > 1.0)
         // With its confirmation on, the sacrifice runs from the dialog's positive button.
         p.options.confirmations.sacrifice = true
