@@ -36,14 +36,15 @@ class TimeStudiesTabButtonsJobsTest {
      * exit-challenge button leaves the challenge, after which the tab hides it. A tap on the secret study draws the
      * tree's lines and throws nothing; the triad studies stay hidden until Ra unlocks them, and then a tap buys 301
      * (its parents 221, 222 and 231 held, with theorems and space theorems to spare). On a phone 480dp wide, the middle
-     * of a triad study (a quarter of the row) lies outside its formula help's corner.
+     * of a triad study (a quarter of the row) lies outside its formula help's corner. A tap buys study 33 with its
+     * parent 22 held and 21 not.
      */
     @Test
     @Config(qualifiers = "w480dp")
     fun timeStudiesTabTogglesAndExitChallengeButtonAnswer() {
         val activity = GameStart.onSave { p ->
             p.timestudy.theorem = BigDouble.fromValue(1e6)
-            p.timestudy.studies.addAll(listOf(221, 222, 231))
+            p.timestudy.studies.addAll(listOf(11, 22, 221, 222, 231))
             p.celestials.v.runUnlocks[0] = 12 // the space theorems a triad study costs
             p.celestials.ra.pets.v.level = 6 // V's memories open one triad study
         }.get()
@@ -57,6 +58,9 @@ class TimeStudiesTabButtonsJobsTest {
         val name = activity.getString(R.string.timestudy_21).substringBefore(" %")
         assertTrue(waitFor { study21.text.startsWith(name) })
         assertFalse(study21.text.toString(), study21.text.contains(Regex("%\\d")))
+        // Study 33 stands below 22 (held), not 21: its button answers a tap and buys it.
+        GameStart.tapAndSettle(activity.timeStudies[2][2])
+        assertTrue(Player.current.timestudy.studies.contains(33))
 
         val toggle = activity.alwaysBuyAllStudiesToggle!!
         val before = Player.current.timestudy.alwaysBuyAll
