@@ -60,8 +60,9 @@ public abstract class NumberFormatter2 {
         int decimalPosition = StringUtils2.indexOf(input, decimalSeparator, 0, 6);
         // Groups start three characters left of the decimal separator, or of the end. Example:
         // "1234567" becomes "1,234,567", and position > 0 prevents a leading separator.
+        // After a minus sign the groups stop at position 1 instead, so "-123" stays "-123".
         int startPosition = decimalPosition != -1 ? decimalPosition - 3 : input.length() - 3;
-        for (int position = startPosition; position > 0; position -= 3) {
+        for (int position = startPosition; position > (input.startsWith("-") ? 1 : 0); position -= 3) {
             sb.insert(position, groupingSeparator);
         }
         return sb.toString();
