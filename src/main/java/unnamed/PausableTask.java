@@ -38,6 +38,7 @@ public final class PausableTask implements AppStateListener {
                     // completed.
                     if (task != null && task.isCancelled()) {
                         this.scheduledTask = executor.schedule(pendingTask, remainingMillis, TimeUnit.MILLISECONDS);
+                        deadlineMillis = SystemClock.elapsedRealtime() + remainingMillis;
                     }
                 }
 
