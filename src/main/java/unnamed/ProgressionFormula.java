@@ -160,7 +160,8 @@ public final class ProgressionFormula implements ValueFunction {
                 // Unlimited rows (Integer.MAX_VALUE) are measured against 100 levels and get 1
                 // added, so they can reach 2. Capped rows never exceed 1.
                 int divisor = limit != Integer.MAX_VALUE ? limit : 100;
-                double progress = Math.log(((Number) CostDefinition.nineCost.getValue()).doubleValue() / row3.getCurrentValue()) / Math.log(row3.getNextValue() / row3.getCurrentValue());
+                double previous = Math.max(row3.getCurrentValue(), 1.0d);
+                double progress = Math.log(((Number) CostDefinition.nineCost.getValue()).doubleValue() / previous) / Math.log(row3.getNextValue() / previous);
                 return Double.valueOf(Math.min((row3.getLevel() + progress) / divisor, 1.0d) + (limit == Integer.MAX_VALUE ? 1 : 0));
             default:
                 MilestoneUpgradeRow row4 = (MilestoneUpgradeRow) obj;
