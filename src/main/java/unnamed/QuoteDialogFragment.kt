@@ -177,7 +177,12 @@ class QuoteDialogFragment(
             handler.postDelayed(updateTasks, 0L)
             // Clears every pending callback on this handler so the task stops touching the views
             // after dismissal.
-            moreAdvancedDialogBuilder.setOnDismissListener { handler.removeCallbacksAndMessages(null) }
+            // DialogFragment owns the dialog's dismiss listener, so this is done when the views
+            // leave the window.
+            quoteView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) { handler.removeCallbacksAndMessages(null) }
+            })
         }
         closeButton.setOnClickListener {
             this.dismiss()
