@@ -71,6 +71,7 @@ public final class RedirectingConnection implements Closeable {
             final String headerField = httpURLConnection.getHeaderField("Location");
             if (headerField == null) {
                 Logger2.warn("Missing Location header in redirect");
+                httpURLConnection.disconnect();
                 return null;
             }
             // A relative Location resolves against the URL of the current hop.
@@ -88,6 +89,7 @@ public final class RedirectingConnection implements Closeable {
                 httpURLConnection.disconnect();
             } else {
                 Logger2.warn("Unsupported scheme: ".concat(protocol));
+                httpURLConnection.disconnect();
                 return null;
             }
         }
