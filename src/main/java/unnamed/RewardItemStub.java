@@ -43,4 +43,9 @@ public final class RewardItemStub extends BinderStubBase {
 		return Objects.equals(type, item2.type) &&
 				Integer.valueOf(amount).equals(item2.amount);
 	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(type, amount);
+	}
 }
