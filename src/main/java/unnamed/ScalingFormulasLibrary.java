@@ -70,6 +70,8 @@ final class ScalingFormulasLibrary {
 
     public static Boolean cachedFlag;
 
+    private static final Object[] emptyObjects = new Object[0];
+
     public static final CsiOption[] csiOptions;
 
     /**
