@@ -72,14 +72,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 this.getPreviousCompletedSpaceMission.fullscreenCache = null;
                 DeviceOptions.Fullscreen curr = DefaultOptions.fullscreenMode;
                 DeviceOptions.Fullscreen next;
+                DeviceOptions.Fullscreen[] vals = DeviceOptions.Fullscreen.VALUES;
+                // Modulo wraps the last mode back to the first. If VALUES held three entries,
+                // ordinal 2 would give (2 + 1) % 3 = 0.
+                next = vals[(curr.ordinal() + 1) % vals.length];
                 // Extended mode is skipped below API 28
-                if (curr == DeviceOptions.Fullscreen.EXTENDED && Build.VERSION.SDK_INT < 28) {
-                    next = DeviceOptions.Fullscreen.OFF;
-                } else {
-                    DeviceOptions.Fullscreen[] vals = DeviceOptions.Fullscreen.VALUES;
-                    // Modulo wraps the last mode back to the first. If VALUES held three entries,
-                    // ordinal 2 would give (2 + 1) % 3 = 0.
-                    next = vals[(curr.ordinal() + 1) % vals.length];
+                if (next == DeviceOptions.Fullscreen.EXTENDED && Build.VERSION.SDK_INT < 28) {
+                    next = vals[(next.ordinal() + 1) % vals.length];
                 }
                 DefaultOptions.fullscreenMode = next;
                 MainActivityOptionsKt.updateFullscreen(this.getPreviousCompletedSpaceMission);
