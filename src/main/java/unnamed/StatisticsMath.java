@@ -31,6 +31,7 @@ public final class StatisticsMath {
      */
     public static double binomialSample(double n, double probability) {
         if (probability == 0) return 0;
+        if (probability == 1) return n;
         double mean = n * probability;
         if (mean < 15) {
             double odds = probability / (1 - probability);
