@@ -1455,7 +1455,7 @@ public abstract class StatisticsUiUpdater {
 		string6.getClass();
 		// The real-time suffix is appended only when real time is shown and a record exists.
 		if (realTimeShown && !noFastestInfinity) {
-			string6 = (String.valueOf(string6) + " (" + TimeSpan.format(Player.state.getRecords().getBestInfinity().getFastestRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString();
+			string6 = (String.valueOf(string6) + " (" + TimeSpan.format(Player.state.getRecords().getBestInfinity().getFastestRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)) + ")";
 		}
 		TextView fastestInfinity = activity.fastestInfinity;
 		if (fastestInfinity == null) {
@@ -1467,7 +1467,7 @@ public abstract class StatisticsUiUpdater {
 		// The current infinity's game time always shows. Real time is appended only when real time
 		// is shown.
 		if (realTimeShown) {
-			string7 = (String.valueOf(string7) + " (" + TimeSpan.format(SessionTimer.getInfinityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString();
+			string7 = (String.valueOf(string7) + " (" + TimeSpan.format(SessionTimer.getInfinityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)) + ")";
 		}
 		TextView thisInfinity = activity.thisInfinity;
 		if (thisInfinity == null) {
@@ -1523,7 +1523,7 @@ public abstract class StatisticsUiUpdater {
 		String string11 = activity.getString(R.string.statistics_this_eternity, TimeSpan.format(SessionTimer.getEternityGameTime(), 0, false, 7));
 		string11.getClass();
 		if (realTimeShown) {
-			string11 = (String.valueOf(string11) + " (" + TimeSpan.format(SessionTimer.getEternityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString();
+			string11 = (String.valueOf(string11) + " (" + TimeSpan.format(SessionTimer.getEternityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)) + ")";
 		}
 		TextView thisEternity = activity.thisEternity;
 		if (thisEternity == null) {
@@ -1610,12 +1610,12 @@ public abstract class StatisticsUiUpdater {
 		}
 		// The reality line puts its real time on the same line. The armageddon line below starts
 		// its real time on a new line with "\n(".
-		UiHelper.setTextIfChanged(thisReality1, (String.valueOf(GameUtils.getFormattedString(R.string.statistics_you_have_spent_X_in_this_reality, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7))) + " (" + TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString());
+		UiHelper.setTextIfChanged(thisReality1, (String.valueOf(GameUtils.getFormattedString(R.string.statistics_you_have_spent_X_in_this_reality, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7))) + " (" + TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)) + ")");
 		TextView thisArmageddon1 = activity.thisArmageddon;
 		if (thisArmageddon1 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property thisArmageddon has not been initialized");
 		}
-		UiHelper.setTextIfChanged(thisArmageddon1, (String.valueOf(GameUtils.getFormattedString(R.string.statistics_you_have_spent_X_in_this_armageddon, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7))) + "\n(" + TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)).append(")").toString());
+		UiHelper.setTextIfChanged(thisArmageddon1, (String.valueOf(GameUtils.getFormattedString(R.string.statistics_you_have_spent_X_in_this_armageddon, TimeSpan.format(SessionTimer.getRealityGameTime(), 0, false, 7))) + "\n(" + TimeSpan.format(SessionTimer.getRealityRealTime(), 0, false, 7) + " " + GameUtils.getFormattedString(R.string.real_time)) + ")");
 		TextView doomedTime1 = activity.doomedTime;
 		if (doomedTime1 == null) {
 			throw new UninitializedPropertyAccessException("lateinit property doomedTime has not been initialized");
