@@ -72,5 +72,6 @@ final class SwitchComparatorLibrary {
                         comparison4;
 
         }
+        throw new IllegalStateException("Unknown comparator kind: " + kind);
     }
 }
