@@ -187,4 +187,6 @@ class SwitchLambdaLambdas(
       }
 
   }
+    return null
+  }
 }
