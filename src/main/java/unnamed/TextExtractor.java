@@ -89,7 +89,7 @@ public final class TextExtractor {
                         columnViews.add(view);
                     }
                 }
-                CollectionsKt.addAll(columnViews, columnOrdered);
+                CollectionsKt.addAll(columnOrdered, columnViews);
             }
             leafViews = columnOrdered;
         } else {
