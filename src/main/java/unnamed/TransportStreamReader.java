@@ -169,6 +169,9 @@ public final class TransportStreamReader implements Extractor {
                         long b = timeSync.startTimeUs(j4);
                         // Duration is end minus start, after both pass through timeSync.
                         durationReader.duration = timeSync.endTimeUs(durationReader.lastTimestamp) - b;
+                        if (durationReader.duration < 0) {
+                            durationReader.duration = -9223372036854775807L;
+                        }
                         durationReader.finish(peekableInput);
                     }
                 }
