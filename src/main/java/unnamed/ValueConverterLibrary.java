@@ -185,6 +185,8 @@ final class ValueConverterLibrary {
                 RectUtils rectUtils = new RectUtils(value);
                 return rectUtils;
             }
+            case 20:
+                break;
             // Reached for caseId 29 and above, and for any negative id.
             default: {
                 obj.getClass();
