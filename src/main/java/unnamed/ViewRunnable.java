@@ -39,6 +39,9 @@ public final class ViewRunnable implements Runnable {
                     view.setVisibility(View.VISIBLE);
                     int cx = (view.getLeft() + view.getRight()) / 2;
                     int cy = (view.getTop() + view.getBottom()) / 2;
+                    // createCircularReveal takes the centre in the view's own coordinates.
+                    cx -= view.getLeft();
+                    cy -= view.getTop();
                     // Ends at the larger side; for a 200x100 view the radius grows from 0 to 200
                     // over 500 ms.
                     float endRadius = Math.max(view.getWidth(), view.getHeight());
