@@ -43,7 +43,7 @@ class ValueFormatter3(private val mode: Byte) : ValueFunction {
                 // Achievement 145's effect scales the duration while it applies; otherwise the
                 // multiplier is 1, so an input of 3 formats as 3.
                 val multiplier = AchievementTable.getAchievement(145).effectOrDefault(BigDouble(1.0))
-                TimeSpan(BigDouble(amount.toDouble()).multiply(multiplier).toDouble()).format()
+                TimeSpan(amount.Multiply(multiplier).toDouble()).format()
             }
             25 -> NumberFormatter.formatBigDouble(input as BigDouble, 2)
             // Returns true once the held reference has been cleared.
