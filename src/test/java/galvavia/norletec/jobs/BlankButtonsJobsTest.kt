@@ -115,7 +115,7 @@ class BlankButtonsJobsTest {
             assertFalse(text, text.contains("%1\$s", ignoreCase = true) || text.contains("%2\$s", ignoreCase = true))
         }
 
-        // Issue 45: with 1e6 reality machines and the antimatter dimensions near 1e308 and beyond (Lai'tela's
+        // With 1e6 reality machines and the antimatter dimensions near 1e308 and beyond (Lai'tela's
         // continuum counting them), a few seconds of the loop leave their amounts finite and the game saves.
         p.reality.realityMachines = BigDouble(1e6)
         p.antimatter = BigDouble(1.0, 400.0)

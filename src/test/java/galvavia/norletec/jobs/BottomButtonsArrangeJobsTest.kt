@@ -37,7 +37,7 @@ class BottomButtonsArrangeJobsTest {
      * hides it (kept in its place with the hyphen image while arranging) or shows it again; the
      * option's second tap ends the arranging and the bar shows only the kept buttons, saved.
      * Each shown button holds its word's bitmap, untinted (the word is drawn in its own colour); button 3
-     * takes its underlined bitmap once its reset (an eternity) can be taken (issue 50).
+     * takes its underlined bitmap once its reset (an eternity) can be taken.
      */
     @Test
     fun modifyBottomButtonsOptionLetsTheButtonsTapsHideAndShowThem() {

@@ -38,7 +38,7 @@ class LoadingScreenJobsTest {
 
     /**
      * Job 33/35: a bought 6 h skip runs behind the loading screen, its progress bar moving; after the away report its start button
-     * brings the game views back, the pages' column right below the app bar as before the skip (issue 50: one bar lower).
+     * brings the game views back, the pages' column right below the app bar as before the skip (not one bar lower).
      */
     @Test
     fun longSimulationShowsTheLoadingScreenWithItsProgressAndItsStartButtonBringsTheGameBack() {

@@ -54,7 +54,7 @@ class PelleAndEndgameJobsTest {
         }
         GameStart.tapAndSettle(activity.bigCrunchButton)
         assertTrue(waitFor { PelleStrikes.strike1.isUnlocked() })
-        // Issue 54: with no remnants yet the shards gain nothing, and lose nothing either.
+        // With no remnants yet the shards gain nothing, and lose nothing either.
         assertTrue(p.celestials.pelle.realityShards.toDouble() >= 0.0)
         GameStart.open(activity, GameTabs.pelleSubtab)
         assertEquals(View.VISIBLE, activity.pelleRiftLayouts[0].visibility)

@@ -18,7 +18,7 @@ class ProductionRecordsTest {
         repeat(5) { Thread.sleep(300); GameStart.idle(300) }
         assertTrue(Player.current.records.thisInfinity.maxAM.toDouble() > 10.0)
         assertTrue(Player.current.records.totalAntimatter.toDouble() > 0.0)
-        // Issue 54: the doomed real time grows only while doomed.
+        // The doomed real time grows only while doomed.
         assertEquals(0.0, Player.current.records.realTimeDoomed.milliseconds, 0.0)
         c.pause().stop().destroy()
     }

@@ -246,8 +246,8 @@ class ProgressJobsTest {
     /**
      * Job 16: the dilation button starts a dilated eternity. Started on time dimensions bought on their tab,
      * with the break infinity upgrades kept by the eternity milestone, the time dimensions and time shards
-     * stay finite in the dilated run and the game still saves (issue 45: they turned NaN; issue 49: with the
-     * cost multiplier increases at their lowest).
+     * stay finite (not NaN) in the dilated run and the game still saves, also with the
+     * cost multiplier increases at their lowest.
      */
     @Test
     fun dilationButtonStartsDilation() {
@@ -260,7 +260,7 @@ class ProgressJobsTest {
             pl.infinities = BigDouble.fromValue(50.0)
             pl.breakInfinity = true
             pl.replicanti.unlocked = true
-            // Issue 49: both cost rebuyables at 7 and eternity challenges 6 and 11 done 5 times.
+            // Both cost rebuyables at 7 and eternity challenges 6 and 11 done 5 times.
             pl.breakInfinityRebuyables[0] = 7; pl.breakInfinityRebuyables[1] = 7
             pl.challenge.eternity.completions[5] = 5; pl.challenge.eternity.completions[10] = 5
         }

@@ -67,7 +67,7 @@ class RealityJobsTest {
         assertTrue(Player.current.realities.toDouble() > 1.0)
         assertTrue(Player.current.reality.realityMachines.toDouble() > 0.0)
         assertEquals(1, Player.current.reality.glyphs.inventory.size + Player.current.reality.glyphs.active.size)
-        // Issue 49: made with 0 IP this eternity, the reality leaves the loop saving (its EP record turned NaN).
+        // Made with 0 IP this eternity, the reality leaves the loop saving (its EP record turned NaN).
         Thread.sleep(300)
         GameStart.idle(3000)
         assertTrue(Player.save().isNotEmpty())

@@ -51,7 +51,7 @@ class TimeStudiesTabButtonsJobsTest {
         // A normal challenge runs (set on the live player, where the tab reads it).
         Player.current.challenge.normal.current = 2
         GameStart.open(activity, GameTabs.timeStudiesSubtab)
-        // Study 21 (row 2, column 1) shows its name with its two numbers, no raw %1$s (issue 51). The tab
+        // Study 21 (row 2, column 1) shows its name with its two numbers, no raw %1$s. The tab
         // refreshes the studies on screen only: the tree is scrolled to it.
         val study21 = activity.timeStudies[1][0]
         study21.requestRectangleOnScreen(Rect(0, 0, study21.width, study21.height), true)

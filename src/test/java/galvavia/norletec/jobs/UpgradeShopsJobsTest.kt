@@ -63,7 +63,7 @@ class UpgradeShopsJobsTest {
             pl.celestials.ra.pets.effarig.level = 25 // every alchemy resource unlocked
         }
         GameStart.open(activity, GameTabs.imaginaryUpgradesSubtab)
-        // Upgrades 19 and 20, not bought, show their requirements formatted, no raw %1$s (issue 51).
+        // Upgrades 19 and 20, not bought, show their requirements formatted, no raw %1$s.
         for (i in listOf(19, 20)) {
             val button = activity.imaginaryUpgradeButtons[i]
             assertTrue(waitFor { button.text.contains(activity.getString(R.string.requirement)) })
