@@ -23,7 +23,7 @@ object AutomatorTextProvider {
     private var lastEventTime = 0L
 
     /**
-     * w27-save3: the icon AutomatorParser.prestigeRecordText shows beside an eternity's points.
+     * The icon AutomatorParser.prestigeRecordText shows beside an eternity's points.
      * Not told in this repository: which drawable it is, so it is 0 (no icon), as infinities and
      * realities pass.
      */

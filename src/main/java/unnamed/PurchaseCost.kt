@@ -60,7 +60,7 @@ open class PurchaseCost(base: GameState) :
         @JvmField
         val infinityPoints = INFINITY_POINTS
 
-        /** w28-G2: the x of the unspent-IP upgrade's formula graph (FormulaHelpProvider kind 15): the infinity points. */
+        /** The x of the unspent-IP upgrade's formula graph (FormulaHelpProvider kind 15): the infinity points. */
         @JvmField
         val ETERNITY_UPGRADE_INPUT = INFINITY_POINTS
 

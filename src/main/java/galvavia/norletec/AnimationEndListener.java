@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 /**
  * The end of the spectate slide that MainActivityTask 5 starts (after MainActivityTask 0 showed the
  * spectate overlay and hid the spectate toggle's layout). Kind 0 is the only kind built. It does
- * what the first commit's SpectateAnimationListener does, with the members this build has.
+ * what SpectateAnimationListener (kept out of the build) does, with the members this build has.
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
     public final MainActivity activity;

@@ -22145,7 +22145,7 @@ class MainActivity : AppCompatActivity(), ColorPickerDialogListener {
     /** MainActivityTask 1 (import save from a file): opens the file picker for [mimeTypes], any file when null. */
     fun pickFile(mimeTypes: Array<String>?) = openDocumentLauncher.launch(mimeTypes ?: arrayOf("*/*"))
 
-    // ---- part-1 (saves, jobs 30/31) ----
+    // ---- Save files through the system pickers, then more members the views use ----
     /**
      * FileLauncherCallback: whether the activity takes a file picker's result; set once onCreate
      * has loaded the save in play (a result that comes before is dropped).

@@ -1015,23 +1015,23 @@ class Player {
     }
     fun getSpeedrun(): Speedrun = speedrun
     fun speedrun(): Speedrun = speedrun
-    /** w27-save3: SpeedrunStartDialog reads the speedrun record under this name. */
+    /** SpeedrunStartDialog reads the speedrun record under this name. */
     fun a0(): Speedrun = speedrun
-    /** w27-save3: the flags SpeedrunStartDialog sets when a speedrun starts (see [SpeedrunStartFlags]). */
+    /** The flags SpeedrunStartDialog sets when a speedrun starts (see [SpeedrunStartFlags]). */
     @Transient
     @JvmField
     var speedrunStartFlags: SpeedrunStartFlags = SpeedrunStartFlags()
     fun K(): SpeedrunStartFlags = speedrunStartFlags
 
     /**
-     * w27-save3: SaveLoader calls this after the rebuyables load and before the IP and EP multipliers.
+     * SaveLoader calls this after the rebuyables load and before the IP and EP multipliers.
      * Not told in this repository: which values it derives, so it changes nothing.
      */
     fun updateDerivedValues() {
     }
 
     /**
-     * w27-save3: the flags a speedrun's start clears (21 of the 22 in [j] and the 6 in [a]; j's L is set).
+     * The flags a speedrun's start clears (21 of the 22 in [j] and the 6 in [a]; j's L is set).
      * Not told in this repository: which player state these flags are, so they are only kept here.
      */
     class SpeedrunStartFlags {
@@ -2159,7 +2159,7 @@ class Player {
         var partSimulated: Double = 0.0
         @JvmField
         var active: Boolean = false
-        /** w27-save3: an array, as its one reader (AutobuyerFunction) indexes it. */
+        /** An array, as its one reader (AutobuyerFunction) indexes it. */
         @JvmField
         var values: IntArray = IntArray(0)
         @JvmField
@@ -3367,7 +3367,7 @@ class Player {
         fun getFlags(): Flags = flags
 
         /**
-         * w28-G2: the options' flag map; the confirmation dialogs' "don't ask again" boxes set the
+         * The options' flag map; the confirmation dialogs' "don't ask again" boxes set the
          * current options' flags through it (TextProvider kinds 7/8, ValueCalculator).
          */
         class Flags : HashMap<Int, Long>() {
@@ -3376,7 +3376,7 @@ class Player {
             fun setTertiaryFlag(newValue: Boolean) = INSTANCE.getOptions().setTertiaryFlag(newValue)
             fun setQuaternaryFlag(newValue: Boolean) = INSTANCE.getOptions().setQuaternaryFlag(newValue)
 
-            /** w29-E: the reality glyph type's customization check (SwitchedValueSupplier 13). */
+            /** The reality glyph type's customization check (SwitchedValueSupplier 13). */
             // Not told in this repository: which flag allows it.
             fun getValue(): Boolean = false
         }
@@ -3385,7 +3385,7 @@ class Player {
         fun isAutoRetryChallenges(): Boolean = retryChallenge
         fun getToggles(): Toggles = toggles
 
-        /** w28-G2: the options' switches that ByteKeyComparator kinds 0/19 set, handing on to the current options. */
+        /** The options' switches that ByteKeyComparator kinds 0/19 set, handing on to the current options. */
         class Toggles {
             fun setPrimary(newValue: Boolean) = INSTANCE.getOptions().setPrimary(newValue)
             fun setSecondary(newValue: Boolean) = INSTANCE.getOptions().setSecondary(newValue)
@@ -5542,7 +5542,7 @@ class Player {
 
         fun usedIaps(): Boolean = iapsUsed
 
-        // w27-save3: SpeedrunStartDialog's names for the seed code, the started flag and the start date.
+        // SpeedrunStartDialog's names for the seed code, the started flag and the start date.
         fun g(): String = seedString
         fun n(): Boolean = hasStarted
         fun x(newValue: Long) {

@@ -560,7 +560,7 @@ class AntimatterDimensionState(tier: Int) : DimensionState<BigDouble>(tier), Ser
     val isCapped: Boolean
         get() = isLockedByNameless()
 
-    /** w28-G2: AchievementConditionSupplier 13 (a case nothing builds). */
+    /** AchievementConditionSupplier 13 (a case nothing builds). */
     fun canAutobuy(): Boolean {
         // Not told in this repository: when the tier counts as autobuyable.
         return false

@@ -53,7 +53,7 @@ object NormalTimeStudies {
             id = 21,
             cost = GameConstants.study21Cost,
             requirement = 11,
-            // The first commit's formatter of timestudy_21, with its two numbers (NormalTimeStudiesLambda5 gave it none).
+            // The formatter of timestudy_21, with its two numbers (NormalTimeStudiesLambda5 gives it none).
             name = { unnamed.TimeStudySupplier(12).invoke().toString() },
             effect = NormalTimeStudiesLambda6
         ),

@@ -654,7 +654,7 @@ object RealityUpgrades {
     val singleGlyphUpgrade: RealityUpgradeState
         get() = upgradeTen
 
-    /** w28-G2: AchievementConditionSupplier 26 (a case nothing builds). */
+    /** AchievementConditionSupplier 26 (a case nothing builds). */
     fun effectOrDefault(defaultValue: BigDouble): BigDouble {
         // Not told in this repository: which reality upgrade's effect this row shows.
         return defaultValue
