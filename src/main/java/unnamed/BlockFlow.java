@@ -15,7 +15,7 @@ public class BlockFlow extends kotlinx.coroutines.flow.internal.ChannelFlow {
     }
 
     @Override
-    public Object collectTo(ChannelReceiver2 channelReceiver, Continuation continuation) {
+    public Object collectTo(ProducerScope channelReceiver, Continuation continuation) {
         Object invoke = this.block.invoke(channelReceiver, continuation);
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }

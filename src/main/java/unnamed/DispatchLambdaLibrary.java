@@ -125,7 +125,7 @@ final class DispatchLambdaLibrary {
             }
             case 7: {
                 kotlinx.coroutines.d job = (ProducerJob) this.target;
-                ChannelReceiver2 receiver = (ChannelReceiver2) this.payload;
+                ProducerScope receiver = (ProducerScope) this.payload;
                 ReceivedValue result = (ReceivedValue) param;
                 // The producer is cancelled before the result is forwarded. trySend does not
                 // suspend, so this callback never blocks on the receiver.

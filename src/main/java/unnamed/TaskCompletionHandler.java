@@ -11,9 +11,9 @@ import com.google.android.gms.tasks.Task;
  */
 public final class TaskCompletionHandler implements OnCompleteListener {
     public final byte action;
-    public final ChannelReceiver2 auth;
+    public final ProducerScope auth;
 
-    public TaskCompletionHandler(ChannelReceiver2 channelReceiver, byte action) {
+    public TaskCompletionHandler(ProducerScope channelReceiver, byte action) {
         this.action = action;
         this.auth = channelReceiver;
     }
@@ -25,7 +25,7 @@ public final class TaskCompletionHandler implements OnCompleteListener {
             case 0: {
                 String m;
                 AuthSuccess success = AuthSuccess.INSTANCE;
-                ChannelReceiver2 receiver = this.auth;
+                ProducerScope receiver = this.auth;
                 if (task.isSuccessful()) {
                     ((ResultProducer) receiver).channel.offer(success);
                 } else {
@@ -50,7 +50,7 @@ public final class TaskCompletionHandler implements OnCompleteListener {
             default: {
                 String m;
                 AuthSuccess success2 = AuthSuccess.INSTANCE;
-                ChannelReceiver2 receiver2 = this.auth;
+                ProducerScope receiver2 = this.auth;
                 if (task.isSuccessful()) {
                     ((ResultProducer) receiver2).channel.offer(success2);
                 } else {
