@@ -14,7 +14,7 @@ import galvavia.norletec.reality.glyphs.Glyphs
 /**
  * Kinds 0 to 22 map to specific values. Any other kind reports the time theorem total.
  */
-class StatValueProvider2(name: String, val kind: Int) : NamedBase(name) {
+class AutomatorCurrencyValue(name: String, val kind: Int) : NamedBase(name) {
     // kind selects which game value this provider reports
     override suspend fun computeValue(): Any? = when (kind) {
         0 -> CostDefinition.antimatterCost.value
