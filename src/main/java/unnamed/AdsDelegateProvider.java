@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds one of several components, chosen by {@code kind}, from its delegate provider.
  */
-public final class ComponentSupplier2 implements Supplier2 {
+public final class AdsDelegateProvider implements Supplier2 {
     /**
      * Set by the two-argument constructor, or once through setDelegate.
      */
@@ -16,13 +16,13 @@ public final class ComponentSupplier2 implements Supplier2 {
 
     public final byte kind;
 
-    public ComponentSupplier2() {
+    public AdsDelegateProvider() {
         // No case handles kind 20, so get() falls to the default branch and returns the delegate's
         // value.
         kind = 20;
     }
 
-    public ComponentSupplier2(ProviderB provider, byte kind) {
+    public AdsDelegateProvider(ProviderB provider, byte kind) {
         this.kind = kind;
         delegate = provider;
     }
@@ -140,7 +140,7 @@ public final class ComponentSupplier2 implements Supplier2 {
      * Only one assignment is allowed. A second call reports a failure and keeps the first
      * delegate.
      */
-    public static void setDelegate(ComponentSupplier2 supplier, ProviderB delegate) {
+    public static void setDelegate(AdsDelegateProvider supplier, ProviderB delegate) {
         if (supplier.delegate == null) {
             supplier.delegate = delegate;
         } else {
