@@ -7,13 +7,13 @@ import android.graphics.Matrix;
  * One matrix and two arrays are reused across calls. The matrix returned by evaluate is
  * overwritten by the next call, so copy it before keeping it.
  */
-public final class MatrixEvaluator2 implements TypeEvaluator {
+public final class FractionTrackingMatrixEvaluator implements TypeEvaluator {
    public final MatrixAnimationTarget target;
    public final float[] startValues;
    public final float[] endValues;
    public final Matrix matrix;
 
-   public MatrixEvaluator2(MatrixAnimationTarget target) {
+   public FractionTrackingMatrixEvaluator(MatrixAnimationTarget target) {
       this.target = target;
       this.startValues = new float[9];
       this.endValues = new float[9];
