@@ -17,7 +17,7 @@ public final class AdLoader {
         Context context = this.context;
         AdFlags.initialize(context);
         if (((Boolean) AdConfigValues.loadInBackground.value()).booleanValue() && ((Boolean) AdClientRegistry.instance.flags.get(AdFlags.backgroundLoadFlag)).booleanValue()) {
-            BackgroundExecutors.pool.execute(new TaskRunnable5(this, request, (byte) 14));
+            BackgroundExecutors.pool.execute(new LibraryTaskRunnable(this, request, (byte) 14));
             return;
         }
         try {

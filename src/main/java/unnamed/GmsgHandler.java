@@ -55,7 +55,7 @@ public final class GmsgHandler implements Encoder {
                     PendingResult pending = ClickHelper.resolveUrl(source, url);
                     ClickTask task = new ClickTask(source, config, sink, tracker, (byte) 12, (byte) 0);
                     ListeningExecutor executor = com.google.android.gms.internal.ads.c3.a;
-                    pending.addListener(new TaskRunnable5(pending, task, (byte) 0), executor);
+                    pending.addListener(new LibraryTaskRunnable(pending, task, (byte) 0), executor);
                     return;
                 }
         }

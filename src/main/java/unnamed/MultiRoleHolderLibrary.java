@@ -645,7 +645,7 @@ public final class MultiRoleHolderLibrary implements EventReceiver, EventLogger,
             str = "Uncaught exception in Firebase Database runloop (22.0.2). If you are not already on the latest version of the Firebase SDKs, try updating your dependencies. Should this problem persist, please file a report at https://github.com/firebase/firebase-android-sdk";
         }
         ((Drawable2) this.secondary).logError(str, th);
-        new Handler(((Context) ((Drawable2) this.tertiary).context).getMainLooper()).post(new TaskRunnable5(str, th, (byte) 2));
+        new Handler(((Context) ((Drawable2) this.tertiary).context).getMainLooper()).post(new LibraryTaskRunnable(str, th, (byte) 2));
         ((RunLoopExecutor) this.primary).shutdownNow();
     }
 

@@ -97,7 +97,7 @@ public final class RewardedAdLoader {
         // pending.
         this.pendingLoad = future;
         BrowserServiceImplBase loadCallback = new BrowserServiceImplBase(this, adLoadListener, adMetadata, signalLogger, adRequest, (byte) 29, false);
-        future.addListener(new TaskRunnable5(future, loadCallback, (byte) 0), callbackExecutor);
+        future.addListener(new LibraryTaskRunnable(future, loadCallback, (byte) 0), callbackExecutor);
         return true;
     }
 

@@ -41,7 +41,7 @@ import java.util.concurrent.Future;
  * Runs one of many small jobs chosen by kind; what target and payload hold depends entirely on
  * that kind.
  */
-public final class TaskRunnable5 implements Runnable {
+public final class LibraryTaskRunnable implements Runnable {
     /**
      * Selects the branch in run(); any value without its own case falls through to the GMSG
      * dispatch in default.
@@ -54,7 +54,7 @@ public final class TaskRunnable5 implements Runnable {
      * The owner argument is not stored; this form always builds the advertising-id fetch (kind
      * 26).
      */
-    public TaskRunnable5(Owner owner, Context ctx, ResultCompleter completer) {
+    public LibraryTaskRunnable(Owner owner, Context ctx, ResultCompleter completer) {
         this.kind = 26;
         this.target = ctx;
         this.payload = completer;
@@ -616,7 +616,7 @@ public final class TaskRunnable5 implements Runnable {
         // Only kind 0 describes its callback; every other kind uses the default Object text.
         switch (this.kind) {
             case 0:
-                ToStringBuilder builder = new ToStringBuilder(TaskRunnable5.class.getSimpleName(), (byte) 29);
+                ToStringBuilder builder = new ToStringBuilder(LibraryTaskRunnable.class.getSimpleName(), (byte) 29);
                 ThreadSafeCallback threadSafeCallback = (ThreadSafeCallback) payload;
                 ValueEntry entry = new ValueEntry((byte) 13);
                 ((ValueEntry) builder.tail).next = entry;
@@ -631,13 +631,13 @@ public final class TaskRunnable5 implements Runnable {
     /**
      * The boolean is never read. Note the argument order: payload comes before target.
      */
-    public TaskRunnable5(Object payload, Object target, boolean ignored, byte kind) {
+    public LibraryTaskRunnable(Object payload, Object target, boolean ignored, byte kind) {
         this.kind = kind;
         this.payload = payload;
         this.target = target;
     }
 
-    public TaskRunnable5(Object target, Object payload, byte kind) {
+    public LibraryTaskRunnable(Object target, Object payload, byte kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -646,7 +646,7 @@ public final class TaskRunnable5 implements Runnable {
     /**
      * The service holder is not stored; this form always completes a database task (kind 9).
      */
-    public TaskRunnable5(TaskHolder taskHolder, DatabaseErrorInfo databaseError, ServiceHolder serviceHolder) {
+    public LibraryTaskRunnable(TaskHolder taskHolder, DatabaseErrorInfo databaseError, ServiceHolder serviceHolder) {
         this.kind = 9;
         this.target = taskHolder;
         this.payload = databaseError;
