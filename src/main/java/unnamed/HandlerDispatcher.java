@@ -40,7 +40,7 @@ public final class HandlerDispatcher
         // With no handler, the event is dropped. Otherwise the runnable runs later on the
         // handler's thread, not the caller's.
         if (handler != null) {
-            handler.post((Runnable)new DispatchRunnable4(8, this, counters));
+            handler.post((Runnable)new LibraryDispatchRunnable(8, this, counters));
         }
     }
     

@@ -42,7 +42,7 @@ public abstract class StateHolder3 {
             if (activeQueries == null || !activeQueries.equals(paramObject)) {
                 this.value = paramObject;
                 List allQueries = CollectionsKt.toList(this.listeners);
-                ((TaskExecutor) this.services.executor).execute(new DispatchRunnable4(16, allQueries, this));
+                ((TaskExecutor) this.services.executor).execute(new LibraryDispatchRunnable(16, allQueries, this));
             }
         }
     }

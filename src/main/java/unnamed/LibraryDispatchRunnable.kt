@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref
  * on kind, and a mismatch fails with ClassCastException when run, not when built. Any kind not
  * matched below, including negatives, falls to the last branch.
  */
-class DispatchRunnable4(val kind: Int, val target: Any?, val payload: Any?) : Runnable {
+class LibraryDispatchRunnable(val kind: Int, val target: Any?, val payload: Any?) : Runnable {
     /**
      * The Int argument is ignored. This always builds a kind 0 runnable.
      */
@@ -120,7 +120,7 @@ class DispatchRunnable4(val kind: Int, val target: Any?, val payload: Any?) : Ru
             // theme's handler rather than run on this thread.
             val routedDevice = (payload as AudioRouting).routedDevice
             if (routedDevice != null) {
-                (theme.handler as Handler).post(DispatchRunnable4(11, theme, routedDevice))
+                (theme.handler as Handler).post(LibraryDispatchRunnable(11, theme, routedDevice))
             }
         } else if (kind == 11) {
             val theme = target as GlyphTheme
