@@ -33,9 +33,9 @@ import unnamed.ValueFunction;
  * Draws one GraphSnapshot: y and x grid labels, hatched ranges, prestige markers, derived and
  * primary series, and a touch-driven cursor that reports its position through onScrub.
  */
-public final class ResourceGraphView2 extends View {
+public final class GraphSnapshotView extends View {
 
-    public ResourceGraphView2(SpannableBuilder config) {
+    public GraphSnapshotView(SpannableBuilder config) {
         super(config.context);
         this.config = config;
         int mainTextColor = config.mainTextColor;
@@ -516,7 +516,7 @@ public final class ResourceGraphView2 extends View {
     }
 
     // Run after the press delay: switches the pending press into scrubbing
-    public static final void beginScrub(ResourceGraphView2 view) {
+    public static final void beginScrub(GraphSnapshotView view) {
         // If movement, UP or CANCEL already ended the press, the delayed call does nothing.
         if (!view.pressPending) return;
         view.scrubActive = true;
