@@ -61,8 +61,7 @@ public final class TooltipFunction implements ValueFunction {
                 // The Double is a progress fraction: 1.0 or more means done and yields a one-line
                 // label. Exactly 0.0 means not yet unlocked and shows the unlock hint. Anything
                 // between shows current / goal lines.
-                List list = doubleValue >= 1.0d ? Lists.singleton("Effarig's Infinity") : doubleValue == 0.0d ? Lists.singleton("Unlock Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Infinity", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.Companion.getInstance().isUnlocked() ? GameState.antimatter.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Antimatter inside Effarig's Reality."});
-                return list;
+                return doubleValue >= 1.0d ? Lists.singleton("Effarig's Infinity") : doubleValue == 0.0d ? Lists.singleton("Unlock Effarig's Reality") : Lists.fromArray(new String[]{"Effarig's Infinity", ("Reach " + (NumberFormatter.formatBigWithStyle(Effarig.Companion.getInstance().isUnlocked() ? GameState.antimatter.getValue() : BigDoubleConstants.ZERO, 2, 0, 12)) + " / " + NumberFormatter.formatBigWithStyle(BigDoubleConstants.EFFARIG_STAGE_GOAL, 2, 0, 12)), "Antimatter inside Effarig's Reality."});
             case 7:
                 // The current amount reads as zero until Effarig is unlocked, so the progress line
                 // never shows a stray value from elsewhere.
