@@ -294,7 +294,7 @@ public final class MainActivityCompanion {
             Game game = Game.instance;
             final String formatString = unstyledString;
             // The report names the error, the format string and the arguments that did not fit it.
-            Game.reportTickErrorOnce(StringJoiner.concat("StringFormat ", resolvedName), () -> e + ", " + formatString + ", " + Arrays.toString((Object[]) args));
+            Game.reportTickErrorOnce(StringJoiner.concat("StringFormat ", resolvedName), () -> e + ", " + formatString + ", " + Arrays.toString(args));
             // Retry with the English resources when the localized format does not match the arguments.
             try {
                 unstyledString = getLocalizedResources(activity).getString(resId, Arrays.copyOf((Object[]) args, args.length));

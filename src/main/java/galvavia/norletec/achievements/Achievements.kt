@@ -177,7 +177,7 @@ object Achievements {
 
     /** A copy of the cached achievement power, so that in-place arithmetic leaves the cache alone. */
     @JvmStatic
-    fun getCachedCopy(): BigDouble = (GameCache.achievementPower.value as BigDouble).copy()
+    fun getCachedCopy(): BigDouble = GameCache.achievementPower.value.copy()
 
     @get:JvmName("cachedCopyProperty")
     val cachedCopy: BigDouble

@@ -66,7 +66,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 MainActivityCompanion.launchOnGameScope(cont -> galvavia.norletec.LoadViewsAutobuyers11Kt.loadViewsAutobuyers11(ma, i, (Continuation<? super Unit>) cont), false);
             break;
             case 3:
-                String text = String.valueOf(((MyEditText) ma.getAutomatorConstantNameEditTexts().get(i)).getText());
+                String text = String.valueOf(ma.getAutomatorConstantNameEditTexts().get(i).getText());
                 // The backend is updated before the UI is reapplied and refreshed, so the refresh
                 // shows the new entry.
                 AutomatorBackend.INSTANCE.removeVariable(text);
@@ -149,7 +149,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                         Glyphs.INSTANCE.getManuallyAddedIds().remove(glyph.getId());
                                         Glyphs.INSTANCE.getSacrificedIds().remove(glyph.getId());
                                         GlyphBitmapCache.evictGlyph(glyph);
-                                        ma.getInventory()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, (Bitmap) ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
+                                        ma.getInventory()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
                                         if (glyph.affectsColumn()) {
                                             ma.inventoryGrid.refreshColumn(column);
                                             // Only skips the trailing break; glyphs that affect

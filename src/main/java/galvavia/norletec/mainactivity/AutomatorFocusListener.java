@@ -48,8 +48,8 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 // An index past the stored names means a row with no saved constant yet, so the old
                 // name counts as blank.
                 String oldName = (String) ((index < 0 || index >= scriptNames.size()) ? "" : scriptNames.get(index));
-                String newName = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantNameEditTexts().get(index)).getText());
-                String scriptText = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantValueEditTexts().get(index)).getText());
+                String newName = String.valueOf(mainActivity.getAutomatorConstantNameEditTexts().get(index).getText());
+                String scriptText = String.valueOf(mainActivity.getAutomatorConstantValueEditTexts().get(index).getText());
                 if (!hasFocus) {
                     // Clearing the name of a saved constant deletes it, and the validation below
                     // still runs afterwards.
@@ -73,7 +73,7 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                         } else if (!newName.equals(oldName)) {
                             // The text is put under the new key before the old key is removed, so
                             // it is never missing from the map.
-                            String name = (String) Player.instance.getReality().getAutomator().getConstants().get(oldName);
+                            String name = Player.instance.getReality().getAutomator().getConstants().get(oldName);
                             if (name != null) {
                                 Player.instance.getReality().getAutomator().getConstants().put(newName, name);
                                 Player.instance.getReality().getAutomator().getConstants().remove(oldName);
@@ -92,8 +92,8 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 break;
             }
             default: {
-                String name = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantNameEditTexts().get(index)).getText());
-                String scriptText = String.valueOf(((MyEditText) mainActivity.getAutomatorConstantValueEditTexts().get(index)).getText());
+                String name = String.valueOf(mainActivity.getAutomatorConstantNameEditTexts().get(index).getText());
+                String scriptText = String.valueOf(mainActivity.getAutomatorConstantValueEditTexts().get(index).getText());
                 if (!hasFocus) {
                     List nameInputs = mainActivity.getAutomatorConstantNameEditTexts();
                     ArrayList<String> names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nameInputs, 10));

@@ -278,7 +278,7 @@ public abstract class MainActivityOptions {
         // A skin that doesn't offer the requested appearance gets one taken from its own
         // appearance list. This keeps the saved skin and appearance pair consistent.
         if (!skin.getAppearances().contains(appearance)) {
-            appearance = (DeviceOptions.Appearance) kotlin.collections.CollectionsKt.first(skin.getAppearances());
+            appearance = kotlin.collections.CollectionsKt.first(skin.getAppearances());
         }
         int viewPagerIndex = GameOptions.viewPagerIndex;
         DeviceOptions.Skin currentSkin = GameOptions.skin;
@@ -640,7 +640,7 @@ public abstract class MainActivityOptions {
      * list's order. The choice is saved only when it changed.
      */
     public static final void setTopBar(int position, MainActivity activity) {
-        DeviceOptions.TopBar topBar = (DeviceOptions.TopBar) DeviceOptions.TopBar.valueList.get(position);
+        DeviceOptions.TopBar topBar = DeviceOptions.TopBar.valueList.get(position);
         if (GameOptions.topBar != topBar) {
             topBar.getClass();
             GameOptions.topBar = topBar;

@@ -239,7 +239,7 @@ public abstract class TimeStudiesViews {
                 value = String.valueOf(normalTimeStudy.id);
             }
             // A triad label is added only while its unlock condition holds.
-            if (!normalTimeStudy.isExtraStudy() || ((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue()) {
+            if (!normalTimeStudy.isExtraStudy() || normalTimeStudy.getCondition().invoke().booleanValue()) {
                 mainActivity.getTimeStudiesLayout().getIds().add(new LabeledRange(left, top, value));
             }
         }
@@ -627,7 +627,7 @@ public abstract class TimeStudiesViews {
             if (normalTimeStudy.isExtraStudy()) {
                 // A triad study hidden by its condition uses visibility 4 (INVISIBLE), so it keeps
                 // its cell in the row; the whole triad row uses 8 (GONE) below.
-                button.setVisibility(((Boolean) normalTimeStudy.getCondition().invoke()).booleanValue() ? 0 : 4);
+                button.setVisibility(normalTimeStudy.getCondition().invoke().booleanValue() ? 0 : 4);
             }
             i3++;
         }

@@ -767,7 +767,7 @@ public final class PlayerSaveLoader {
             for (int i = 0; i < missingSets; i++) {
                 emptySets[i] = new Player.GlyphSet();
             }
-            player.getReality().getGlyphs().setSets((Player.GlyphSet[]) kotlin.collections.ArraysKt.plus(currentSets, emptySets));
+            player.getReality().getGlyphs().setSets(kotlin.collections.ArraysKt.plus(currentSets, emptySets));
         }
 
         player.getReality().getGlyphs().setProtectedRows(glyphs.get("protectedRows").getAsInt());
@@ -782,22 +782,22 @@ public final class PlayerSaveLoader {
             for (Object typeKey : player.getReality().getGlyphs().getFilter().getScoreTypes().keySet()) {
                 GlyphType type = (GlyphType) typeKey;
                 JsonObject t = types.get(type.getId()).getAsJsonObject();
-                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes(), type)).setRarity(t.get("rarity").getAsInt());
-                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes(), type)).setScore(t.get("score").getAsInt());
-                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes(), type)).setEffectCount(t.get("effectCount").getAsInt());
-                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes(), type)).setSpecifiedMask(t.get("specifiedMask").getAsLong());
-                ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes(), type)).setEffectScores(parseOptionalIntList(t.get("effectScores")));
+                kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type).setRarity(t.get("rarity").getAsInt());
+                kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type).setScore(t.get("score").getAsInt());
+                kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type).setEffectCount(t.get("effectCount").getAsInt());
+                kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type).setSpecifiedMask(t.get("specifiedMask").getAsLong());
+                kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type).setEffectScores(parseOptionalIntList(t.get("effectScores")));
 
                 // Older saves may have fewer effect scores than the type has effects
                 int effectsLen = type.getEffects().size();
-                if (((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
-                        .getScoreTypes(), type)).getEffectScores().size() < effectsLen) {
-                    Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter().getScoreTypes(), type);
+                if (kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter()
+                        .getScoreTypes(), type).getEffectScores().size() < effectsLen) {
+                    Player.GlyphScoreType scoreType = kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getFilter().getScoreTypes(), type);
                     // The short list is replaced by all zeros, not extended. For example, 2 saved
                     // scores for a type with 5 effects become five zeros.
                     ArrayList<Integer> effectScores = new ArrayList<>(effectsLen);
@@ -1331,11 +1331,11 @@ public final class PlayerSaveLoader {
         // make List.get throw.
         for (JsonObject dimension : dimensionObjects) {
             ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setAmount(parseBigDouble(dimension.get("amount")));
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setIntervalUpgrades(dimension.get("intervalUpgrades").getAsInt());
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setPowerDMUpgrades(dimension.get("powerDMUpgrades").getAsInt());
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setPowerDEUpgrades(dimension.get("powerDEUpgrades").getAsInt());
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setTimeSinceLastUpdate(dimension.get("timeSinceLastUpdate").getAsDouble());
-            ((DarkMatterDimensionState) player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex)).setAscensions(dimension.get("ascensionCount").getAsInt());
+            player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex).setIntervalUpgrades(dimension.get("intervalUpgrades").getAsInt());
+            player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex).setPowerDMUpgrades(dimension.get("powerDMUpgrades").getAsInt());
+            player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex).setPowerDEUpgrades(dimension.get("powerDEUpgrades").getAsInt());
+            player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex).setTimeSinceLastUpdate(dimension.get("timeSinceLastUpdate").getAsDouble());
+            player.getCelestials().getLaitela().getDimensions().get(darkMatterIndex).setAscensions(dimension.get("ascensionCount").getAsInt());
             darkMatterIndex++;
         }
 
@@ -1519,7 +1519,7 @@ public final class PlayerSaveLoader {
             for (int i = 0; i < missingRows; i++) {
                 emptyRows[i] = new BitSet(0L);
             }
-            player.setAchievements((BitSet[]) kotlin.collections.ArraysKt.plus(achievements, emptyRows));
+            player.setAchievements(kotlin.collections.ArraysKt.plus(achievements, emptyRows));
         }
         player.setSecretAchievements(parseBitSets(playerJson.get("secretAchievementBits")));
         player.setBreakInfinityRebuyables(parseLongArray(playerJson.get("infinityRebuyables")));

@@ -402,9 +402,9 @@ public abstract class PlayerSaveLoader2 {
             // Every type in GlyphTypes.all must appear under either its id or the capitalised
             // form, or this lookup fails.
             JsonObject singleInputJson = jsonObject2.get(key).getAsJsonObject();
-            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setRarityThreshold(singleInputJson.get("rarityThreshold").getAsInt());
-            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setScoreThreshold(singleInputJson.get("scoreThreshold").getAsInt());
-            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setEffectCount(singleInputJson.get("effectCount").getAsInt());
+            kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type).setRarityThreshold(singleInputJson.get("rarityThreshold").getAsInt());
+            kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type).setScoreThreshold(singleInputJson.get("scoreThreshold").getAsInt());
+            kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type).setEffectCount(singleInputJson.get("effectCount").getAsInt());
             JsonObject jsonObject3 = singleInputJson.get("effectChoices").getAsJsonObject();
             JsonObject jsonObject4 = singleInputJson.get("effectScores").getAsJsonObject();
             // The counter i follows the iteration order of type.getEffects() and is the index into
@@ -415,7 +415,7 @@ public abstract class PlayerSaveLoader2 {
 
             while (it.hasNext()) {
               GlyphEffect effect = (GlyphEffect) it.next();
-              ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).getEffectScores().set(i, jsonObject4.get(effect.name).getAsInt());
+              kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type).getEffectScores().set(i, jsonObject4.get(effect.name).getAsInt());
               if (jsonObject3.get(effect.name).getAsBoolean()) {
                 // Choices are packed by each effect's bitIndex, not by the loop index. A
                 // bitIndex of 3 sets the value 8. Java masks a long shift to 6 bits, so
@@ -426,7 +426,7 @@ public abstract class PlayerSaveLoader2 {
               ++i;
             }
 
-            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type)).setEffectChoices(l);
+            kotlin.collections.MapsKt.getValue(player.getReality().getGlyphs().getScoreSettings().getTypes(), type).setEffectChoices(l);
           }
         }
       }
@@ -444,7 +444,7 @@ public abstract class PlayerSaveLoader2 {
       array = value.getAsJsonArray();
       i = 0;
 
-      for (JsonElement run : (List<JsonElement>) array.asList()) {
+      for (JsonElement run : array.asList()) {
         // The slot advances for every entry, including skipped ones. Saved entry n therefore
         // always lands in slot n.
         int num = i++;
@@ -470,7 +470,7 @@ public abstract class PlayerSaveLoader2 {
       array = value.getAsJsonArray();
       i = 0;
 
-      for (JsonElement run : (List<JsonElement>) array.asList()) {
+      for (JsonElement run : array.asList()) {
         int num = i++;
 
         runJson = run.getAsJsonObject();
@@ -542,10 +542,10 @@ public abstract class PlayerSaveLoader2 {
       // A missing best antimatter value defaults to ten. The missing per-minute values default to
       // zero.
       Player.current.getRecords().getThisInfinity().setMaxAM(json.has("bestAMthisInfinity")
-              ? (BigDouble) formula.fromJson(json.get("bestAMthisInfinity").getAsJsonObject().toString(), BigDouble.class)
+              ? formula.fromJson(json.get("bestAMthisInfinity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.ten.copy());
       Player.current.getRecords().getThisInfinity().setBestIPmin(json.has("bestIPminThisInfinity")
-              ? (BigDouble) formula.fromJson(json.get("bestIPminThisInfinity").getAsJsonObject().toString(), BigDouble.class)
+              ? formula.fromJson(json.get("bestIPminThisInfinity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.current.getRecords().getThisEternity().setTime(new TimeSpan(json.get("thisEternity").getAsDouble()));
       TimeSpan eternityTime = Player.current.getRecords().getThisEternity().getTime();
@@ -553,16 +553,16 @@ public abstract class PlayerSaveLoader2 {
       eternityRealTime.milliseconds = eternityTime.milliseconds;
       Player.current.getRecords().getThisEternity().setRealTime(eternityRealTime);
       Player.current.getRecords().getThisEternity().setMaxAM(json.has("bestAMthisEternity")
-              ? (BigDouble) formula.fromJson(json.get("bestAMthisEternity").getAsJsonObject().toString(), BigDouble.class)
+              ? formula.fromJson(json.get("bestAMthisEternity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.ten.copy());
       Player.current.getRecords().getThisEternity().setMaxIP(json.has("bestIPthisEternity")
-              ? (BigDouble) formula.fromJson(json.get("bestIPthisEternity").getAsJsonObject().toString(), BigDouble.class)
+              ? formula.fromJson(json.get("bestIPthisEternity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.ThisEternity thisEternity = Player.current.getRecords().getThisEternity();
       // This copies the this-infinity best IP/min set above, so it must run after that assignment.
       thisEternity.setBestIPmin(Player.current.getRecords().getThisInfinity().getBestIPmin().copy());
       thisEternity.setBestIPminWithoutMaxAll(json.has("bestIpPerMinWithoutMaxAll")
-              ? (BigDouble) formula.fromJson(json.get("bestIpPerMinWithoutMaxAll").getAsJsonObject().toString(), BigDouble.class)
+              ? formula.fromJson(json.get("bestIpPerMinWithoutMaxAll").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.current.getRecords().getThisEternity().setBestInfinityTime(new TimeSpan(json.get("bestInfinityTime").getAsDouble()));
       TimeSpan bestInfinityTime = Player.current.getRecords().getThisEternity().getBestInfinityTime();
@@ -570,10 +570,10 @@ public abstract class PlayerSaveLoader2 {
       bestInfinityRealTime.milliseconds = bestInfinityTime.milliseconds;
       Player.current.getRecords().getThisEternity().setBestInfinityRealTime(bestInfinityRealTime);
       Player.current.getRecords().getThisEternity().setBestInfinitiesPerMs(json.has("bestInfinitiesPerMs")
-              ? (BigDouble) formula.fromJson(json.get("bestInfinitiesPerMs").getAsJsonObject().toString(), BigDouble.class)
+              ? formula.fromJson(json.get("bestInfinitiesPerMs").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       Player.current.getRecords().getThisEternity().setBestEPmin(json.has("bestEPminThisEternity")
-              ? (BigDouble) formula.fromJson(json.get("bestEPminThisEternity").getAsJsonObject().toString(), BigDouble.class)
+              ? formula.fromJson(json.get("bestEPminThisEternity").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
       // Both reality times start from total time played, since the saves read here have no reality
       // time of their own.
@@ -585,10 +585,10 @@ public abstract class PlayerSaveLoader2 {
       TimeSpan realityRealTime = new TimeSpan();
       realityRealTime.milliseconds = realityRealTimeSource.milliseconds;
       Player.current.getRecords().getThisReality().setRealTime(realityRealTime);
-      Player.current.getRecords().getThisReality().setBestEPmin((BigDouble) formula.fromJson(json.get("bestRunEppm").getAsJsonObject().toString(), BigDouble.class));
+      Player.current.getRecords().getThisReality().setBestEPmin(formula.fromJson(json.get("bestRunEppm").getAsJsonObject().toString(), BigDouble.class));
       Player.current.getRecords().getThisReality().setBestEternityTime(new TimeSpan(json.get("bestEternity").getAsDouble()));
       Player.current.getRecords().getThisReality().setBestEternitiesPerMs(json.has("bestEternitiesPerMs")
-              ? (BigDouble) formula.fromJson(json.get("bestEternitiesPerMs").getAsJsonObject().toString(), BigDouble.class)
+              ? formula.fromJson(json.get("bestEternitiesPerMs").getAsJsonObject().toString(), BigDouble.class)
               : NumericConstants.zero.copy());
     }
   }

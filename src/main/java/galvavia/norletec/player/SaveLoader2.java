@@ -639,9 +639,9 @@ public abstract class SaveLoader2 {
             // Replacing some ctrl characters that might appear in the automator scripts.
             for (int i = 0; i < Player.current.getRealityState().getAutomator().getScripts().size(); i++) {
                 ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent(), "\r", "", false), "\u200E", "", false), "\uFFFD", "", false));
-                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setContent(kotlin.collections.CollectionsKt.joinToString(CharSequenceUtils.lines(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getContent()), "\n", "", "", -1, "...", line -> (CharSequence) new ValueFormatter2(28).invoke(line)));
-                ((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).setName(StringsKt.replace(((AutomatorScript) Player.current.getRealityState().getAutomator().getScripts().get(i)).getName(), "\uFFFD", "", false));
+                        StringsKt.replace(StringsKt.replace(StringsKt.replace(Player.current.getRealityState().getAutomator().getScripts().get(i).getContent(), "\r", "", false), "\u200E", "", false), "\uFFFD", "", false));
+                Player.current.getRealityState().getAutomator().getScripts().get(i).setContent(kotlin.collections.CollectionsKt.joinToString(CharSequenceUtils.lines(Player.current.getRealityState().getAutomator().getScripts().get(i).getContent()), "\n", "", "", -1, "...", line -> (CharSequence) new ValueFormatter2(28).invoke(line)));
+                Player.current.getRealityState().getAutomator().getScripts().get(i).setName(StringsKt.replace(Player.current.getRealityState().getAutomator().getScripts().get(i).getName(), "\uFFFD", "", false));
             }
 
             // Replacing some ctrl characters that might appear in study preset names.
@@ -884,7 +884,7 @@ public abstract class SaveLoader2 {
                 }
 
                 // Rewrite old study commands in the first automator script.
-                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.current.getRealityState().getAutomator().getScripts(), 0);
+                AutomatorScript automatorScript = kotlin.collections.CollectionsKt.getOrNull(Player.current.getRealityState().getAutomator().getScripts(), 0);
                 String automatorText = automatorScript != null ? automatorScript.getContent() : null;
                 if (automatorText != null) {
                     List keywords = ListUtils.listOf(new String[]{"define", "studies"});
@@ -992,7 +992,7 @@ public abstract class SaveLoader2 {
             if (Player.current.getVersion() < 21110046) {
                 PelleRiftState2 rift = PelleRifts.firstRift;
                 double potency = ((Number) rift.getProgressFormula().invoke(Player.current.getCelestials().getPelle().getRifts().getMain().getFill())).doubleValue();
-                double threshold = ((RiftMilestoneState) rift.getMilestones().get(0)).getThreshold();
+                double threshold = rift.getMilestones().get(0).getThreshold();
                 if (!Player.current.getCelestials().getPelle().isDoomed() ||
                         potency < threshold) {
                     // Reset the last three dilation rebuyables.
@@ -1022,8 +1022,8 @@ public abstract class SaveLoader2 {
 
                     // When there are fewer weights than effects, the list is replaced by zeros,
                     // one per effect. Earlier weights are not kept.
-                    if (((Player.GlyphScoreType)kotlin.collections.MapsKt.getValue(Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes(), glyphType)).getWeights().size() < symbolAmountAllowed) {
-                        Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes(), glyphType);
+                    if (kotlin.collections.MapsKt.getValue(Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes(), glyphType).getWeights().size() < symbolAmountAllowed) {
+                        Player.GlyphScoreType scoreType = kotlin.collections.MapsKt.getValue(Player.current.getRealityState().getGlyphs().getFilter().getScoreTypes(), glyphType);
                         ArrayList weights = new ArrayList<>(symbolAmountAllowed);
                         for (int i = 0; i < symbolAmountAllowed; i++) {
                             weights.add(Integer.valueOf(0));
@@ -1158,8 +1158,8 @@ public abstract class SaveLoader2 {
             for (int i = 0; i < 8; i++) {
                 dimensions.getAntimatter()[i].setAmount(dimAmounts[i]);
                 dimensions.getAntimatter()[i].setBought(dimBought[i]);
-                dimensions.getInfinity()[i] = (InfinityDimensionState) Player.costCurveStart.fromJson(oldInfinityDimensions.get(i).getAsJsonObject().toString(), InfinityDimensionState.class);
-                dimensions.getTime()[i] = (TimeDimensionState) Player.costCurveStart.fromJson(oldTimeDimensions.get(i).getAsJsonObject().toString(), TimeDimensionState.class);
+                dimensions.getInfinity()[i] = Player.costCurveStart.fromJson(oldInfinityDimensions.get(i).getAsJsonObject().toString(), InfinityDimensionState.class);
+                dimensions.getTime()[i] = Player.costCurveStart.fromJson(oldTimeDimensions.get(i).getAsJsonObject().toString(), TimeDimensionState.class);
             }
 
             // The old top-level keys are removed so they do not reach the Player deserializer
@@ -1368,23 +1368,23 @@ public abstract class SaveLoader2 {
         // Only saveText is deserialized, not saveJson. Every edit made to saveJson above counts
         // only because it is followed by saveText = saveJson.toString(); an edit without that
         // re-serialization is silently lost.
-        Player.setCurrent((Player) Player.costCurveStart.fromJson(saveText, Player.class));
+        Player.setCurrent(Player.costCurveStart.fromJson(saveText, Player.class));
 
         // Old top-level fields are read after the main deserialization and overwrite what it
         // produced.
         JsonElement money = saveJson.get("money");
         if (money != null) {
-            Player.current.setAntimatter((BigDouble) Player.costCurveStart.fromJson(money.getAsJsonObject().toString(), BigDouble.class));
+            Player.current.setAntimatter(Player.costCurveStart.fromJson(money.getAsJsonObject().toString(), BigDouble.class));
         }
 
         JsonElement bestRunIppm = saveJson.get("bestRunIppmWithoutMaxAll");
         if (bestRunIppm != null && bestRunIppm instanceof JsonObject) {
-            Player.current.getRecords().getThisEternity().setBestIPminWithoutMaxAll((BigDouble) Player.costCurveStart.fromJson(bestRunIppm.getAsJsonObject().toString(), BigDouble.class));
+            Player.current.getRecords().getThisEternity().setBestIPminWithoutMaxAll(Player.costCurveStart.fromJson(bestRunIppm.getAsJsonObject().toString(), BigDouble.class));
         }
 
         JsonElement money2 = saveJson.get("totalmoney");
         if (money2 != null) {
-            Player.current.getRecords().setTotalAntimatter((BigDouble) Player.costCurveStart.fromJson(money2.getAsJsonObject().toString(), BigDouble.class));
+            Player.current.getRecords().setTotalAntimatter(Player.costCurveStart.fromJson(money2.getAsJsonObject().toString(), BigDouble.class));
         }
 
         JsonElement ls = saveJson.get("lastTime");
@@ -1429,7 +1429,7 @@ public abstract class SaveLoader2 {
                     // The new-format normal array overrides the amount and bought count for all
                     // eight tiers.
                     JsonObject saveObject = newAmountsArray.get(i).getAsJsonObject();
-                    Player.current.getDimensions().getAntimatter()[i].setAmount((BigDouble) Player.costCurveStart.fromJson(saveObject.get("amount").getAsJsonObject().toString(), BigDouble.class));
+                    Player.current.getDimensions().getAntimatter()[i].setAmount(Player.costCurveStart.fromJson(saveObject.get("amount").getAsJsonObject().toString(), BigDouble.class));
                     Player.current.getDimensions().getAntimatter()[i].setBought(saveObject.get("bought").getAsLong());
                 }
             }
@@ -1605,7 +1605,7 @@ public abstract class SaveLoader2 {
             Player.current.getAuto().getBigCrunch().setCost(saveObject.get("cost").getAsDouble());
             Player.current.getAuto().getBigCrunch().setBaseInterval(saveObject.get("interval").getAsDouble());
             Player.current.getAuto().getBigCrunch().setActive(saveObject.get("isOn").getAsBoolean());
-            BigDouble infinityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
+            BigDouble infinityAutobuyerPriority = Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
 
             // Modes: 0 amount, 1 time, 2 relative.
             String saveCrunchMode = saveJson.get("autoCrunchMode").getAsString();
@@ -1639,7 +1639,7 @@ public abstract class SaveLoader2 {
                 if (xLast != null &&
                         xLast instanceof JsonObject
                 ) {
-                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(xLast.getAsJsonObject().toString(), BigDouble.class);
+                    BigDouble xLastValue = Player.costCurveStart.fromJson(xLast.getAsJsonObject().toString(), BigDouble.class);
                     Player.current.getAuto().getBigCrunch().setXHighest(xLastValue);
                 }
             }
@@ -1653,7 +1653,7 @@ public abstract class SaveLoader2 {
             // A new state replaces the deserialized one. The saved multiplier is kept only if it
             // is not broken, otherwise the new state keeps its default.
             Player.current.getAuto().setSacrifice(new SacrificeAutobuyerState());
-            BigDouble priority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
+            BigDouble priority = Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
             if (!priority.isBroken()) Player.current.getAuto().getSacrifice().setMultiplier(priority);
             Player.current.getAuto().getSacrifice().setActive(saveObject.get("isOn").getAsBoolean());
         }
@@ -1663,7 +1663,7 @@ public abstract class SaveLoader2 {
             JsonObject saveObject = eternity.getAsJsonObject();
 
             Player.current.getAuto().setEternity(new EternityAutobuyerState());
-            BigDouble eternityAutobuyerPriority = (BigDouble) Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
+            BigDouble eternityAutobuyerPriority = Player.costCurveStart.fromJson(saveObject.get("priorityBigDouble").getAsJsonObject().toString(), BigDouble.class);
             if (!eternityAutobuyerPriority.isBroken()) Player.current.getAuto().getEternity().setAmount(eternityAutobuyerPriority);
             Player.current.getAuto().getEternity().setActive(saveObject.get("isOn").getAsBoolean());
         }
@@ -1682,7 +1682,7 @@ public abstract class SaveLoader2 {
                 if (xLast != null &&
                         xLast instanceof JsonObject
                 ) {
-                    BigDouble xLastValue = (BigDouble) Player.costCurveStart.fromJson(xLast.getAsJsonObject().toString(), BigDouble.class);
+                    BigDouble xLastValue = Player.costCurveStart.fromJson(xLast.getAsJsonObject().toString(), BigDouble.class);
                     Player.current.getAuto().getEternity().setXHighest(xLastValue);
                 }
             }
@@ -1698,7 +1698,7 @@ public abstract class SaveLoader2 {
         if (chall11Pow != null &&
                 chall11Pow instanceof JsonObject
         ) {
-            Player.current.getChallenge().getNormal().setChall11Pow((BigDouble) Player.costCurveStart.fromJson(chall11Pow.getAsJsonObject().toString(), BigDouble.class));
+            Player.current.getChallenge().getNormal().setChall11Pow(Player.costCurveStart.fromJson(chall11Pow.getAsJsonObject().toString(), BigDouble.class));
             Player.current.getChallenge().getNormal().getChall11Pow().pow(2);
         }
 

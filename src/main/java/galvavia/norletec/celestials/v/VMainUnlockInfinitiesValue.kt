@@ -9,6 +9,6 @@ import galvavia.norletec.BigDouble
 object VMainUnlockInfinitiesValue : Supplier<Any> {
     override fun get(): Any {
         // The unchecked cast throws ClassCastException if the stored value is not a BigDouble.
-        return GameState.infinities.value as BigDouble;
+        return GameState.infinities.value;
     }
 }

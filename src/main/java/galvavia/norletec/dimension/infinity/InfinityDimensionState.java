@@ -360,7 +360,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
         // Order matters. The common multiplier and effects come first. Then the power base is
         // raised to purchases plus the upgrade. After that come the raises, then dilation on the
         // log, then Effarig or V, and finally spec two. Each raise compounds the previous ones.
-        product.start((BigDouble) GameCache.infinityDimensionCommonMultiplier.getValue());
+        product.start(GameCache.infinityDimensionCommonMultiplier.getValue());
 
         if (tier == 1 || tier == 4) {
             Achievement achievement_41 = tier == 1 ? AchievementTable.getAchievement(94) : null;
@@ -370,7 +370,7 @@ public final class InfinityDimensionState extends DimensionState<BigDouble> impl
                     tier == 4 ? TimeStudies.getStudy(TimeStudies.INSTANCE, 72) : null,
                     tier == 1 ? EternityChallenges.INSTANCE.getChallenge(2).getReward() : null,
                     // The decay rift's first milestone multiplies the 1st Infinity Dimension (its effect text).
-                    tier == 1 ? (RiftMilestoneState) PelleGalaxies.decayGalaxy.getMilestones().get(0) : null));
+                    tier == 1 ? PelleGalaxies.decayGalaxy.getMilestones().get(0) : null));
         }
         // The power base is raised to the exponent accumulated below when applyPower runs.
         product.setPowerBase(productionMultipliers[tier - 1]);

@@ -93,7 +93,7 @@ public abstract class ReplicantiGalaxies {
             }
         }
         for (NormalTimeStudy study : activeStudies) {
-            totalPurchasedGals.add((BigDouble) study.getEffectValue());
+            totalPurchasedGals.add(study.getEffectValue());
         }
         final double temp = totalPurchasedGals.toDouble() + Effarig.getLevelCap();
         // With the default of 1.0, an inactive study 303 leaves the sum unscaled.

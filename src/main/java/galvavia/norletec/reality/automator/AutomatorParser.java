@@ -211,7 +211,7 @@ public final class AutomatorParser {
         ParseError token = consumeToken(Lexer.IDENTIFIER, false);
         if (token != null) {
             name = token.message;
-            String it = (String) Player.instance.getAutomator().getConstants().get(name);
+            String it = Player.instance.getAutomator().getConstants().get(name);
             if (it != null) {
                 valueText = it;
             }

@@ -164,7 +164,7 @@ public final class GlyphEffect extends CappedValueDisplay {
 
     @Override
     public final BigDouble getTotal() {
-        return (BigDouble) ((EffectResult) this.totalCache.get()).value;
+        return ((EffectResult) this.totalCache.get()).value;
     }
 
     /** Whether a cap lowered the total of the equipped glyphs' effect (the aggregate's flag). */

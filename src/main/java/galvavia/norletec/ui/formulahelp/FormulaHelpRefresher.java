@@ -13,7 +13,7 @@ public abstract class FormulaHelpRefresher {
     public static void refresh() {
         ArrayList<FormulaHelpDialog> dialogs = FormulaHelpDialog.activeDialogs;
         if (!dialogs.isEmpty()) {
-            for (FormulaHelpDialog dialog : (List<FormulaHelpDialog>) kotlin.collections.CollectionsKt.toList(dialogs)) {
+            for (FormulaHelpDialog dialog : kotlin.collections.CollectionsKt.toList(dialogs)) {
                 // Dialogs without a graph view have nothing to refresh and are skipped.
                 if (dialog.getGraphView() == null) {
                     continue;

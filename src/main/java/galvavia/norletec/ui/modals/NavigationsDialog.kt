@@ -74,7 +74,7 @@ class NavigationsDialog : BaseDialog() {
                         MainActivity.getFormattedString(R.string.side_navigation_on)
                     else
                         MainActivity.getFormattedString(R.string.side_navigation_off))
-                    (first as MainActivity).saveBooleanPreference("sideNavigation", PlayerFlags.sideNavigation)
+                    first.saveBooleanPreference("sideNavigation", PlayerFlags.sideNavigation)
                 }
                 1 -> {
                     if (CountEnabledOptions() == 1 && PlayerFlags.swiping) return
@@ -97,7 +97,7 @@ class NavigationsDialog : BaseDialog() {
                         MainActivity.getFormattedString(R.string.bottom_navigation_on)
                     else
                         MainActivity.getFormattedString(R.string.bottom_navigation_off))
-                    (first as MainActivity).saveBooleanPreference("bottomNavigation", PlayerFlags.bottomNavigation)
+                    first.saveBooleanPreference("bottomNavigation", PlayerFlags.bottomNavigation)
                 }
             }
         }

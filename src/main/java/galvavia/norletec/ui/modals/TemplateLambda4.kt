@@ -12,7 +12,7 @@ class TemplateLambda4(private val dialog: AutomatorTemplateDialog) : () -> Any? 
         // Threshold = (baseRequirement / divisor * 5)^(1 / stepCount): the infinity points an
         // eternity needs (Infinity) over the total IP multiplier. For example, 1e10 with
         // stepCount 2 gives 1e5. A stepCount of 0 makes the exponent infinite.
-        val autoInfThreshold = BigDoubleConstants.INFINITY_VALUE.Divide(GameCache.totalIPMult.value as BigDouble).multiply(5).pow(1.0 / dialog.stepCount)
+        val autoInfThreshold = BigDoubleConstants.INFINITY_VALUE.Divide(GameCache.totalIPMult.value).multiply(5).pow(1.0 / dialog.stepCount)
         return listOf(
             "// Template: Grind Eternities",
             "notify \"Running Template Grind Eternities (to ${notation.format(dialog.targetEternities)})\"",

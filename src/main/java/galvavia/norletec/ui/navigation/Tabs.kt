@@ -15,7 +15,7 @@ object Tabs {
     val dimensionsMainTab = TabGroup(
         0,
         name = "dimensions",
-        isAvailable = { TabsDimensions1.get() as Boolean },
+        isAvailable = { TabsDimensions1.get() },
         fullLabel = { TabsDimensions2.get() as String },
         shortLabel = { TabsDimensions3.get() as String }
     )
@@ -36,7 +36,7 @@ object Tabs {
     val infinityDimensions = Tab(
         1,
         name = "infinityDimensions",
-        isAvailable = { TabsInfinityDimensions1.get() as Boolean },
+        isAvailable = { TabsInfinityDimensions1.get() },
         fullLabel = { TabsInfinityDimensions2.get() as String },
         shortLabel = { TabsInfinityDimensions3.get() as String },
         group = dimensionsMainTab
@@ -45,9 +45,9 @@ object Tabs {
     val timeDimensions = Tab(
         2,
         name = "timeDimensions",
-        isAvailable = { TabsTimeDimensions1.get() as Boolean },
-        fullLabel = { TabsTimeDimensions2.get() as String },
-        shortLabel = { TabsTimeDimensions3.get() as String },
+        isAvailable = { TabsTimeDimensions1.get() },
+        fullLabel = { TabsTimeDimensions2.get() },
+        shortLabel = { TabsTimeDimensions3.get() },
         group = dimensionsMainTab
     )
 
@@ -75,7 +75,7 @@ object Tabs {
     val infinityChallenges = Tab(
         1,
         name = "infinityChallenges",
-        isAvailable = { TabsInfinityChallenges1.get() as Boolean },
+        isAvailable = { TabsInfinityChallenges1.get() },
         fullLabel = { TabsInfinityChallenges2.get() as String },
         shortLabel = { TabsInfinityChallenges3.get() as String },
         group = challengesGroup
@@ -84,7 +84,7 @@ object Tabs {
     val eternityChallenges = Tab(
         2,
         name = "eternityChallenges",
-        isAvailable = { TabsEternityChallenges1.get() as Boolean },
+        isAvailable = { TabsEternityChallenges1.get() },
         fullLabel = { TabsEternityChallenges2.get() as String },
         shortLabel = { TabsEternityChallenges3.get() as String },
         group = challengesGroup
@@ -93,7 +93,7 @@ object Tabs {
     val infinityGroup = TabGroup(
         2,
         name = "infinity",
-        isAvailable = { TabsInfinity1.get() as Boolean },
+        isAvailable = { TabsInfinity1.get() },
         fullLabel = { TabsInfinity2.get() as String },
         shortLabel = { TabsInfinity3.get() as String }
     )
@@ -101,7 +101,7 @@ object Tabs {
     val infinityUpgrades = Tab(
         0,
         name = "infinityUpgrades",
-        isAvailable = { TabsInfinityUpgrades1.get() as Boolean },
+        isAvailable = { TabsInfinityUpgrades1.get() },
         fullLabel = { TabsInfinityUpgrades2.get() as String },
         shortLabel = { TabsInfinityUpgrades3.get() as String },
         group = infinityGroup
@@ -140,7 +140,7 @@ object Tabs {
     val eternityGroup = TabGroup(
         3,
         name = "eternity",
-        isAvailable = { TabsEternity1.get() as Boolean },
+        isAvailable = { TabsEternity1.get() },
         fullLabel = { TabsEternity2.get() as String },
         shortLabel = { TabsEternity3.get() as String }
     )
@@ -148,16 +148,16 @@ object Tabs {
     val timeStudies = Tab(
         0,
         name = "timeStudies",
-        isAvailable = { TabsTimeStudies1.get() as Boolean },
-        fullLabel = { TabsTimeStudies2.get() as String },
-        shortLabel = { TabsTimeStudies3.get() as String },
+        isAvailable = { TabsTimeStudies1.get() },
+        fullLabel = { TabsTimeStudies2.get() },
+        shortLabel = { TabsTimeStudies3.get() },
         group = eternityGroup
     )
 
     val eternityUpgrades = Tab(
         1,
         name = "eternityUpgrades",
-        isAvailable = { TabsEternityUpgrades1.get() as Boolean },
+        isAvailable = { TabsEternityUpgrades1.get() },
         fullLabel = { TabsEternityUpgrades2.get() as String },
         shortLabel = { TabsEternityUpgrades3.get() as String },
         group = eternityGroup
@@ -166,7 +166,7 @@ object Tabs {
     val milestones = Tab(
         2,
         name = "milestones",
-        isAvailable = { TabsMilestones1.get() as Boolean },
+        isAvailable = { TabsMilestones1.get() },
         fullLabel = { TabsMilestones2.get() as String },
         shortLabel = { TabsMilestones3.get() as String },
         group = eternityGroup
@@ -188,9 +188,9 @@ object Tabs {
     val statisticsGroup = TabGroup(
         4,
         name = "statisticsMainTab",
-        isAvailable = { TabsStatisticsMainTab1.get() as Boolean },
-        fullLabel = { TabsStatisticsMainTab2.get() as String },
-        shortLabel = { TabsStatisticsMainTab3.get() as String }
+        isAvailable = { TabsStatisticsMainTab1.get() },
+        fullLabel = { TabsStatisticsMainTab2.get() },
+        shortLabel = { TabsStatisticsMainTab3.get() }
     )
 
     val statistics = Tab(
@@ -198,7 +198,7 @@ object Tabs {
         name = "statistics",
         isAvailable = { TabsStatistics1.get() as Boolean },
         fullLabel = { TabsStatistics2.get() as String },
-        shortLabel = { TabsStatistics3.get() as String },
+        shortLabel = { TabsStatistics3.get() },
         group = statisticsGroup
     )
 
@@ -214,7 +214,7 @@ object Tabs {
     val infinityChallengeTimes = Tab(
         2,
         name = "infinityChallengeTimes",
-        isAvailable = { TabsInfinityChallengeTimes1.get() as Boolean },
+        isAvailable = { TabsInfinityChallengeTimes1.get() },
         fullLabel = { TabsInfinityChallengeTimes2.get() as String },
         shortLabel = { TabsInfinityChallengeTimes3.get() as String },
         group = statisticsGroup
@@ -301,7 +301,7 @@ object Tabs {
     val howToPlayGroup = TabGroup(
         8,
         name = "howToPlayMainTab",
-        isAvailable = { TabsHowToPlayMainTab1.get() as Boolean },
+        isAvailable = { TabsHowToPlayMainTab1.get() },
         fullLabel = { TabsHowToPlayMainTab2.get() as String },
         shortLabel = { TabsHowToPlayMainTab3.get() as String }
     )
@@ -309,7 +309,7 @@ object Tabs {
     val howToPlay = Tab(
         0,
         name = "howToPlay",
-        isAvailable = { TabsHowToPlay1.get() as Boolean },
+        isAvailable = { TabsHowToPlay1.get() },
         fullLabel = { TabsHowToPlay2.get() as String },
         shortLabel = { TabsHowToPlay3.get() as String },
         group = howToPlayGroup

@@ -173,7 +173,7 @@ public final class GraphsTabView extends FrameLayout {
         graphParams.bottomMargin = theme.toPxInt(8);
         content.addView(graph, graphParams);
 
-        hoverText.setTypeface((Typeface) theme.typefaces.regular);
+        hoverText.setTypeface(theme.typefaces.regular);
         hoverText.setTextSize(2, 13f);
         hoverText.setTextColor(theme.mainTextColor);
         hoverText.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -181,7 +181,7 @@ public final class GraphsTabView extends FrameLayout {
         hoverParams.bottomMargin = theme.toPxInt(12);
         content.addView(hoverText, hoverParams);
 
-        noteText.setTypeface((Typeface) theme.typefaces.regular);
+        noteText.setTypeface(theme.typefaces.regular);
         noteText.setTextSize(2, 12f);
         noteText.setTextColor(theme.mainTextColor);
         noteText.setPadding(theme.toPxInt(6), 0, theme.toPxInt(6), theme.toPxInt(6));
@@ -213,7 +213,7 @@ public final class GraphsTabView extends FrameLayout {
     }
 
     public final void styleButton(TextView button, Supplier3 action) {
-        button.setTypeface((Typeface) theme.typefaces.regular);
+        button.setTypeface(theme.typefaces.regular);
         button.setTextSize(2, 14f);
         button.setTextColor(theme.mainTextColor);
         button.setGravity(android.view.Gravity.CENTER);

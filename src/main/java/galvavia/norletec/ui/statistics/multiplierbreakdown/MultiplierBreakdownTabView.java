@@ -156,7 +156,7 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
       panelContainer.setLayoutParams(panelContainerParams);
       contentLayout.addView(panelContainer);
 
-      note.setTypeface((Typeface) theme.typefaces.regular);
+      note.setTypeface(theme.typefaces.regular);
       note.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
       note.setTextColor(theme.mainTextColor);
       note.setPadding(
@@ -284,7 +284,7 @@ public final class MultiplierBreakdownTabView extends FrameLayout {
    }
 
    public final void styleButton(TextView view, ValueSupplier3 onClick) {
-      view.setTypeface((Typeface) theme.typefaces.regular);
+      view.setTypeface(theme.typefaces.regular);
       view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
       view.setTextColor(theme.mainTextColor);
       view.setGravity(Gravity.CENTER);
