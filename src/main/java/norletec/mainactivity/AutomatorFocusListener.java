@@ -49,8 +49,8 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 String valueLabel = (String) (index >= 0 && index < sortOrder.size() ? sortOrder.get(index) : "");
                 // Both inputs are read before the focus check, so index must be valid in both
                 // input lists even when focus is gained.
-                String labelString = String.valueOf(((MyEditText) activity.getAutomatorConstantNameEditTexts().get(index)).getText());
-                String valueString = String.valueOf(((MyEditText) activity.getAutomatorConstantValueEditTexts().get(index)).getText());
+                String labelString = String.valueOf(activity.getAutomatorConstantNameEditTexts().get(index).getText());
+                String valueString = String.valueOf(activity.getAutomatorConstantValueEditTexts().get(index).getText());
                 if (hasFocus) return; //We do nothing when we get focus.
                 // A blank name removes the old variable before validation runs, so it is removed
                 // even if validation then rejects the row.
@@ -93,8 +93,8 @@ public final class AutomatorFocusListener implements View.OnFocusChangeListener 
                 return;
             }
             default: {
-                String labelString = String.valueOf(((MyEditText) activity.getAutomatorConstantNameEditTexts().get(index)).getText());
-                String valueString = String.valueOf(((MyEditText) activity.getAutomatorConstantValueEditTexts().get(index)).getText());
+                String labelString = String.valueOf(activity.getAutomatorConstantNameEditTexts().get(index).getText());
+                String valueString = String.valueOf(activity.getAutomatorConstantValueEditTexts().get(index).getText());
                 if (hasFocus) return; //We do nothing when we get focus.
                 List nameInputs = activity.getAutomatorConstantNameEditTexts();
                 ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nameInputs, 10));

@@ -170,7 +170,7 @@ public abstract class GlyphDisplayUtils {
         AppCompatImageView appCompatImageView = mainActivity.glyphFilterSpecifiedEffectImages[i];
         GlyphType type = GlyphTypes.filterTypes[i];
         if (updateRarity) {
-            ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).setRarity(value);
+            kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type).setRarity(value);
             if (animate) {
                 bar.setProgress(value, true);
             }
@@ -190,7 +190,7 @@ public abstract class GlyphDisplayUtils {
         }
         // A value below every rarity's minimum falls back to the first rarity.
         int rarityIndex2 = rarityIndex >= 0 ? rarityIndex : 0;
-        int computeEffectMask = computeEffectMask(type, ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).getSpecifiedMask());
+        int computeEffectMask = computeEffectMask(type, kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type).getSpecifiedMask());
         // Flat slot in glyphFilterGlyphs: the type block at i + 1, then the rarity and effect
         // offsets.
         int bottomIndex = mainActivity.glyphIdTypeStep * (i + 1) +
@@ -1349,10 +1349,10 @@ public abstract class GlyphDisplayUtils {
         if (i2 < 0) {
             i2 = 0;
         }
-        Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), glyphType);
+        Player.GlyphScoreType glyphScoreType = kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), glyphType);
         // Position of the preview glyph for this filter slot, rarity tier and effect combination
         int index = ((i + 1) * activity.glyphIdTypeStep) + (i2 * activity.glyphIdRarityStep) + (computeEffectMask(glyphType, glyphScoreType.getSpecifiedMask()) * activity.glyphIdEffectsStep);
-        Glyph glyph = (Glyph) activity.glyphFilterGlyphs.get(index);
+        Glyph glyph = activity.glyphFilterGlyphs.get(index);
         // When no preview is cached at that position, the image is left as it was.
         if (glyph != null) {
             appCompatImageView.setImageBitmap(GlyphBitmapCache.createGlyphBitmap(glyph, 0, true, activity, null, false, null, null, null, appCompatImageView.getWidth(), 4064));
@@ -1369,7 +1369,7 @@ public abstract class GlyphDisplayUtils {
         int i2 = 0;
         while (i < bars.length) {
             ProgressBar progressBar = bars[i];
-            Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i2]);
+            Player.GlyphScoreType glyphScoreType = kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i2]);
             int c = glyphScoreType.getRarityThreshold();
             // Set a different value first so the bar updates even when the value is unchanged
             progressBar.setProgress((c + 1) % 100);
@@ -1620,7 +1620,7 @@ public abstract class GlyphDisplayUtils {
                 // The special Pelle text is only reached when at least one effect is active,
                 // because it sits inside the non-empty branch.
                 if (PelleCelestial.buildGlyphEffectState().active) {
-                    Glyph glyph = (Glyph) kotlin.collections.ArraysKt.getOrNull(Glyphs.INSTANCE.getEquippedGlyphs(), 0);
+                    Glyph glyph = kotlin.collections.ArraysKt.getOrNull(Glyphs.INSTANCE.getEquippedGlyphs(), 0);
                     GlyphType type;
                     // Falls back to GlyphTypes.NONE when there is no first active glyph or
                     // it has no type.
@@ -2646,7 +2646,7 @@ public abstract class GlyphDisplayUtils {
         GlyphType type = GlyphTypes.filterTypes[typeIndex];
         GlyphEffect effect = (GlyphEffect) type.getEffects().get(effectIndex);
         int idx = effect.bitIndex;
-        long getMask = ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type)).getEffectMask();
+        long getMask = kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type).getEffectMask();
         // bitIndex is a bit position in the 64-bit mask. Example: bitIndex 3 tests 1L << 3 = 8.
         boolean hasEffect = (getMask & 1L << idx) != 0L;
         Button[][] buttonArrayArray = activity.glyphFilterSpecifiedEffectButtonArrays;
@@ -2950,7 +2950,7 @@ public abstract class GlyphDisplayUtils {
         for (int i2 = 0; i2 < length; i2++) {
             EditText editor = effectCountEditTexts[i2];
             int i3 = i + 1;
-            editor.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i])).getEffectCount()));
+            editor.setText(String.valueOf(kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i]).getEffectCount()));
             i = i3;
         }
         EditText[] thresholdEditTexts = activity.glyphFilterEffectScoreThresholdScoreEditTexts;
@@ -2964,7 +2964,7 @@ public abstract class GlyphDisplayUtils {
         while (j < length2) {
             EditText editText = thresholdEditTexts[j];
             int nextIndex = i4 + 1;
-            editText.setText(String.valueOf(((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i4])).getScore()));
+            editText.setText(String.valueOf(kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[i4]).getScore()));
             j++;
             i4 = nextIndex;
         }
@@ -3024,7 +3024,7 @@ public abstract class GlyphDisplayUtils {
             while (j3 < length6) {
                 EditText editText2 = editTextArray[j3];
                 // Fields show effect scores in getEffectScores() order, as int values.
-                editText2.setText(String.valueOf(((Number) ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type2)).getEffectScores().get(effectIndex2)).intValue()));
+                editText2.setText(String.valueOf(((Number) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type2).getEffectScores().get(effectIndex2)).intValue()));
                 effectIndex2++;
                 j3++;
             }

@@ -945,7 +945,7 @@ public abstract class MainActivityAutomatorKt {
                         // Row j shows the script at position j. When there is none, the row is
                         // hidden and none of its labels are touched, so a hidden row keeps
                         // whatever text it last showed.
-                        AutomatorScript script = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.current.getReality().getAutomator().getScripts(), j);
+                        AutomatorScript script = kotlin.collections.CollectionsKt.getOrNull(Player.current.getReality().getAutomator().getScripts(), j);
                         View transfer = activity.getAutomatorScriptTransferLayouts()[j];
                         transfer.setVisibility(script != null ? 0 : 8);
                         if (script != null) {
@@ -981,7 +981,7 @@ public abstract class MainActivityAutomatorKt {
                                         // and "studies nowait load id 3" both record index 2.
                                         MatchResult idMatch = new Regex("studies( nowait)? load id ([1-6])", option).find(line, 0);
                                         if (idMatch != null) {
-                                            presetIndices.add(Integer.parseInt((String) idMatch.getGroupValues().get(2)) - 1);
+                                            presetIndices.add(Integer.parseInt(idMatch.getGroupValues().get(2)) - 1);
                                         }
                                         // Group 2 is the whole non-space token after "name". It is
                                         // compared with each preset name in array order, and the

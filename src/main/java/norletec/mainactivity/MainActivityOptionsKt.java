@@ -1013,7 +1013,7 @@ public abstract class MainActivityOptionsKt {
     public static final void updateBottomButtonImages(MainActivity mainActivity) {
         // Only these three buttons are refreshed here. The remaining icons are set by
         // updateBottomButtonIcons.
-        for (BottomButtonID bottomButtonID : (Set<BottomButtonID>) kotlin.collections.ArraysKt.toSet(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL})) {
+        for (BottomButtonID bottomButtonID : kotlin.collections.ArraysKt.toSet(new BottomButtonID[]{BottomButtonID.ETERNITY, BottomButtonID.CRUNCH, BottomButtonID.MAX_ALL})) {
             ImageView imageView = mainActivity.getBottomButtons()[bottomButtonID.ordinal()];
             Bitmap bitmap;
             if (DefaultOptions.enabledFeatures.isBitSet(bottomButtonID.ordinal())) {
@@ -1375,7 +1375,7 @@ public abstract class MainActivityOptionsKt {
                 }
                 BottomButtonPresses bottomButtonHolder = mainActivity.getBottomButtonPresses();
                 // A selected button shows its selected bitmap even if it could also be bought.
-                boolean z = bottomButtonID == (BottomButtonID) bottomButtonHolder.pressedId;
+                boolean z = bottomButtonID == bottomButtonHolder.pressedId;
                 int ordinal = bottomButtonID.ordinal();
                 boolean z2 = false;
                 // The active bitmap is chosen by ordinal. Ordinal 2 follows dimension boost affordability, 3 galaxy

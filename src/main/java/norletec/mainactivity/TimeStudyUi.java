@@ -179,7 +179,7 @@ public abstract class TimeStudyUi {
         // The viewport is the full screen from the top-left corner, in the same screen coordinates
         // that getGlobalVisibleRect reports.
         Rect timeStudiesScrollViewportRect = new Rect(0, 0, mainActivity.screenSize.x, mainActivity.screenSize.y);
-        for (NormalTimeStudy st : (List<NormalTimeStudy>) TimeStudies.studies) {
+        for (NormalTimeStudy st : TimeStudies.studies) {
             // Row and column are 1-based.
             Button button = mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
             Rect visibleRect = new Rect();
@@ -208,7 +208,7 @@ public abstract class TimeStudyUi {
             // while their purchase condition is false. This runs even for buttons that are off
             // screen, and updateStudyLines drops their labels in the same case.
             if (st.isExtraStudy())
-                button.setVisibility(!((Boolean) st.getCondition().invoke()) ? View.INVISIBLE : View.VISIBLE);
+                button.setVisibility(!st.getCondition().invoke() ? View.INVISIBLE : View.VISIBLE);
         }
         TimeStudyButton.animationDuration = 0L;
         for (int i = 0; i < 6; ++i) {
@@ -481,7 +481,7 @@ public abstract class TimeStudyUi {
         // Labels are rebuilt from scratch on each call, so they follow the current button
         // positions.
         activity.getTimeStudiesLayout().getIds().clear();
-        for (NormalTimeStudy st : (List<NormalTimeStudy>) TimeStudies.studies) {
+        for (NormalTimeStudy st : TimeStudies.studies) {
             Button button = activity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1];
             // The position is the button's offset inside its TableRow plus the row's offset. The
             // parent must be a TableRow or the cast fails, and no deeper nesting is added.
@@ -499,11 +499,11 @@ public abstract class TimeStudyUi {
             }
             // Hidden past-threshold studies get no label, matching the INVISIBLE state set in
             // refreshStudyUi.
-            if (st.isExtraStudy() && !((Boolean) st.getCondition().invoke())) continue;
+            if (st.isExtraStudy() && !st.getCondition().invoke()) continue;
             activity.getTimeStudiesLayout().getIds().add(new LabeledRange(x, y, idText));
         }
 
-        for (EternityChallenge ec : (List<EternityChallenge>) EternityChallenges.INSTANCE.getAll()) {
+        for (EternityChallenge ec : EternityChallenges.INSTANCE.getAll()) {
             Button button = getEternityStudyButton(ec.getId(), activity);
             int x = button.getLeft() + ((TableRow) button.getParent()).getLeft();
             int y = button.getTop() + ((TableRow) button.getParent()).getTop();
@@ -617,7 +617,7 @@ public abstract class TimeStudyUi {
         // Rows are jagged, holding one to eight buttons. A study at row r, column c lives at [r -
         // 1][c - 1], so this layout must match every NormalTimeStudy's row and column.
         // updateStudyLines takes [0][0] as the anchor for the secret study line.
-        mainActivity.timeStudies = (Button[][]) new Button[][]{
+        mainActivity.timeStudies = new Button[][]{
                 new Button[]{ mainActivity.findViewById(R.id.timeStudy11) },
                 new Button[]{ mainActivity.findViewById(R.id.timeStudy21), mainActivity.findViewById(R.id.timeStudy22) },
                 new Button[] {
@@ -713,7 +713,7 @@ public abstract class TimeStudyUi {
                         mainActivity.findViewById(R.id.timeStudy304)
                 }
         };
-        for (NormalTimeStudy st : (List<NormalTimeStudy>) TimeStudies.studies) {
+        for (NormalTimeStudy st : TimeStudies.studies) {
             mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1].setOnClickListener(new TypedTargetClickListener(st, (byte) 11));
             mainActivity.getTimeStudies()[st.getRow() - 1][st.getColumn() - 1].setOnLongClickListener(new StudyLongClickListener(st));
         }

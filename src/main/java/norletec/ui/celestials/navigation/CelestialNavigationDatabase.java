@@ -98,7 +98,7 @@ public final class CelestialNavigationDatabase {
                 (String) Lists.listOf(new String[]{"", "1st", "2nd", "3rd", "4th"}).get(tier),
                 " Dark Matter Dimension");
         DarkMatterDimensionState darkMatterDimension =
-                (DarkMatterDimensionState) Player.current.getCelestials().getLaitela()
+                Player.current.getCelestials().getLaitela()
                         .getDimensions().get(tier - 1);
         // An unlocked dimension shows only its name, with no progress line.
         if (darkMatterDimension.isUnlocked()) {
@@ -151,8 +151,8 @@ public final class CelestialNavigationDatabase {
             Supplier3 fallback
     ) {
         ImaginaryUpgrade imaginaryUpgrade =
-                ((DarkMatterDimensionState) Player.current.getCelestials().getLaitela()
-                        .getDimensions().get(tier - 1)).getImaginaryUpgrade();
+                Player.current.getCelestials().getLaitela()
+                        .getDimensions().get(tier - 1).getImaginaryUpgrade();
         return (imaginaryUpgrade.isBought(false) || imaginaryUpgrade.isCompleted())
                 ? 1.0
                 : imaginaryUpgrade.isUnlocked(false)

@@ -47,7 +47,7 @@ public final class NavigationGraphBuilder implements Supplier3 {
 		ArrayList fillNodes = new ArrayList<>();
 		// LOCKED is left out, so each segment gets exactly three nodes. The state loop is outer,
 		// so all FILL nodes come before all DRAIN nodes.
-		for (CelestialNavigationDatabase.FillState fillState : (List<CelestialNavigationDatabase.FillState>) Lists.listOf(new CelestialNavigationDatabase.FillState[]{CelestialNavigationDatabase.FillState.FILL, CelestialNavigationDatabase.FillState.DRAIN, CelestialNavigationDatabase.FillState.OVERFILL})) {
+		for (CelestialNavigationDatabase.FillState fillState : Lists.listOf(new CelestialNavigationDatabase.FillState[]{CelestialNavigationDatabase.FillState.FILL, CelestialNavigationDatabase.FillState.DRAIN, CelestialNavigationDatabase.FillState.OVERFILL})) {
 			for (RingSegment ringSegment : (List<RingSegment>) CelestialNavigationDatabase.ringSegments) {
 				double angle = ((Number) CelestialNavigationDatabase.segmentAngles.get(ringSegment.index)).doubleValue();
 				int ordinal = fillState.ordinal();
