@@ -83,7 +83,7 @@ public final class AchievementTextUpdater implements Runnable {
         }
         final TextView rewardView = this.rewardView;
         UiHelper.setStyledText(rewardView, (CharSequence)spannableStringBuilder3);
-        final Long value = (Long)Player.current.getAchievementData().getUnlockTimes().get(achievement.getId());
+        final Long value = Player.current.getAchievementData().getUnlockTimes().get(achievement.getId());
         String statusText;
         if (value == null) {
             statusText = galvavia.norletec.MainActivityCompanion.getFormattedString(galvavia.norletec.R.string.not_achieved_yet);

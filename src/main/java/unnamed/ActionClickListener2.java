@@ -107,7 +107,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 List categories = QuoteGroup.Companion.getAll();
                 kotlin.random.Random random = RandomSource.random;
                 // Picks a random category first, then a random quote from it
-                QuoteItem quote = (QuoteItem) kotlin.collections.CollectionsKt.random(((QuoteGroup) kotlin.collections.CollectionsKt.random(categories, random)).getQuotes(), random);
+                QuoteItem quote = kotlin.collections.CollectionsKt.random(((QuoteGroup) kotlin.collections.CollectionsKt.random(categories, random)).getQuotes(), random);
                 QuoteDialogFragment quoteDialogFragment = new QuoteDialogFragment(null, mainActivity.getFaTypeface(), mainActivity.getTimesTypeface(), mainActivity.getSpacemonoTypeface(), quote);
                 new PendingDialog("QuotesDialog", quoteDialogFragment).show(mainActivity);
                 return;

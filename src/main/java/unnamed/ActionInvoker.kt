@@ -26,7 +26,7 @@ class ActionInvoker(
             val tab = modeOrFlag as AutobuyerBulkAction
             val allAutobuyers = v.model.stateSupplier()
             // Only autobuyers that meet their requirements are considered.
-            val activeAutobuyers = allAutobuyers.filter { (it as AutobuyerState).isUnlocked() }
+            val activeAutobuyers = allAutobuyers.filter { it.isUnlocked() }
             // If none of them satisfy the predicate, the action runs on all of them. Otherwise
             // it runs only on those that do.
             val shouldUnlock = !activeAutobuyers.any { tab.predicate(it as AutobuyerState) }

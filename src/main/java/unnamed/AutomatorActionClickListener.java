@@ -108,7 +108,7 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                     throw new UninitializedPropertyAccessException("lateinit property automatorInfoPaneLayouts has not been initialized");
                 }
             case 1:
-                AutomatorScript automatorScript = (AutomatorScript) kotlin.collections.CollectionsKt.getOrNull(Player.instance.getReality().getAutomator().getScripts(), i);
+                AutomatorScript automatorScript = kotlin.collections.CollectionsKt.getOrNull(Player.instance.getReality().getAutomator().getScripts(), i);
                 // A null script ends the click with no notification at all.
                 if (automatorScript != null) {
                     String strB = null;
@@ -121,13 +121,13 @@ public final class AutomatorActionClickListener implements View.OnClickListener 
                             // Collect the study presets and constants referenced by the script
                             Set<Integer> presetIndices = new LinkedHashSet<>();
                             Set<String> usedConstants = new LinkedHashSet<>();
-                            for (String line : (List<String>) kotlin.text.StringsKt.split(strE, new String[]{"\n"}, false, 0)) {
+                            for (String line : kotlin.text.StringsKt.split(strE, new String[]{"\n"}, false, 0)) {
                                 // Only ids 1 to 6 are matched. Group 2 holds the id because group
                                 // 1 is the optional " nowait", and the id is stored zero-based, so
                                 // "studies load id 3" adds 2.
                                 MatchResult idMatch = new Regex("studies( nowait)? load id ([1-6])").find(line, 0);
                                 if (idMatch != null) {
-                                    presetIndices.add(Integer.parseInt((String) idMatch.getGroupValues().get(2)) - 1);
+                                    presetIndices.add(Integer.parseInt(idMatch.getGroupValues().get(2)) - 1);
                                 }
                                 // A name without whitespace is compared exactly against the preset
                                 // names, and a name that matches no preset is skipped.

@@ -203,7 +203,7 @@ public abstract class AutomatorLexer {
     public static final TokenRule DASH = new TokenRule("Dash", "-", new Character[]{'-'}, 0, 0x38);
     public static final TokenRule EXCLAMATION = new TokenRule("Exclamation", "!", new Character[]{'!'}, ColorIds.AUTOMATOR_QUALIFIER, 0x30);
     public static final TokenRule BLACK_HOLE_STR = new TokenRule("BlackHoleStr", "bh[12]", new Character[]{'b', 'B'}, ColorIds.AUTOMATOR_VARIABLE_2, 0x10);
-    public static final TokenRule NUMBER_LITERAL = new TokenRule("NumberLiteral", "(0|-?[1-9]\\d*)(\\.\\d+)?(e[+-]?\\d+)?", (Character[]) kotlin.collections.ArraysKt.plus(new Character[]{'-'}, charRange('0', '9')), ColorIds.AUTOMATOR_NUMBER, 0x10);
+    public static final TokenRule NUMBER_LITERAL = new TokenRule("NumberLiteral", "(0|-?[1-9]\\d*)(\\.\\d+)?(e[+-]?\\d+)?", kotlin.collections.ArraysKt.plus(new Character[]{'-'}, charRange('0', '9')), ColorIds.AUTOMATOR_NUMBER, 0x10);
     public static final TokenRule AM = new TokenRule("AM", "am", new Character[]{'a', 'A'}, ColorIds.AUTOMATOR_VARIABLE_2, 0x10);
     public static final TokenRule IP = new TokenRule("IP", "ip", new Character[]{'i', 'I'}, ColorIds.AUTOMATOR_VARIABLE_2, 0x10);
     public static final TokenRule EP = new TokenRule("EP", "ep", new Character[]{'e', 'E'}, ColorIds.AUTOMATOR_VARIABLE_2, 0x10);
@@ -285,7 +285,7 @@ public abstract class AutomatorLexer {
     /**
      * Last in TOKEN_TYPES, so it applies only when no keyword rule for the same letter matches.
      */
-    public static final TokenRule IDENTIFIER = new TokenRule("Identifier", "[a-z_][a-z_0-9]*", (Character[]) kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(charRange('a', 'z'), charRange('A', 'Z')), new Character[]{'_'}), ColorIds.AUTOMATOR_VARIABLE, 0x10);
+    public static final TokenRule IDENTIFIER = new TokenRule("Identifier", "[a-z_][a-z_0-9]*", kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(charRange('a', 'z'), charRange('A', 'Z')), new Character[]{'_'}), ColorIds.AUTOMATOR_VARIABLE, 0x10);
     public static final TokenRule EOF = new TokenRule("EOF", "", new Character[0], 0, 0x38);
 
     /**

@@ -352,7 +352,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                     idMatcher = new Regex("^ID (\\d)$").find(fieldValue, 0);
                     boolean isPreset = false;
                     if (nameMatcher != null) {
-                        String capturedName = (String) nameMatcher.getGroupValues().get(1);
+                        String capturedName = nameMatcher.getGroupValues().get(1);
                         for (Player.StudyPreset preset : presets) {
                             if (java.util.Objects.equals(preset.getName(), capturedName)) {
                                 isPreset = true;
@@ -360,7 +360,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                             }
                         }
                     } else if (idMatcher != null) {
-                        String capturedID = (String) idMatcher.getGroupValues().get(1);
+                        String capturedID = idMatcher.getGroupValues().get(1);
                         for (Object item : kotlin.collections.ArraysKt.withIndex(presets)) {
                             kotlin.collections.IndexedValue preset = (kotlin.collections.IndexedValue) item;
                             if (java.util.Objects.equals(String.valueOf(preset.getIndex() + 1), capturedID)) {
@@ -450,7 +450,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                 // name or 1-based id matches wins, so with duplicate names the lowest index is
                 // used.
                 if (nameMatcher != null) {
-                    String name = (String) nameMatcher.getGroupValues().get(1);
+                    String name = nameMatcher.getGroupValues().get(1);
                     for (Object item : kotlin.collections.ArraysKt.withIndex(presets)) {
                         kotlin.collections.IndexedValue x = (kotlin.collections.IndexedValue) item;
                         if (java.util.Objects.equals(((Player.StudyPreset) x.getValue()).getName(), name)) {
@@ -459,7 +459,7 @@ public final class AutomatorTemplateDialog extends SkinnedDialogFragment {
                         }
                     }
                 } else if (idMatcher != null) {
-                    String rawID = (String) idMatcher.getGroupValues().get(1);
+                    String rawID = idMatcher.getGroupValues().get(1);
                     for (Object item : kotlin.collections.ArraysKt.withIndex(presets)) {
                         kotlin.collections.IndexedValue x = (kotlin.collections.IndexedValue) item;
                         if (java.util.Objects.equals(String.valueOf(x.getIndex() + 1), rawID)) {

@@ -103,6 +103,6 @@ public class BulkPurchasableUpgrade extends UpgradeBase {
         // Unavailable while struck through. Otherwise an upgrade that needs the unlock shows only
         // under Pelle with the first rift milestone available.
         return super.isAvailable(displayOnly) && !this.isStrikethroughActive() &&
-                (PelleCelestial.INSTANCE.isPelleEnabled() && ((RiftMilestoneState) PelleRifts.paradox.getMilestones().get(0)).isAvailable() || !this.requiresUnlock);
+                (PelleCelestial.INSTANCE.isPelleEnabled() && PelleRifts.paradox.getMilestones().get(0).isAvailable() || !this.requiresUnlock);
     }
 }

@@ -156,7 +156,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     if (((Number) value).intValue() > currentScore)
                         higherScores.add(value);
                 }
-                Integer minScore = higherScores.isEmpty() ? null : (Integer) java.util.Collections.min((ArrayList<Integer>) higherScores);
+                Integer minScore = higherScores.isEmpty() ? null : java.util.Collections.min((ArrayList<Integer>) higherScores);
                 norletec.mainactivity.GlyphDisplayUtils.updateFilterGlyphView(setGlyphScore, activity2, position,
                         minScore != null ? minScore.intValue() : 0, true, true);
                 return;

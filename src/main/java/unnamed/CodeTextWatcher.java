@@ -59,7 +59,7 @@ public final class CodeTextWatcher implements TextWatcher {
                     }
                 }
             } else if (view.pairCompletionEnabled) {
-                Object closing = ((Map) view.bracketPairs).get(typed);
+                Object closing = view.bracketPairs.get(typed);
                 if (closing != null) {
                     editable.insert(start + 1, String.valueOf(closing));
                     view.setSelection(view.bracketCompletionEnabled ? start + 1 : start + 2);

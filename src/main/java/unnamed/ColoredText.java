@@ -96,8 +96,8 @@ public class ColoredText {
          // Each pass strips one "<tag>text<end>" pair and records a span over its text
          while (tagPattern.containsMatchIn(source)) {
             MatchResult match = tagPattern.find(source, 0);
-            String tagName = (String)match.getGroupValues().get(1);
-            String content = (String)match.getGroupValues().get(2);
+            String tagName = match.getGroupValues().get(1);
+            String content = match.getGroupValues().get(2);
             int start = match.getRange().getFirst();
             int end = content.length() + start;
             String key = tagName.toLowerCase(Locale.ROOT);

@@ -112,7 +112,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
             case 14: {
                 final GlyphEffect dilationDT = GlyphUtils.dilationDT;
                 // Without an applicable value the effect falls back to its value for no glyphs
-                final BigDouble dilatedTime = dilationDT.isActive() ? dilationDT.getTotal() : (BigDouble) ((EffectResult) dilationDT.aggregateFn.invoke(EmptyList.INSTANCE)).value;
+                final BigDouble dilatedTime = dilationDT.isActive() ? dilationDT.getTotal() : ((EffectResult) dilationDT.aggregateFn.invoke(EmptyList.INSTANCE)).value;
                 final BigDouble multiplied = dilatedTime.Multiply(PelleCelestial.buildGlyphEffectState().dilatedTimeMultiplier);
                 // Clamped to at least 1, so a small glyph effect never shrinks the value. For
                 // example, an effect of 0.02 times a log10 of 30 gives 0.6, which becomes 1.
@@ -120,7 +120,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                 if (Player.current.getReplicanti().isUnlocked()) {
                     final double log10 = Player.current.getReplicanti().getAmount().log10();
                     final GlyphEffect replicationDtGain = GlyphUtils.replicationDtGain;
-                    replicantiFactor = BigDoubleFactory.fromDouble(BigDouble.Companion, Math.max((replicationDtGain.isActive() ? replicationDtGain.getTotal() : (BigDouble) ((EffectResult) replicationDtGain.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble() * log10, 1.0));
+                    replicantiFactor = BigDoubleFactory.fromDouble(BigDouble.Companion, Math.max((replicationDtGain.isActive() ? replicationDtGain.getTotal() : ((EffectResult) replicationDtGain.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble() * log10, 1.0));
                 }
                 else {
                     // With replicanti locked the factor is neutral.
@@ -203,7 +203,7 @@ public final class ConditionValueSupplier implements ValueSupplier3 {
                     // A missing conversion, or one that returns null, counts as a multiplier of
                     // one.
                     if (conversion == null || (converted = (BigDouble) conversion.invoke(timeEP.isActive() ? timeEP.getTotal()
-                            : (BigDouble) ((EffectResult) timeEP.aggregateFn.invoke(EmptyList.INSTANCE)).value)) == null) {
+                            : ((EffectResult) timeEP.aggregateFn.invoke(EmptyList.INSTANCE)).value)) == null) {
                         converted = NumericConstants.one;
                     }
                     d = converted.toDouble();

@@ -11,7 +11,7 @@ public final class DarkMatterImaginaryUpgrade extends ImaginaryUpgrade {
         // The base effect runs first; the dark matter reset and highlight change below happen
         // after it.
         super.handlePurchase(true, partial);
-        ((DarkMatterDimensionState) Player.current.getCelestials().getLaitela().getDimensions().get(0))
+        Player.current.getCelestials().getLaitela().getDimensions().get(0)
                 .setAmount(BigDoubleConstants.BASE_VALUE.copy());
         // The Laitela subtab is left unhighlighted whenever the effect is applied.
         GameTabs.laitelaSubtab.setHighlighted(false);

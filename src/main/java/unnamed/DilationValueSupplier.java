@@ -126,7 +126,7 @@ public final class DilationValueSupplier implements ValueSupplier3 {
                 return MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_0_b, NumberFormatter.formatCount(NumberFormatter.INSTANCE, 5));
             }
             case 9: {
-                return ((BigDouble)GameState.tachyonParticles.getValue()).Divide(BigDoubleConstants.divisor);
+                return GameState.tachyonParticles.getValue().Divide(BigDoubleConstants.divisor);
             }
             case 8: {
                 return MainActivityCompanion.getFormattedString(R.string.dilation_upgrade_9);

@@ -124,7 +124,7 @@ public final class DimensionMultiplierHelper {
      */
     public static BigDouble getGlyphValue(GlyphEffect effect)
     {
-        return effect.isActive() ? effect.getTotal() : (BigDouble) ((EffectResult) effect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
+        return effect.isActive() ? effect.getTotal() : ((EffectResult) effect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
     }
 
     public static double getProductMultiplier()

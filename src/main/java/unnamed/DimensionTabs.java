@@ -367,7 +367,7 @@ public final class DimensionTabs {
         if (effect.isActive()) {
             return effect.getTotal();
         }
-        return (BigDouble) ((EffectResult) effect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
+        return ((EffectResult) effect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
     }
 
     /**

@@ -125,7 +125,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                         // If the recursion rift's third milestone is reached, or the galaxy cost is
                         // above zero, the milestone ladder is skipped and the IP-versus-goal text
                         // below is used.
-                        if (!((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()) {
+                        if (!PelleGalaxies.recursionGalaxy.getMilestones().get(2).isReached()) {
                             // The negated comparison also admits a cost of zero, a negative cost
                             // or NaN.
                             if (!(galvavia.norletec.celestials.pelle.GalaxyGenerator.INSTANCE.getGalaxyCost() > 0.0)) {
@@ -296,7 +296,7 @@ public final class DispatchSupplier implements ValueSupplier3 {
                             if (rewardData.flag) {
                                 return GameUtils.getFormattedString(
                                         StringResourceIds.requirement_X_IP,
-                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax((BigDouble) rewardData.value), 2, 0, 12),
+                                        NumberFormatter.formatBigDoubleWithDefaults(formatter, Player.current.getRecords().getThisInfinity().maxInfinityPoints.ClampMax(rewardData.value), 2, 0, 12),
                                         NumberFormatter.formatBigDoubleWithDefaults(formatter, (BigDouble) rewardData.value, 0, 0, 14)
                                 );
                             } else {

@@ -37,16 +37,16 @@ class DispatchingLambda(
                 // Turn everything on unless at least one unlocked autobuyer already matches
                 val forceChecked = when {
                     autobuyers.isEmpty() -> true
-                    autobuyers.any { handle.predicate(it as AutobuyerState) } -> false
+                    autobuyers.any { handle.predicate(it) } -> false
                     else -> true
                 }
                 // Only unlocked autobuyers whose state differs from forceChecked get the action.
                 // With three unlocked and one matching, only that one is toggled. With none
                 // unlocked, nothing is toggled.
                 val toggledBuyers = autobuyers.filter {
-                    (handle.predicate(it as AutobuyerState)) != forceChecked
+                    (handle.predicate(it)) != forceChecked
                 }
-                toggledBuyers.forEach { handle.action(it as AutobuyerState) }
+                toggledBuyers.forEach { handle.action(it) }
                 return Unit
             }
             25 -> {

@@ -101,7 +101,7 @@ public final class DisplayValueSupplier2 implements Supplier3 {
                 return MainActivityCompanion.getFormattedString(R.string.infinities);
             case 26:
                 // The cast throws ClassCastException if this cost's value is not a BigDouble.
-                return (BigDouble) GameState.infinities.getValue();
+                return GameState.infinities.getValue();
             case 27:
                 return MainActivityCompanion.getFormattedString(R.string.ecstudy_5_resource);
             case 28:

@@ -123,7 +123,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 						if (!EternityChallengeList.isAnyChallengeActive() && !Player.mode.getDilation().isActive() && !galvavia.norletec.celestials.laitela.DarkMatterDimensions.isRunning()) {
 							boolean pelleActive = PelleCelestial.isPelleActive();
 							if (pelleActive) {
-								if (!((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()) {
+								if (!PelleGalaxies.recursionGalaxy.getMilestones().get(2).isReached()) {
 									// The negated comparison also treats a NaN progress as no
 									// progress, so NaN still enters the milestone checks.
 									if (!(PelleCalculator.getAmount() > 0.0D)) {
@@ -328,7 +328,7 @@ public final class DynamicValueSupplier implements Supplier3 {
 
 			case 25: {
 				final BigDouble showEPGain = Player.mode.getInfinityPower();
-				final double l1 = ((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.paradoxGalaxy.getMilestones().get(2)).getMultiplier(1.0D);
+				final double l1 = PelleGalaxies.paradoxGalaxy.getMilestones().get(2).getMultiplier(1.0D);
 				// The exponent is (infinityRate effect + 7 + infConversion) times the milestone
 				// value. With both terms at 0 and a milestone value of 1, infinity power is raised to
 				// the 7th power.

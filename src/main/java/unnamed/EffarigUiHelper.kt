@@ -2548,7 +2548,7 @@ object EffarigUiHelper {
         // Perk Point changes
         activity.teresaPerkShopLayout.setVisibleOrGone(TeresaUnlocks.shop.isUnlocked())
         // Perk points are floored before display, so fractional points never show.
-        val perkPointsFloor = (GameState.perkPoints.value as BigDouble).Floor()
+        val perkPointsFloor = GameState.perkPoints.value.Floor()
         activity.teresaPerkShopPPDisplay.setSpannedBuilderText(
             CurrencyType.PERK_POINTS.formatAmountSpannable(
                 activity,

@@ -30,7 +30,7 @@ public final class EffectScoreValueWatcher extends GlyphFilterScoreWatcher {
 
     @Override
     public void store(int value) {
-        Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(
+        Player.GlyphScoreType scoreType = kotlin.collections.MapsKt.getValue(
                 Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), type);
         scoreType.getEffectScores().set(effectIndex, value);
     }

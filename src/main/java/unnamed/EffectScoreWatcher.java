@@ -28,7 +28,7 @@ public final class EffectScoreWatcher extends GlyphFilterScoreWatcher {
 
     @Override
     public void store(int value) {
-        Player.GlyphScoreType scoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(
+        Player.GlyphScoreType scoreType = kotlin.collections.MapsKt.getValue(
                 Player.current.getReality().getGlyphs().getFilter().getScoreTypes(), GlyphTypes.filterTypes[typeIndex]);
         scoreType.setScore(value);
     }

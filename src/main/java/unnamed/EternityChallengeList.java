@@ -77,7 +77,7 @@ public final class EternityChallengeList
      * string keeps that append harmless when the entry is inactive.
      */
     public static String getPelleDescription() {
-        if (((RiftMilestoneState) PelleGalaxies.chaosGalaxy.getMilestones().get(1)).isReached()) {
+        if (PelleGalaxies.chaosGalaxy.getMilestones().get(1).isReached()) {
             return " ".concat(MainActivityCompanion.getFormattedString(R.string.pelle_ec_description));
         }
         return "";

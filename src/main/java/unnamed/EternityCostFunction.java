@@ -116,7 +116,7 @@ public final class EternityCostFunction implements ValueFunction {
                     BigDoubleCompanion companion = BigDouble.Companion;
                     PurchaseCost.instance.getClass();
                     BigDouble amount = Player.mode.getBaseResource();
-                    double partEffect = ((galvavia.norletec.celestials.pelle.RiftMilestoneState) PelleGalaxies.paradoxGalaxy.getMilestones().get(2)).getMultiplier(1.0);
+                    double partEffect = PelleGalaxies.paradoxGalaxy.getMilestones().get(2).getMultiplier(1.0);
                     // The log is kept at least 1, so the fourth power never falls below one; a log
                     // of 8 gives 4096.
                     double logValue = Math.max(amount.Pow((GlyphSets.infinityRate.getTotal().toDouble() + (double) 7 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * partEffect / (double) 7).log2(), 1.0);

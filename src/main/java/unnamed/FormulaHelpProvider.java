@@ -356,7 +356,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				boolean studyBought = TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought();
 				UpgradeSource upgradeSource3 = UpgradeSources.infinitiesMult;
 				BigDouble effect = upgradeSource3.getEffect();
-				BigDouble copy6 = ((BigDouble) GameState.infinities.getValue()).copy();
+				BigDouble copy6 = GameState.infinities.getValue().copy();
 				String name = upgradeSource3.getName();
 				// The power applies only to the shown value. The effect object read from the
 				// source is used as is.
@@ -377,7 +377,7 @@ public final class FormulaHelpProvider implements ValueSupplier {
 				BigDouble copy7 = BigDoubleConstants.SLOWEST_CHALLENGE_MARK.copy();
 				// The worst challenge time is floored at 0.001 so that 50 / x stays finite. At
 				// that floor 50 / 0.001 = 50,000, which the formula then caps at 30,000.
-				double max = Math.max(((TimeSpan) GameCache.worstChallengeTime.get()).amount(), 0.001);
+				double max = Math.max(GameCache.worstChallengeTime.get().amount(), 0.001);
 				String name = MainActivityCompanion.getFormattedString(R.string.break_infinity_upgrade_4);
 				BigDouble effect = UpgradeSources.challengeMult.getEffect();
 				return new UpgradeConfig(new BigDouble(max), false, copy7, name, effect, null, null, null, null, null,

@@ -32,13 +32,13 @@ public abstract class GalaxyTypes {
       study132 = null;
     }
     if (study132 != null) {
-      studyBonus.add((BigDouble) study132.getEffectValue());
+      studyBonus.add(study132.getEffectValue());
     }
     if (study133 == null || !study133.isBought()) {
       study133 = null;
     }
     if (study133 != null) {
-      studyBonus.add((BigDouble) study133.getEffectValue());
+      studyBonus.add(study133.getEffectValue());
     }
 
     // Example: studyBonus 0.4, count 10, cap 5 gives 1.4 × 10 + 5 = 19.

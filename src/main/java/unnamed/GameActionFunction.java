@@ -235,7 +235,7 @@ public final class GameActionFunction implements ValueFunction {
                     // Whitespace is removed and the string is split on commas, but only the first
                     // field is used. A negative ID sets the flag passed to findMessage. A
                     // non-numeric or empty field throws and yields the fallback text.
-                    String[] parts = (String[]) new Regex(",").split(new Regex("\\s+").replace(newsId, ""), 0).toArray(new String[0]);
+                    String[] parts = new Regex(",").split(new Regex("\\s+").replace(newsId, ""), 0).toArray(new String[0]);
                     int parseInt = Integer.parseInt(parts[0]);
                     String newsText = NewsTickerState.find(parseInt, parseInt < 0).text().toString();
                     newsText.getClass();

@@ -70,20 +70,20 @@ public final class GameEventDispatcher {
                 // Walks by index over callbacks. Owners and names are looked up at the same index,
                 // so the three lists must stay aligned.
                 for (int count = all.size(); i < count; i++) {
-                    Supplier3 condition = (Supplier3) kotlin.collections.CollectionsKt.getOrNull((java.util.List) owners, i);
+                    Supplier3 condition = (Supplier3) kotlin.collections.CollectionsKt.getOrNull(owners, i);
                     // A listener with no condition always runs. A condition returning true leaves
                     // the listener out of the tick list until the next rebuild.
                     if (condition != null) {
                         if (!(Boolean) condition.invoke()) {
                             result.add(all.get(i));
-                            Object name = kotlin.collections.CollectionsKt.getOrNull((java.util.List) names, i);
+                            Object name = kotlin.collections.CollectionsKt.getOrNull(names, i);
                             keptNames.add(name);
                         } else {
                             skippedIndices.add(i);
                         }
                     } else {
                         result.add(all.get(i));
-                        Object name = kotlin.collections.CollectionsKt.getOrNull((java.util.List) names, i);
+                        Object name = kotlin.collections.CollectionsKt.getOrNull(names, i);
                         keptNames.add(name);
                     }
                 }

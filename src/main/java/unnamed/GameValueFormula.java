@@ -35,7 +35,7 @@ public final class GameValueFormula implements ValueFunction
             case 0: {
                 final Integer tier = (Integer)o;
                 final BigDouble infinityPower = Player.current.getInfinityPower();
-                final double riftEffect = ((RiftMilestoneState)PelleRifts.vacuum.getMilestones().get(2)).effectOrDefault(1.0);
+                final double riftEffect = PelleRifts.vacuum.getMilestones().get(2).effectOrDefault(1.0);
                 // Exponent is (glyph rate + 7 + conversion upgrade) times the rift effect. With
                 // neither bonus and a rift effect of 1, the exponent is exactly 7.
                 final double exponent = (GlyphUtils.infinityRate.getTotal().toDouble() + 7.0 + UpgradeCatalog.infConversion.effectOrDefault(0.0)) * riftEffect;

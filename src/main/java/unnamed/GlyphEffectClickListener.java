@@ -28,7 +28,7 @@ public final class GlyphEffectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GlyphType glyphType = GlyphTypes.INSTANCE.getALL_TYPES()[typeIndex];
         int index = ((GlyphEffect) glyphType.getEffects().get(effectIndex)).bitIndex;
-        Player.GlyphScoreType glyphScoreType = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getTypes(), glyphType);
+        Player.GlyphScoreType glyphScoreType = kotlin.collections.MapsKt.getValue(Player.current.getReality().getGlyphs().getFilter().getTypes(), glyphType);
         // XOR flips only this effect's bit, e.g. bitIndex 3 toggles 8. The 1L shift keeps indices
         // up to 63 inside the long.
         glyphScoreType.setSpecifiedMask(glyphScoreType.getSpecifiedMask() ^ (1L << index));

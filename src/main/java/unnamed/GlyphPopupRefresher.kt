@@ -23,6 +23,6 @@ class GlyphPopupRefresher(
 ) : Runnable {
     override fun run() {
         handler.postDelayed(this, Player.instance.settings.updateInterval.toLong())
-        GlyphPopupBuilder.setupPopupView(activity, glyph, balloon.getContentView() as ViewGroup, fonts, balloon, showRemoveLayout).invoke()
+        GlyphPopupBuilder.setupPopupView(activity, glyph, balloon.getContentView(), fonts, balloon, showRemoveLayout).invoke()
     }
 }

@@ -80,7 +80,7 @@ public abstract class GlyphScoreUtil {
             switch (mode)
             {
             case 0:
-                score = (double)-glyph.getType().getSacrificeMultiplier();
+                score = -glyph.getType().getSacrificeMultiplier();
                 break;
 
             case 1:

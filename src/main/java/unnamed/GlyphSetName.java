@@ -82,10 +82,10 @@ public abstract class GlyphSetName {
       // Level 2 names depend on which effects appear in the set, not on its share of the set.
       if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.EFFARIG)) {
          int selection = classifyTags(list);
-         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.EFFARIG);
+         GlyphNameSource source = kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.EFFARIG);
          return (String) ((List) source.names.invoke()).get(selection);
       }
-      GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, entry.type);
+      GlyphNameSource source = kotlin.collections.MapsKt.getValue(glyphNames, entry.type);
       // Multi-level names are chosen by share. At least 60% takes the first name, at least 40% the
       // second, and anything less the third.
       if (source.hasTiers()) {
@@ -138,10 +138,10 @@ public abstract class GlyphSetName {
    public static String shortName(List<? extends Glyph> list, GlyphEntry entry) {
       if (kotlin.jvm.internal.Intrinsics.areEqual(entry.type, GlyphTypes.EFFARIG)) {
          int selection = classifyTags(list);
-         GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.EFFARIG);
+         GlyphNameSource source = kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.EFFARIG);
          return (String) ((List) source.shortNames.invoke()).get(selection);
       }
-      return ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, entry.type)).getName();
+      return kotlin.collections.MapsKt.getValue(glyphNames, entry.type).getName();
    }
 
    public static SpannableString buildName(AppCompatActivity activity, List<? extends Glyph> glyphs, float relativeSize) {
@@ -183,9 +183,9 @@ public abstract class GlyphSetName {
 
             // Level 4 and level 5 types keep their plain name whatever their share.
             if (matchedType != null) {
-               name = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, matchedType)).getName();
+               name = kotlin.collections.MapsKt.getValue(glyphNames, matchedType).getName();
             } else {
-               String baseName = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, selectedEntries.get(0).type)).getName();
+               String baseName = kotlin.collections.MapsKt.getValue(glyphNames, selectedEntries.get(0).type).getName();
                double effect = selectedEntries.get(0).amount;
                // While Pelle is enabled, the doomed form replaces every strength word.
                if (PelleCelestial.isPelleEnabled()) {
@@ -202,7 +202,7 @@ public abstract class GlyphSetName {
             }
          } else {
             int selection = classifyTags(glyphs);
-            GlyphNameSource source = (GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.EFFARIG);
+            GlyphNameSource source = kotlin.collections.MapsKt.getValue(glyphNames, GlyphTypes.EFFARIG);
             name = (String) ((List) source.shortNames.invoke()).get(selection);
          }
       } else {
@@ -238,7 +238,7 @@ public abstract class GlyphSetName {
             // 1 to 5 throws an Error.
             switch (basicEntries.size()) {
                case 1:
-                  suffix = ((GlyphNameSource) kotlin.collections.MapsKt.getValue(glyphNames, basicEntries.get(0).type)).getName();
+                  suffix = kotlin.collections.MapsKt.getValue(glyphNames, basicEntries.get(0).type).getName();
                   break;
                case 2:
                   // Two equal shares are named as a mixture. Otherwise the entry at index 1 gives

@@ -95,7 +95,7 @@ public abstract class GoalTextHelper {
             // The strike sequence applies only while entry 2 of recursionGalaxy is incomplete and
             // the amount is not positive. The negated comparison also treats NaN as not positive.
             // Otherwise the goal is the next tesseract.
-            if (!((RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()
+            if (!PelleGalaxies.recursionGalaxy.getMilestones().get(2).isReached()
                     && !(PelleCalculator.INSTANCE.getAmount() > 0.0)) {
                 // Specs are checked from highest down, so the latest triggered one wins. No spec
                 // gives strike 1; SPEC_TWO gives strike 3.
@@ -209,7 +209,7 @@ public abstract class GoalTextHelper {
         // This is read even when Pelle is inactive, because the auto-store branch uses it too.
         Integer[] multipliers = TesseractCosts.costs;
         if (pelleActive) {
-            if (!((RiftMilestoneState) PelleGalaxies.recursionGalaxy.getMilestones().get(2)).isReached()
+            if (!PelleGalaxies.recursionGalaxy.getMilestones().get(2).isReached()
                     && !(PelleCalculator.INSTANCE.getAmount() > 0.0)) {
                 if (PelleStrikes.strike5.isUnlocked()) {
                     return Math.min(Player.mode.getRecords().getThisReality().getMaxEternityPoints().pLog10()

@@ -26,7 +26,7 @@ public final class GroupClickHandler implements ExpandableListView.OnGroupClickL
         // is not allowed.
         if (tab.subtabs.size() == 1) {
             if (MainActivity.canSwitchTabs()) {
-                mainActivity.switchNavigationTab((Ranked) tab.subtabs.get(0), false);
+                mainActivity.switchNavigationTab(tab.subtabs.get(0), false);
             }
             mainActivity.getDrawerLayout().closeDrawer(GravityCompat.START);
         }

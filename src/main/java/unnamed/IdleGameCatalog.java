@@ -28,7 +28,7 @@ public abstract class IdleGameCatalog {
         siteLinks = listOf3;
         // The categories hold the same list objects as androidGames, webGames and siteLinks, not
         // copies. Each section's header string comes from the matching resource.
-        categories = Lists.listOf(new GameCategory[]{new GameCategory(R.string.mobile_games, (List) listOf), new GameCategory(R.string.web_games, (List) listOf2), new GameCategory(R.string.more_incremental_games, (List) listOf3)});
+        categories = Lists.listOf(new GameCategory[]{new GameCategory(R.string.mobile_games, listOf), new GameCategory(R.string.web_games, listOf2), new GameCategory(R.string.more_incremental_games, listOf3)});
     }
 
     /**

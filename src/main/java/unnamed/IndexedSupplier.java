@@ -141,7 +141,7 @@ public final class IndexedSupplier implements ValueSupplier3 {
                 final LinkedHashMap z = kotlin.collections.MapsKt.linkedMapOf(new Pair[]{pair1, pair2, pair3, pair4, pair5,
                         pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16, pair17});
                 // Game speed gets one row without the black hole average and one without its current value
-                final Iterable iterable2 = kotlin.collections.CollectionsKt.toMutableList((Iterable) (Iterable) ((List) kotlin.collections.MapsKt.getValue(z, "gamespeed_total")).get(0));
+                final Iterable iterable2 = kotlin.collections.CollectionsKt.toMutableList((Iterable) ((List) kotlin.collections.MapsKt.getValue(z, "gamespeed_total")).get(0));
                 final List gamespeedRow = (List) kotlin.collections.MapsKt.getValue(z, "gamespeed_total");
                 final ArrayList list27 = new ArrayList<>();
                 for (final Object next2 : iterable2) {

@@ -25,7 +25,7 @@ public final class IndexedSupplierD implements ValueSupplier3 {
     public final Object invoke() {
         switch (this.id) {
             case 8:
-                return (Boolean) TabsNormalChallengeTimes1.INSTANCE.get() || (Boolean) TabsInfinityChallengeTimes1.INSTANCE.get();
+                return (Boolean) TabsNormalChallengeTimes1.INSTANCE.get() || TabsInfinityChallengeTimes1.INSTANCE.get();
             case 12:
                 return (Boolean) TabsPastInfinities1.INSTANCE.get() || (Boolean) TabsPastEternities1.INSTANCE.get();
             case 13:

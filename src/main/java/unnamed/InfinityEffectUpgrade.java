@@ -60,7 +60,7 @@ public class InfinityEffectUpgrade extends RebuyableUpgrade {
             newArgs[0] = NumberFormatter.formatIntPlain(challengeId);
             String formattedString2 = MainActivityCompanion.getFormattedString(R.string.ec_name_short, newArgs);
 
-            String strBigDouble = NumberFormatter.formatBigDouble((index) == 0 ? ((BigDouble) GameCache.tickspeedCostMultiplierIncrease.get()) : ((BigDouble) GameCache.dimensionCostMultiplierIncrease.get()),(index == 0) ? 2 : 1, 0, 12);
+            String strBigDouble = NumberFormatter.formatBigDouble((index) == 0 ? GameCache.tickspeedCostMultiplierIncrease.get() : GameCache.dimensionCostMultiplierIncrease.get(),(index == 0) ? 2 : 1, 0, 12);
             str = MainActivityCompanion.getFormattedString(R.string.break_infinity_upgrade_9_10_effect, formattedString2, strBigDouble);
         }
         return "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y, formattedString, NumberFormatter.formatDouble(numberFormatter, 10.0 - getLevel(), 0, 0, 12) + str2 + str);

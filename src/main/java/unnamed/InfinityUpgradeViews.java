@@ -136,7 +136,7 @@ public abstract class InfinityUpgradeViews {
         int i = 0;
         for (int size = activity.getInfinityUpgradeButtons().size(); i < size; i = i + 1) {
             final ButtonInfinityUpgrade button = (ButtonInfinityUpgrade) activity.getInfinityUpgradeButtons().get(i);
-            final galvavia.norletec.infinity.upgrades.InfinityUpgradeState upgrade = (galvavia.norletec.infinity.upgrades.InfinityUpgradeState) DimensionKeys.infinityUpgrades.get(i);
+            final galvavia.norletec.infinity.upgrades.InfinityUpgradeState upgrade = DimensionKeys.infinityUpgrades.get(i);
             // Being doomed turns charging off even after the Ra unlock, so every charged state
             // below falls back to the normal or disabled text.
             boolean chargeable = RaUnlocks.chargedInfinityUpgrades.isUnlocked() && upgrade.chargeable && !PelleCelestial.isDoomed();

@@ -30,7 +30,7 @@ public final class InventoryGrid {
                 slot = (column * 10) + row;
             }
             Glyph glyph = Glyphs.INSTANCE.getInventoryGlyphs()[slot];
-            ma.getInventory()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, (Bitmap) ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
+            ma.getInventory()[i].setImageBitmap(GlyphBitmapCache.getGlyphBitmap(glyph, i, true, ma, null, false, ma.getInventoryBitmaps().get(i), (Canvas) ma.inventoryCanvases.get(i), null, null, 6640));
         }
     }
 }

@@ -111,7 +111,7 @@ public abstract class Lexer {
 	public static final KeywordMatcher NUMBER_LITERAL = new KeywordMatcher(
 			"NumberLiteral",
 			"(0|-?[1-9]\\d*)(\\.\\d+)?(e[+-]?\\d+)?",
-			(Character[]) kotlin.collections.ArraysKt.plus(
+			kotlin.collections.ArraysKt.plus(
 					new Character[]{'-'},
 					charRange('0', '9')
 			),
@@ -547,7 +547,7 @@ public abstract class Lexer {
 	public static final KeywordMatcher IDENTIFIER = new KeywordMatcher(
 			"Identifier",
 			"[a-z_][a-z_0-9]*",
-			(Character[]) kotlin.collections.ArraysKt.plus(
+			kotlin.collections.ArraysKt.plus(
 					kotlin.collections.ArraysKt.plus(
 							charRange('a', 'z'),
 							charRange('A', 'Z')),

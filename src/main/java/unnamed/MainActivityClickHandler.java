@@ -276,7 +276,7 @@ public final class MainActivityClickHandler implements View.OnClickListener {
           // come up more often than those in large ones. An empty category list or an empty quote
           // list throws.
           var quote =
-              (QuoteItem) CollectionsKt.random(((QuoteGroup) CollectionsKt.random(QuoteGroup.Companion.getAll(), RandomSource.random)).getQuotes(), RandomSource.random);
+              CollectionsKt.random(CollectionsKt.random(QuoteGroup.Companion.getAll(), RandomSource.random).getQuotes(), RandomSource.random);
           Typeface font25 = activity.getFaTypeface(), font35 = activity.getTimesTypeface(), font50 = activity.getSpacemonoTypeface();
           var dialog = new QuoteDialogFragment(null, font25, font35, font50, quote);
           new PendingDialog("QuotesDialog", dialog).show(activity);

@@ -96,7 +96,7 @@ public final class MainActivityTask implements Runnable {
             MainActivity activity = this.activity;
 
             for (BottomButtonID id : BottomButtonID.values()) {
-               activity.getBottomButtons()[id.ordinal()].setToggled((BottomButtonID) activity.getBottomButtonPresses().pressedId == id);
+               activity.getBottomButtons()[id.ordinal()].setToggled(activity.getBottomButtonPresses().pressedId == id);
             }
 
             MainActivityOptions.refreshBottomButtons(activity);
@@ -217,11 +217,11 @@ public final class MainActivityTask implements Runnable {
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
                            List values = kotlin.text.StringsKt.split((CharSequence) typeParts.get(index), new char[]{','}, false, 0);
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setRarity(Integer.parseInt((String) values.get(0)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setScore(Integer.parseInt((String) values.get(1)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
-                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type);
+                           kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type).setRarity(Integer.parseInt((String) values.get(0)));
+                           kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type).setScore(Integer.parseInt((String) values.get(1)));
+                           kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type);
                            Iterable scoreParts = kotlin.text.StringsKt.split((CharSequence) values.get(4), new char[0], false, 0);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 
@@ -243,11 +243,11 @@ public final class MainActivityTask implements Runnable {
                         for (int index = 0; index < length; ++index) {
                            GlyphType type = types[index];
                            List values = kotlin.text.StringsKt.split((CharSequence) legacyParts.get(3 + index), new char[]{','}, false, 0);
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setRarity(Integer.parseInt((String) values.get(0)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setScore(Integer.parseInt((String) values.get(1)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setEffectCount(Integer.parseInt((String) values.get(2)));
-                           ((Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type)).setSpecifiedMask(Long.parseLong((String) values.get(3)));
-                           Player.GlyphScoreType settings = (Player.GlyphScoreType) kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type);
+                           kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type).setRarity(Integer.parseInt((String) values.get(0)));
+                           kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type).setScore(Integer.parseInt((String) values.get(1)));
+                           kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type).setEffectCount(Integer.parseInt((String) values.get(2)));
+                           kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type).setSpecifiedMask(Long.parseLong((String) values.get(3)));
+                           Player.GlyphScoreType settings = kotlin.collections.MapsKt.getValue(filter.getScoreTypes(), type);
                            Iterable scoreParts = kotlin.text.StringsKt.split((CharSequence) values.get(4), new char[0], false, 0);
                            ArrayList scores = new ArrayList(CollectionUtils.collectionSizeOrDefault(scoreParts, 10));
 
@@ -337,7 +337,7 @@ public final class MainActivityTask implements Runnable {
 
             try {
                String elements = new Regex("\\s+").replace(MainActivity.inputText, "");
-               String[] parts = (String[]) new Regex(",").split(elements, 0).toArray(new String[0]);
+               String[] parts = new Regex(",").split(elements, 0).toArray(new String[0]);
                // The news ID dialog: the id the ticker shows next and how many times (-1: without
                // limit); the running ticker animation is cancelled so it comes at once.
                activity.forcedNewsId = Integer.parseInt(parts[0]);

@@ -94,7 +94,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Object systemService = activity.getSystemService("clipboard");
 
                     ClipData clip = ClipData.newPlainText("Antimatter Dimensions tree",
-                            kotlin.collections.CollectionsKt.joinToString((Iterable) (Iterable) treeSource.lines.invoke(), "\n", "", "", -1, "...", null));
+                            kotlin.collections.CollectionsKt.joinToString((Iterable) treeSource.lines.invoke(), "\n", "", "", -1, "...", null));
 
                     // The notification and the dismissal happen only after the clip is set. If
                     // either the service or the clip is null, the dialog stays open.

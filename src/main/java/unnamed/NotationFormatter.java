@@ -194,7 +194,7 @@ public class NotationFormatter extends NumberNotation {
                 if (NumberNotation.shouldUseCommas(0.0)) {
                     // Splits on a literal dot so separators go only into the integer part. A
                     // fraction, if present, is added back before the infinity sign.
-                    String[] parts = (String[]) new Regex("\\.").split(format, 0).toArray(new String[0]);
+                    String[] parts = new Regex("\\.").split(format, 0).toArray(new String[0]);
                     return StringJoiner.joinAll(NumberFormatter2.addThousandsSeparators(parts[0]), (parts.length >= 2 ? StringJoiner.concat(".", parts[1]) : ""), "\u221e");
                 }
                 return StringUtils.append(format, "\u221e");

@@ -132,7 +132,7 @@ public class NumberNotationFormatter extends NumberNotation {
         String res2;
         if(NumberNotation.shouldUseCommas(0.0)) {
           // Only the part before the decimal point gets group separators.
-          String[] parts = (String[]) (new Regex("\\.")).split(x4, 0).toArray(new String[0]);
+          String[] parts = (new Regex("\\.")).split(x4, 0).toArray(new String[0]);
           res2 = StringConcat.concat3(Notation.addGroupSeparators(parts[0]), parts.length >= 2 ? StringConcat.concat(".", parts[1]) : "", "∞");
         } else {
           res2 = x4 + "∞";

@@ -105,7 +105,7 @@ public abstract class OfflineProgressReport {
         pendingAmountOne = Player.mode.getBlackHole()[0].getActivations();
         pendingAmountTwo = Player.mode.getBlackHole()[1].getActivations();
         storedRealTime = Nameless.getLastTime();
-        relicShards = ((BigDouble) PurchaseCost.RELIC_SHARDS.getValue()).copy();
+        relicShards = PurchaseCost.RELIC_SHARDS.getValue().copy();
         teresaMemories = StudyDefinitions.firstGroup.memories();
         effarigMemories = StudyDefinitions.secondGroup.memories();
         namelessMemories = StudyDefinitions.thirdGroup.memories();
@@ -113,8 +113,8 @@ public abstract class OfflineProgressReport {
         imaginaryMachines = GameState.imaginaryMachines.getValue().toDouble();
         darkMatter = GameState.darkMatter.getValue().copy();
         darkEnergy = GameState.darkEnergy.getValue().toDouble();
-        singularities = ((BigDouble) PurchaseCost.SINGULARITIES.getValue()).toDouble();
-        realityShards = ((BigDouble) PurchaseCost.REALITY_SHARDS.getValue()).copy();
+        singularities = PurchaseCost.SINGULARITIES.getValue().toDouble();
+        realityShards = PurchaseCost.REALITY_SHARDS.getValue().copy();
     }
 
     /**
@@ -158,7 +158,7 @@ public abstract class OfflineProgressReport {
         AwayGalaxiesTooltip offlineAmountTwoMsg = new AwayGalaxiesTooltip(new BigDouble(pendingAmountTwo), 2);
         TimeDifferenceRow offlineTimeMsg = new TimeDifferenceRow(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new ValueFormatter3((byte) 21));
 
-        ComparableRange relicShardsMsg = new ComparableRange(relicShards, (BigDouble) PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter3((byte) 15));
+        ComparableRange relicShardsMsg = new ComparableRange(relicShards, PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter3((byte) 15));
         ComparableRange teresaMsg = new ComparableRange(teresaMemories, StudyDefinitions.firstGroup.memories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter3((byte) 16));
         ComparableRange effarigMsg = new ComparableRange(effarigMemories, StudyDefinitions.secondGroup.memories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter3((byte) 17));
         ComparableRange namelessMsg = new ComparableRange(namelessMemories, StudyDefinitions.thirdGroup.memories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
@@ -168,9 +168,9 @@ public abstract class OfflineProgressReport {
 
         ComparableRange darkMatterMsg = new ComparableRange(darkMatter, GameState.darkMatter.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 1));
         ComparableRange darkEnergyMsg = new ComparableRange(darkEnergy, GameState.darkEnergy.getValue().toDouble(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
-        ComparableRange singularitiesMsg = new ComparableRange(singularities, ((BigDouble) PurchaseCost.SINGULARITIES.getValue()).toDouble(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
+        ComparableRange singularitiesMsg = new ComparableRange(singularities, PurchaseCost.SINGULARITIES.getValue().toDouble(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
 
-        ComparableRange realityShardsMsg = new ComparableRange(realityShards, (BigDouble) PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter3((byte) 4));
+        ComparableRange realityShardsMsg = new ComparableRange(realityShards, PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter3((byte) 4));
         SpannableStringBuilder msg = new SpannableStringBuilder();
 
         // Each line below is shown only if its own option flag is set.

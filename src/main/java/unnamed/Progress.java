@@ -85,7 +85,7 @@ public final class Progress {
     public static boolean hasBoughtEternals() {
         // Not told in this repository: what "eternals" are bought and where the save holds them.
         // Its one caller unlocks the time dimensions tab, so it answers as that tab's own unlock (TabsTimeDimensions1).
-        return (Boolean) TabsTimeDimensions1.INSTANCE.get();
+        return TabsTimeDimensions1.INSTANCE.get();
     }
 
     public static boolean hasPassedT17() {

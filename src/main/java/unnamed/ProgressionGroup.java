@@ -365,7 +365,7 @@ public final class ProgressionGroup implements BreakdownGroup {
             hq.removeFirst();
 
         // The updates that recorded effects (the null of a zero logSum is left out).
-        ArrayList snapshot = new ArrayList(CollectionsKt.filterNotNull((HistoryQueue) gest.queue));
+        ArrayList snapshot = new ArrayList(CollectionsKt.filterNotNull(gest.queue));
         double[] resultWeights;
         if (snapshot.isEmpty()) {
             resultWeights = new double[0];

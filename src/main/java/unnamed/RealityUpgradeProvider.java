@@ -71,7 +71,7 @@ public final class RealityUpgradeProvider implements ValueSupplier3 {
                 // True only at exponent 4000 or above with exactly one non-special glyph of level
                 // 3 or more, the numbers shown in case 6. A NaN exponent fails the negated test
                 // and gives false.
-                if (!(Player.current.getRecords().getCurrentRecords().getBestAmount().getExponent() >= 4000.0d) || Glyphs.INSTANCE.getNonSpecialGlyphs().size() != 1 || ((Glyph) Glyphs.INSTANCE.getNonSpecialGlyphs().get(0)).getLevel() < 3) {
+                if (!(Player.current.getRecords().getCurrentRecords().getBestAmount().getExponent() >= 4000.0d) || Glyphs.INSTANCE.getNonSpecialGlyphs().size() != 1 || Glyphs.INSTANCE.getNonSpecialGlyphs().get(0).getLevel() < 3) {
                     return false;
                 }
                 return true;

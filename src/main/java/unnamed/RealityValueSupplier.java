@@ -109,7 +109,7 @@ public final class RealityValueSupplier implements ValueSupplier {
                 // least 1, then times THRESHOLD, but only while capEffect is active; otherwise it
                 // is THRESHOLD alone.
                 boolean influencableByRA = Player.mode.getGrowthResource().getAmount()
-                    .compareTo((EffarigUpgrades.infinityUnlock.isUnlocked() ? ((BigDouble) PurchaseCost.lazyAmount.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
+                    .compareTo((EffarigUpgrades.infinityUnlock.isUnlocked() ? PurchaseCost.lazyAmount.getValue().pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0 : 30.0).clampMin(NumericConstants.one).multiply(DecimalConstants.THRESHOLD) : DecimalConstants.THRESHOLD)) > 0;
                 BigDouble replicationFactor = NumericConstants.one;
                 // sacGain starts at 1, and each later factor is multiplied into it.
                 BigDouble sacGain = replicationFactor.copy();

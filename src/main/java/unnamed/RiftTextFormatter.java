@@ -225,7 +225,7 @@ public final class RiftTextFormatter implements ValueFunction {
                 
             case (byte) 24:
                 ((Typeface) obj).getClass();
-                fmt = MainActivityCompanion.getFormattedString((int) R.string.pelle_rift_decay_milestone_1, NumberFormatter.formatBigDefault(new BigDouble(1.0, 1300.0), 0, 0, 14), NumberFormatter.formatPercent(0.1d, 0));
+                fmt = MainActivityCompanion.getFormattedString(R.string.pelle_rift_decay_milestone_1, NumberFormatter.formatBigDefault(new BigDouble(1.0, 1300.0), 0, 0, 14), NumberFormatter.formatPercent(0.1d, 0));
                 return new SpannableStringBuilder(fmt);
                 
             case (byte) 25:

@@ -167,7 +167,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
         }
         // When no listed child exists at this position, the value is taken from the group's own
         // subtabs.
-        Ranked tab = (tabChild != null) ? tabChild : (Ranked) CollectionsKt.first(getGroup(i).subtabs);
+        Ranked tab = (tabChild != null) ? tabChild : CollectionsKt.first(getGroup(i).subtabs);
         boolean isDefaultSubtab = tab.getKey().equals(GameTabs.defaultSubtab.getKey());
 
         Integer tabColor = TabColors.subtabColorAttr(tab);
@@ -360,7 +360,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
         }
         // Never signals a missing position with null here; it falls back to a value from the
         // group's subtabs.
-        return tabChild == null ? (Ranked)CollectionsKt.first(getGroup(i).subtabs) : tabChild;
+        return tabChild == null ? CollectionsKt.first(getGroup(i).subtabs) : tabChild;
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class SideNavAdapter extends BaseExpandableListAdapter {
             return tab;
         }
         Tab dimensionsTab = GameTabs.dimensionsTab;
-        return (Tab) ArraysKt.first(GameTabs.tabs);
+        return ArraysKt.first(GameTabs.tabs);
     }
 
     @Override

@@ -372,7 +372,7 @@ public abstract class SpeedrunUi {
                 // INVISIBLE keeps the button's space so its row partner stays in place. Empty rows
                 // are collapsed separately below with GONE. The button shows only if the milestone
                 // is shown and is either completed or all milestones are displayed.
-                speedrunMilestoneBackup.setVisibility((((displayAllMilestones || milestone.isCompleted()) && ((Boolean) MainActivity.milestoneBackupAvailable.get(milestoneIndex)))) ? View.VISIBLE : View.INVISIBLE);
+                speedrunMilestoneBackup.setVisibility((((displayAllMilestones || milestone.isCompleted()) && MainActivity.milestoneBackupAvailable.get(milestoneIndex))) ? View.VISIBLE : View.INVISIBLE);
 
                 milestoneIndex += 1;
             }
@@ -388,8 +388,8 @@ public abstract class SpeedrunUi {
                 SpeedrunMilestone firstMilestone = SpeedrunMilestones.milestones.get(rowIndex * 2);
                 SpeedrunMilestone secondMilestone = (rowIndex == activity.speedrunMilestoneBackupRows.size() - 1) ? firstMilestone : SpeedrunMilestones.milestones.get(rowIndex * 2 + 1);
 
-                boolean firstShown = ((Boolean) MainActivity.milestoneBackupAvailable.get(rowIndex * 2)).booleanValue();
-                boolean secondShown = (rowIndex == activity.speedrunMilestoneBackupRows.size() - 1) ? true : ((Boolean) MainActivity.milestoneBackupAvailable.get(rowIndex * 2 + 1)).booleanValue();
+                boolean firstShown = MainActivity.milestoneBackupAvailable.get(rowIndex * 2).booleanValue();
+                boolean secondShown = (rowIndex == activity.speedrunMilestoneBackupRows.size() - 1) ? true : MainActivity.milestoneBackupAvailable.get(rowIndex * 2 + 1).booleanValue();
 
                 // GONE lets a row with neither milestone visible take no space in the table.
                 row.setVisibility(

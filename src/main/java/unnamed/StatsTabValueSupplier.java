@@ -106,14 +106,14 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
          }
          case 15: {
             GlyphEffect dilationEffect = GlyphSets.dilationDT;
-            BigDouble dilationValue = dilationEffect.isActive() ? dilationEffect.getTotal() : (BigDouble) ((EffectResult)dilationEffect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
+            BigDouble dilationValue = dilationEffect.isActive() ? dilationEffect.getTotal() : ((EffectResult)dilationEffect.aggregateFn.invoke(EmptyList.INSTANCE)).value;
             BigDouble scaled = dilationValue.Multiply(PelleCelestial.getGlyphEffects().timeMultiplier);
             BigDouble replicationFactor;
             if (Player.instance.getStats().hasValue()) {
                BigDoubleCompanion companion = BigDouble.Companion;
                double log10 = Player.instance.getStats().getTotal().log10();
                GlyphEffect replicationEffect = GlyphSets.replicationDtGain;
-               replicationFactor = StringUtils.fromDouble(companion, Math.max((replicationEffect.isActive() ? replicationEffect.getTotal() : (BigDouble) ((EffectResult)replicationEffect.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble() * log10, 1.0));
+               replicationFactor = StringUtils.fromDouble(companion, Math.max((replicationEffect.isActive() ? replicationEffect.getTotal() : ((EffectResult)replicationEffect.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble() * log10, 1.0));
             } else {
                replicationFactor = BigDoubleConstants.ZERO;
             }
@@ -206,7 +206,7 @@ public final class StatsTabValueSupplier implements ValueSupplier3 {
                   BigDouble secondaryValue;
                   if (secondaryFn == null
                      || (secondaryValue = (BigDouble)secondaryFn.invoke(timeEffect.isActive() ? timeEffect.getTotal()
-                        : (BigDouble) ((EffectResult)timeEffect.aggregateFn.invoke(EmptyList.INSTANCE)).value)) == null) {
+                        : ((EffectResult)timeEffect.aggregateFn.invoke(EmptyList.INSTANCE)).value)) == null) {
                      secondaryValue = BigDoubleConstants.ZERO;
                   }
 

@@ -361,7 +361,7 @@ public final class StudyTree {
         }
         if (s instanceof NormalTimeStudy) {
             // A normal study also needs its own condition to hold.
-            return requirementMet && ((Boolean) ((NormalTimeStudy) s).getCondition().invoke()).booleanValue();
+            return requirementMet && ((NormalTimeStudy) s).getCondition().invoke().booleanValue();
         }
         if (!(s instanceof EternityChallenge)) {
             return requirementMet;

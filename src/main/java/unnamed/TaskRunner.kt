@@ -67,7 +67,7 @@ class TaskRunner(
                     val typefaces = mapView.typefaces
                     for (node in mapView.sortedItems) {
                         // Every node must have an entry; a missing one fails this cast.
-                        val nodeState = request.nodeStates[node.index] as NavElementState
+                        val nodeState = request.nodeStates[node.index]
                         val nodeProgress = nodeState.complete
                         if (!nodeState.visible) {
                             continue
@@ -82,10 +82,10 @@ class TaskRunner(
                             val start = spec.start
                             if (!spec.hideRemaining) {
                                 val point = CelestialNavigationMapView.nodeTransform(spec, progress)
-                                val direction = point.direction as NavVector
-                                val position = point.position as NavVector
+                                val direction = point.direction
+                                val position = point.position
                                 // The step below scales by the length of the direction of travel.
-                                val tangent = point.direction as NavVector
+                                val tangent = point.direction
                                 val tangentX = tangent.x
                                 val tangentY = tangent.y
                                 // advance roughly 12 units along the curve past the current progress
@@ -149,7 +149,7 @@ class TaskRunner(
                                     val solid = style is Slot
                                     val glowColor: Int
                                     if (solid) {
-                                        glowColor = (style as Slot).index
+                                        glowColor = style.index
                                     } else {
                                         if (style !is SlotPair) {
                                             Errors.noWhenBranch()
@@ -164,7 +164,7 @@ class TaskRunner(
                                     canvas.drawPath(path, glowPaint)
                                     if (solid) {
                                         fillPaint.shader = null
-                                        fillPaint.color = (style as Slot).index
+                                        fillPaint.color = style.index
                                     } else {
                                         if (style !is SlotPair) {
                                             Errors.noWhenBranch()
@@ -173,8 +173,8 @@ class TaskRunner(
                                         // The gradient spans the whole path from start to end, not
                                         // just the drawn part, so colours stay in place as
                                         // progress grows.
-                                        val from = CelestialNavigationMapView.nodeTransform(spec, start).position as NavVector
-                                        val to = CelestialNavigationMapView.nodeTransform(spec, end).position as NavVector
+                                        val from = CelestialNavigationMapView.nodeTransform(spec, start).position
+                                        val to = CelestialNavigationMapView.nodeTransform(spec, end).position
                                         // Opaque white keeps the paint's alpha at full under the
                                         // shader.
                                         fillPaint.color = -1

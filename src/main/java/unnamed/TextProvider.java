@@ -138,7 +138,7 @@ public final class TextProvider implements ValueFunction {
                 } else {
                     result = Lists.of(new String[] {
                             "Unlock Effarig's Reality",
-                            ("Reach " + NumberFormatter.formatBigDefault((BigDouble) PurchaseCost.relicShards.getValue(), 2, 0, 12) + " / " + NumberFormatter.formatBigDefault(CelestialUnlock.effarig.cost, 2, 0, 12) + " Relic Shards")
+                            ("Reach " + NumberFormatter.formatBigDefault(PurchaseCost.relicShards.getValue(), 2, 0, 12) + " / " + NumberFormatter.formatBigDefault(CelestialUnlock.effarig.cost, 2, 0, 12) + " Relic Shards")
                     });
                 }
                 return result;

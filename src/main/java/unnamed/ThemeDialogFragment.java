@@ -170,7 +170,7 @@ public final class ThemeDialogFragment extends SkinnedDialogFragment {
         if (!fragment.availableAppearances.contains(fragment.selectedAppearance)) {
             // An appearance the new skin lacks is replaced by one from that skin's list, so the
             // later index lookup finds it.
-            fragment.selectedAppearance = (DeviceOptions.Appearance) CollectionsKt.first(fragment.availableAppearances);
+            fragment.selectedAppearance = CollectionsKt.first(fragment.availableAppearances);
         }
         List<String> namesAppearanceSpinner = new ArrayList<>(CollectionUtils.sizeOrDefault(fragment.availableAppearances, 10));
         for (DeviceOptions.Appearance appearance : fragment.availableAppearances) {

@@ -199,7 +199,7 @@ public final class TimeStudyTextSupplier implements Supplier3 {
             // bought, else to 30, floored at one, then times study192Effect.
             text = MainActivityCompanion.getFormattedString(R.string.timestudy_192,
                   NumberFormatter.formatBigDefault(EffarigUpgrades.infinityUnlock.isUnlocked()
-                  ? ((BigDouble)GameState.infinitiesTotal.getValue()).pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0D : 30.0D).clampMin(BigDoubleConstants.one)
+                  ? GameState.infinitiesTotal.getValue().pow(TimeStudies.getStudy(TimeStudies.INSTANCE, 31).isBought() ? 120.0D : 30.0D).clampMin(BigDoubleConstants.one)
                   .multiply(BigDoubleConstants.study192Effect) : BigDoubleConstants.study192Effect, 2, 1, 8));
          }
 

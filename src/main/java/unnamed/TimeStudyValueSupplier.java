@@ -50,7 +50,7 @@ public final class TimeStudyValueSupplier implements Supplier3 {
       case 9:
          // Study 221's effect raised to study 231's effect minus one, never below one. A 231
          // effect of exactly one gives an exponent of zero and so 1.
-         return ((BigDouble) TimeStudies.getStudy(221).getEffectValue()).pow(((BigDouble) TimeStudies.getStudy(231).getEffectValue()).subtract(BigDoubleConstants.one)).clampMin(BigDoubleConstants.one);
+         return TimeStudies.getStudy(221).getEffectValue().pow(TimeStudies.getStudy(231).getEffectValue().subtract(BigDoubleConstants.one)).clampMin(BigDoubleConstants.one);
       case 10:
          // The long cast truncates any fractional part of the sum before it is used as the
          // exponent.

@@ -24,7 +24,7 @@ public final class UpgradeBonusLabel implements ValueSupplier3 {
     @Override
     public final Object invoke() {
         // A missing or inactive effect contributes nothing, leaving total at BASE.
-        Object[] effects = new ImaginaryUpgrade[]{(ImaginaryUpgrade) ImaginaryUpgrades.INSTANCE.getUpgrades().get(this.upgradeIndex)};
+        Object[] effects = new ImaginaryUpgrade[]{ImaginaryUpgrades.INSTANCE.getUpgrades().get(this.upgradeIndex)};
         // Copied, since BASE is also the reference value compared against below.
         BigDouble total = BigDoubleConstants.BASE.copy();
         ArrayList present = (ArrayList) ArraysKt.filterNotNull(effects);

@@ -88,7 +88,7 @@ public final class UpgradeDisplayProvider implements Supplier3 {
                 }
                 // The multiplier is count / 20. For example, 4 purchases give bestIPPerMs ×
                 // 0.2.
-                return ((BigDouble) GameCache.bestIPPerMs.get()).Multiply(((double) Player.current.getBreakInfinityRebuyables()[2]) / 20.0);
+                return GameCache.bestIPPerMs.get().Multiply(((double) Player.current.getBreakInfinityRebuyables()[2]) / 20.0);
             case 9:
                 return MainActivity.Companion.getFormattedString(R.string.break_infinity_upgrade_1);
             case 10:
@@ -111,10 +111,10 @@ public final class UpgradeDisplayProvider implements Supplier3 {
                 return BigDoubleFactory.fromDouble(companion4, Math.max(Math.pow((double) (AchievementTable.countUnlockedBits() - 30), 3.0) / 40.0, 1.0));
             case 14:
                 String formattedString = MainActivity.Companion.getFormattedString(R.string.break_infinity_upgrade_4);
-                return StringUtils.concat(formattedString, (String) GameCache.worstChallengeString.get());
+                return StringUtils.concat(formattedString, GameCache.worstChallengeString.get());
             case 15:
                 // The quotient is clamped from below at MIN_EFFECT.
-                return BigDoubleConstants.EFFECT_NUMERATOR.Divide(((TimeSpan) GameCache.worstChallengeTime.get()).value()).clampMin(BigDoubleConstants.MIN_EFFECT);
+                return BigDoubleConstants.EFFECT_NUMERATOR.Divide(GameCache.worstChallengeTime.get().value()).clampMin(BigDoubleConstants.MIN_EFFECT);
             case 16:
                 return BigDoubleConstants.LATER_UPGRADE_VALUE;
             case 17:

@@ -73,9 +73,9 @@ public final class UpgradeValueSupplier implements ValueSupplier3 {
          case 15: {
             GlyphEffect primary = GlyphUtils.primaryEffect;
             // An inactive effect falls back to its value for an empty glyph list.
-            double primaryValue = (primary.isActive() ? primary.getTotal() : (BigDouble) ((EffectResult) primary.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble();
+            double primaryValue = (primary.isActive() ? primary.getTotal() : ((EffectResult) primary.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble();
             GlyphEffect secondary = GlyphUtils.secondaryEffect;
-            return (secondary.isActive() ? secondary.getTotal() : (BigDouble) ((EffectResult) secondary.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble() * primaryValue;
+            return (secondary.isActive() ? secondary.getTotal() : ((EffectResult) secondary.aggregateFn.invoke(EmptyList.INSTANCE)).value).toDouble() * primaryValue;
          }
          case 16:
             return Player.current.getRealities().compareTo(NumericConstants.zero) > 0;

@@ -369,7 +369,7 @@ public final class ViewGestureListener extends GestureDetector.SimpleOnGestureLi
                                     // position in drawItems. Invisible nodes and null regions are
                                     // never hit.
                                     if (((NavElementState) nodeStates.get(elementIndex)).visible) {
-                                        Region region = (Region) mapView.hitRegions.get(elementIndex);
+                                        Region region = mapView.hitRegions.get(elementIndex);
                                         if (region != null) {
                                             if (region.contains(cellX, cellY)) {
                                                 hitIndex = elementIndex;
