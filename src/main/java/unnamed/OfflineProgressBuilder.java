@@ -88,14 +88,14 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.antimatter_galaxies_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_ANTIMATTER_GALAXIES,
       galvavia.norletec.R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT,
-      new ValueFormatter3((byte) 5));
+      new OfflineProgressFormatter((byte) 5));
     ComparableRange infinityPoints = new ComparableRange(
       OfflineProgressBuilder.infinityPoints,
       CostDefinition.infinityPointsCost.getValue(),
       StringResourceIds.infinity_points_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_IP,
       galvavia.norletec.R.attr.AWAY_IP_NIGHT,
-      new ValueFormatter3((byte) 6));
+      new OfflineProgressFormatter((byte) 6));
     // The check below compares the long snapshot with getBigCrunches, while the row itself
     // compares infinitiesAmount with getInfinities.
     long importedInfinities = infinities;
@@ -110,28 +110,28 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.infinities_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_INFINITIES,
       galvavia.norletec.R.attr.AWAY_INFINITIES_NIGHT,
-      new ValueFormatter3((byte) 7));
+      new OfflineProgressFormatter((byte) 7));
     ComparableRange replicanti = new ComparableRange(
       OfflineProgressBuilder.replicantiAmount,
       Player.current.getReplicanti().getAmount(),
       StringResourceIds.replicanti_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_REPLICANTI,
       galvavia.norletec.R.attr.AWAY_REPLICANTI_NIGHT,
-      new ValueFormatter3((byte) 8));
+      new OfflineProgressFormatter((byte) 8));
     ComparableRange replicantiGalaxies = new ComparableRange(
       (Integer) OfflineProgressBuilder.replicantiGalaxies,
       (Integer) Player.current.getReplicanti().getGalaxies(),
       StringResourceIds.replicanti_galaxies_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_REPLICANTI_GALAXIES,
       galvavia.norletec.R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT,
-      new ValueFormatter3((byte) 10));
+      new OfflineProgressFormatter((byte) 10));
     ComparableRange eternityPoints = new ComparableRange(
       OfflineProgressBuilder.eternityPoints,
       CostDefinition.eternityPointsCost.getValue(),
       StringResourceIds.eternity_points_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_EP,
       galvavia.norletec.R.attr.AWAY_EP_NIGHT,
-      new ValueFormatter3((byte) 11));
+      new OfflineProgressFormatter((byte) 11));
     // Same test as for infinities, using the eternity snapshot and getBigEternities.
     long importedEternities = eternities;
     long currentEternities = Player.current.getBigEternities().toLong();
@@ -143,21 +143,21 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.eternities_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_ETERNITIES,
       galvavia.norletec.R.attr.AWAY_ETERNITIES_NIGHT,
-      new ValueFormatter3((byte) 9));
+      new OfflineProgressFormatter((byte) 9));
     ComparableRange dilatedTime = new ComparableRange(
       OfflineProgressBuilder.dilatedTime,
       CostDefinition.dilatedTimeCost.getValue(),
       StringResourceIds.dilated_time_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_DT,
       galvavia.norletec.R.attr.AWAY_DT_NIGHT,
-      new ValueFormatter3((byte) 12));
+      new OfflineProgressFormatter((byte) 12));
     ComparableRange realityMachines = new ComparableRange(
       OfflineProgressBuilder.realityMachines,
       CostDefinition.realityMachineCost.getValue(),
       StringResourceIds.reality_machines_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_RM,
       galvavia.norletec.R.attr.AWAY_RM_NIGHT,
-      new ValueFormatter3((byte) 13));
+      new OfflineProgressFormatter((byte) 13));
     // Same test again, using the reality snapshot and getBigRealities. It hides the most rows of
     // the three.
     long importedRealities = realities;
@@ -170,7 +170,7 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.realities_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_REALITIES,
       galvavia.norletec.R.attr.AWAY_REALITIES_NIGHT,
-      new ValueFormatter3((byte) 14));
+      new OfflineProgressFormatter((byte) 14));
     // pendingQuantity and pendingCount are wrapped as BigDouble. The second argument tells these
     // two tooltip rows apart.
     AwayGalaxiesTooltip autoGalaxies = new AwayGalaxiesTooltip(
@@ -185,42 +185,42 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.stored_real_time_increased_by_X,
       galvavia.norletec.R.attr.NAMELESS_DARK,
       galvavia.norletec.R.attr.NAMELESS,
-      new ValueFormatter3((byte) 21));
+      new OfflineProgressFormatter((byte) 21));
     ComparableRange relicShards = new ComparableRange(
       OfflineProgressBuilder.relicShards,
       (BigDouble) CostDefinition.relicShardCost.getValue(),
       StringResourceIds.relic_shards_increased_from_X_to_Y,
       galvavia.norletec.R.attr.AWAY_RELIC_SHARDS,
       galvavia.norletec.R.attr.AWAY_RELIC_SHARDS_NIGHT,
-      new ValueFormatter3((byte) 15));
+      new OfflineProgressFormatter((byte) 15));
     ComparableRange teresaMemories = new ComparableRange(
       OfflineProgressBuilder.teresaMemoryAmount,
       StudyDefinitions.firstGroup.getRate(),
       StringResourceIds.teresa_memories_increased_from_X_to_Y,
       galvavia.norletec.R.attr.RA_PET_TERESA,
       galvavia.norletec.R.attr.RA_PET_TERESA,
-      new ValueFormatter3((byte) 16));
+      new OfflineProgressFormatter((byte) 16));
     ComparableRange effarigMemories = new ComparableRange(
       OfflineProgressBuilder.effarigMemoryAmount,
       StudyDefinitions.secondGroup.getRate(),
       StringResourceIds.effarig_memories_increased_from_X_to_Y,
       galvavia.norletec.R.attr.RA_PET_EFFARIG,
       galvavia.norletec.R.attr.RA_PET_EFFARIG,
-      new ValueFormatter3((byte) 17));
+      new OfflineProgressFormatter((byte) 17));
     ComparableRange namelessMemories = new ComparableRange(
       OfflineProgressBuilder.namelessMemoryAmount,
       StudyDefinitions.thirdGroup.getRate(),
       StringResourceIds.nameless_memories_increased_from_X_to_Y,
       galvavia.norletec.R.attr.RA_PET_NAMELESS,
       galvavia.norletec.R.attr.RA_PET_NAMELESS,
-      new ValueFormatter3((byte) 18));
+      new OfflineProgressFormatter((byte) 18));
     ComparableRange vMemories = new ComparableRange(
       OfflineProgressBuilder.vMemoryAmount,
       StudyDefinitions.fourthGroup.getRate(),
       StringResourceIds.v_memories_increased_from_X_to_Y,
       galvavia.norletec.R.attr.RA_PET_V,
       galvavia.norletec.R.attr.RA_PET_V,
-      new ValueFormatter3((byte) 19));
+      new OfflineProgressFormatter((byte) 19));
     // The cost value is read through Number as a double to match the double snapshot. The same
     // applies to dark energy and singularities below.
     ComparableRange imaginaryMachines = new ComparableRange(
@@ -229,35 +229,35 @@ public abstract class OfflineProgressBuilder {
       StringResourceIds.imaginary_machines_increased_from_X_to_Y,
       galvavia.norletec.R.attr.IMAGINARY_UPGRADE_BORDER,
       galvavia.norletec.R.attr.IMAGINARY_UPGRADE_BORDER,
-      new ValueFormatter3((byte) 0));
+      new OfflineProgressFormatter((byte) 0));
     ComparableRange darkMatter = new ComparableRange(
       OfflineProgressBuilder.darkMatter,
       CostDefinition.darkMatterCost.getValue(),
       StringResourceIds.dark_matter_increased_from_X_to_Y,
       galvavia.norletec.R.attr.BLACK,
       galvavia.norletec.R.attr.WHITE,
-      new ValueFormatter3((byte) 1));
+      new OfflineProgressFormatter((byte) 1));
     ComparableRange darkEnergy = new ComparableRange(
       OfflineProgressBuilder.darkEnergy,
       ((Number) CostDefinition.darkEnergyCost.getValue()).doubleValue(),
       StringResourceIds.dark_energy_increased_from_X_to_Y,
       galvavia.norletec.R.attr.BLACK,
       galvavia.norletec.R.attr.WHITE,
-      new ValueFormatter3((byte) 2));
+      new OfflineProgressFormatter((byte) 2));
     ComparableRange singularities = new ComparableRange(
       OfflineProgressBuilder.singularities,
       ((Number) CostDefinition.nineCost.getValue()).doubleValue(),
       StringResourceIds.singularities_increased_from_X_to_Y,
       galvavia.norletec.R.attr.BLACK,
       galvavia.norletec.R.attr.WHITE,
-      new ValueFormatter3((byte) 3));
+      new OfflineProgressFormatter((byte) 3));
     ComparableRange realityShards = new ComparableRange(
       OfflineProgressBuilder.realityShards,
       CostDefinition.realityShardCost.getValue(),
       StringResourceIds.reality_shards_increased_from_X_to_Y,
       galvavia.norletec.R.attr.PELLE_DOOM,
       galvavia.norletec.R.attr.PELLE_DOOM,
-      new ValueFormatter3((byte) 4));
+      new OfflineProgressFormatter((byte) 4));
 
     // Append order is display order. Each later condition only removes rows and never reorders
     // them.

@@ -134,43 +134,43 @@ public abstract class OfflineProgressReport {
         // for lines that are hidden.
         ComparableRange antimatterMsg = new ComparableRange(antimatter, GameState.antimatter.getValue(), R.string.antimatter_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER, R.attr.AWAY_ANTIMATTER_NIGHT, new EffectFormatter2((byte) 28));
         ComparableRange dimensionBoostsMsg = new ComparableRange(dimBoosts, Player.mode.getDimensionBoosts(), R.string.dimension_boosts_increased_from_X_to_Y, R.attr.AWAY_DIMBOOSTS, R.attr.AWAY_DIMBOOSTS_NIGHT, new EffectFormatter2((byte) 29));
-        ComparableRange antimatterGalaxiesMsg = new ComparableRange(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new ValueFormatter3((byte) 5));
-        ComparableRange ipMsg = new ComparableRange(infinityPoints, GameState.infinityPoints.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new ValueFormatter3((byte) 6));
+        ComparableRange antimatterGalaxiesMsg = new ComparableRange(antimatterGalaxies, Player.mode.getAntimatterGalaxies(), R.string.antimatter_galaxies_increased_from_X_to_Y, R.attr.AWAY_ANTIMATTER_GALAXIES, R.attr.AWAY_ANTIMATTER_GALAXIES_NIGHT, new OfflineProgressFormatter((byte) 5));
+        ComparableRange ipMsg = new ComparableRange(infinityPoints, GameState.infinityPoints.getValue(), R.string.infinity_points_increased_from_X_to_Y, R.attr.AWAY_IP, R.attr.AWAY_IP_NIGHT, new OfflineProgressFormatter((byte) 6));
         long currentInfinityCount = Player.mode.getInfinityCount().toLong();
         // Counts as a change only if the count rose and its 6-digit plain text differs. A rise
         // that formats to the same text does not hide the lower lines.
         boolean visualInfinityCountChange = currentInfinityCount > infinityCount && !Objects.equals(NumberFormatter.formatPlain(infinityCount, 6), NumberFormatter.formatPlain(currentInfinityCount, 6));
-        ComparableRange infinitiesMsg = new ComparableRange(infinities, Player.mode.getInfinities(), R.string.infinities_increased_from_X_to_Y, R.attr.AWAY_INFINITIES, R.attr.AWAY_INFINITIES_NIGHT, new ValueFormatter3((byte) 7));
-        ComparableRange replicantiMsg = new ComparableRange(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new ValueFormatter3((byte) 8));
-        ComparableRange replicantiGalaxiesMsg = new ComparableRange(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new ValueFormatter3((byte) 10));
-        ComparableRange epMsg = new ComparableRange(eternityPoints, GameState.eternityPoints.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new ValueFormatter3((byte) 11));
+        ComparableRange infinitiesMsg = new ComparableRange(infinities, Player.mode.getInfinities(), R.string.infinities_increased_from_X_to_Y, R.attr.AWAY_INFINITIES, R.attr.AWAY_INFINITIES_NIGHT, new OfflineProgressFormatter((byte) 7));
+        ComparableRange replicantiMsg = new ComparableRange(replicanti, Player.mode.getReplicanti().getAmount(), R.string.replicanti_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI, R.attr.AWAY_REPLICANTI_NIGHT, new OfflineProgressFormatter((byte) 8));
+        ComparableRange replicantiGalaxiesMsg = new ComparableRange(Integer.valueOf(replicantiGalaxies), Integer.valueOf(Player.mode.getReplicanti().getGalaxies()), R.string.replicanti_galaxies_increased_from_X_to_Y, R.attr.AWAY_REPLICANTI_GALAXIES, R.attr.AWAY_REPLICANTI_GALAXIES_NIGHT, new OfflineProgressFormatter((byte) 10));
+        ComparableRange epMsg = new ComparableRange(eternityPoints, GameState.eternityPoints.getValue(), R.string.eternity_points_increased_from_X_to_Y, R.attr.AWAY_EP, R.attr.AWAY_EP_NIGHT, new OfflineProgressFormatter((byte) 11));
         long currentEternityCount = Player.mode.getEternityCount().toLong();
         boolean visualEternityCountChange = currentEternityCount > eternityCount && !Objects.equals(NumberFormatter.formatPlain(eternityCount, 6), NumberFormatter.formatPlain(currentEternityCount, 6));
-        ComparableRange eternitiesMsg = new ComparableRange(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new ValueFormatter3((byte) 9));
-        ComparableRange dtMsg = new ComparableRange(dilatedTime, GameState.dilatedTime.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new ValueFormatter3((byte) 12));
+        ComparableRange eternitiesMsg = new ComparableRange(eternities, Player.mode.getEternities(), R.string.eternities_increased_from_X_to_Y, R.attr.AWAY_ETERNITIES, R.attr.AWAY_ETERNITIES_NIGHT, new OfflineProgressFormatter((byte) 9));
+        ComparableRange dtMsg = new ComparableRange(dilatedTime, GameState.dilatedTime.getValue(), R.string.dilated_time_increased_from_X_to_Y, R.attr.AWAY_DT, R.attr.AWAY_DT_NIGHT, new OfflineProgressFormatter((byte) 12));
 
-        ComparableRange rmMsg = new ComparableRange(realityMachines, GameState.realityMachines.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new ValueFormatter3((byte) 13));
+        ComparableRange rmMsg = new ComparableRange(realityMachines, GameState.realityMachines.getValue(), R.string.reality_machines_increased_from_X_to_Y, R.attr.AWAY_RM, R.attr.AWAY_RM_NIGHT, new OfflineProgressFormatter((byte) 13));
         long currentRealityCount = Player.mode.getRealityCount().toLong();
         boolean visualRealityCountChange = currentRealityCount > realityCount && !Objects.equals(NumberFormatter.formatPlain(realityCount, 6), NumberFormatter.formatPlain(currentRealityCount, 6));
-        ComparableRange realitiesMsg = new ComparableRange(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new ValueFormatter3((byte) 14));
+        ComparableRange realitiesMsg = new ComparableRange(realities, Player.mode.getRealities(), R.string.realities_increased_from_X_to_Y, R.attr.AWAY_REALITIES, R.attr.AWAY_REALITIES_NIGHT, new OfflineProgressFormatter((byte) 14));
         // The second argument tags the two pending-amount lines as 1 and 2.
         AwayGalaxiesTooltip offlineAmountOneMsg = new AwayGalaxiesTooltip(new BigDouble(pendingAmountOne), 1);
         AwayGalaxiesTooltip offlineAmountTwoMsg = new AwayGalaxiesTooltip(new BigDouble(pendingAmountTwo), 2);
-        TimeDifferenceRow offlineTimeMsg = new TimeDifferenceRow(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new ValueFormatter3((byte) 21));
+        TimeDifferenceRow offlineTimeMsg = new TimeDifferenceRow(storedRealTime, Nameless.getLastTime(), R.string.stored_real_time_increased_by_X, R.attr.NAMELESS_DARK, R.attr.NAMELESS, new OfflineProgressFormatter((byte) 21));
 
-        ComparableRange relicShardsMsg = new ComparableRange(relicShards, PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new ValueFormatter3((byte) 15));
-        ComparableRange teresaMsg = new ComparableRange(teresaMemories, StudyDefinitions.firstGroup.memories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new ValueFormatter3((byte) 16));
-        ComparableRange effarigMsg = new ComparableRange(effarigMemories, StudyDefinitions.secondGroup.memories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new ValueFormatter3((byte) 17));
-        ComparableRange namelessMsg = new ComparableRange(namelessMemories, StudyDefinitions.thirdGroup.memories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new ValueFormatter3((byte) 18));
-        ComparableRange vMsg = new ComparableRange(vMemories, StudyDefinitions.fourthGroup.memories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new ValueFormatter3((byte) 19));
+        ComparableRange relicShardsMsg = new ComparableRange(relicShards, PurchaseCost.RELIC_SHARDS.getValue(), R.string.relic_shards_increased_from_X_to_Y, R.attr.AWAY_RELIC_SHARDS, R.attr.AWAY_RELIC_SHARDS_NIGHT, new OfflineProgressFormatter((byte) 15));
+        ComparableRange teresaMsg = new ComparableRange(teresaMemories, StudyDefinitions.firstGroup.memories(), R.string.teresa_memories_increased_from_X_to_Y, R.attr.RA_PET_TERESA, R.attr.RA_PET_TERESA, new OfflineProgressFormatter((byte) 16));
+        ComparableRange effarigMsg = new ComparableRange(effarigMemories, StudyDefinitions.secondGroup.memories(), R.string.effarig_memories_increased_from_X_to_Y, R.attr.RA_PET_EFFARIG, R.attr.RA_PET_EFFARIG, new OfflineProgressFormatter((byte) 17));
+        ComparableRange namelessMsg = new ComparableRange(namelessMemories, StudyDefinitions.thirdGroup.memories(), R.string.nameless_memories_increased_from_X_to_Y, R.attr.RA_PET_NAMELESS, R.attr.RA_PET_NAMELESS, new OfflineProgressFormatter((byte) 18));
+        ComparableRange vMsg = new ComparableRange(vMemories, StudyDefinitions.fourthGroup.memories(), R.string.v_memories_increased_from_X_to_Y, R.attr.RA_PET_V, R.attr.RA_PET_V, new OfflineProgressFormatter((byte) 19));
 
-        ComparableRange imaginaryMachinesMsg = new ComparableRange(imaginaryMachines, GameState.imaginaryMachines.getValue().toDouble(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new ValueFormatter3((byte) 0));
+        ComparableRange imaginaryMachinesMsg = new ComparableRange(imaginaryMachines, GameState.imaginaryMachines.getValue().toDouble(), R.string.imaginary_machines_increased_from_X_to_Y, R.attr.IMAGINARY_UPGRADE_BORDER, R.attr.IMAGINARY_UPGRADE_BORDER, new OfflineProgressFormatter((byte) 0));
 
-        ComparableRange darkMatterMsg = new ComparableRange(darkMatter, GameState.darkMatter.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 1));
-        ComparableRange darkEnergyMsg = new ComparableRange(darkEnergy, GameState.darkEnergy.getValue().toDouble(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 2));
-        ComparableRange singularitiesMsg = new ComparableRange(singularities, PurchaseCost.SINGULARITIES.getValue().toDouble(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new ValueFormatter3((byte) 3));
+        ComparableRange darkMatterMsg = new ComparableRange(darkMatter, GameState.darkMatter.getValue(), R.string.dark_matter_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new OfflineProgressFormatter((byte) 1));
+        ComparableRange darkEnergyMsg = new ComparableRange(darkEnergy, GameState.darkEnergy.getValue().toDouble(), R.string.dark_energy_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new OfflineProgressFormatter((byte) 2));
+        ComparableRange singularitiesMsg = new ComparableRange(singularities, PurchaseCost.SINGULARITIES.getValue().toDouble(), R.string.singularities_increased_from_X_to_Y, R.attr.BLACK, R.attr.WHITE, new OfflineProgressFormatter((byte) 3));
 
-        ComparableRange realityShardsMsg = new ComparableRange(realityShards, PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new ValueFormatter3((byte) 4));
+        ComparableRange realityShardsMsg = new ComparableRange(realityShards, PurchaseCost.REALITY_SHARDS.getValue(), R.string.reality_shards_increased_from_X_to_Y, R.attr.PELLE_DOOM, R.attr.PELLE_DOOM, new OfflineProgressFormatter((byte) 4));
         SpannableStringBuilder msg = new SpannableStringBuilder();
 
         // Each line below is shown only if its own option flag is set.

@@ -10,10 +10,12 @@ import galvavia.norletec.reality.perks.PerkList
 import galvavia.norletec.reality.upgrades.RealityUpgrades
 
 /**
+ * Formats the rows of the offline progress summary (OfflineProgressBuilder and
+ * OfflineProgressReport build them with modes 0 to 19 and 21; no caller uses the others).
  * Mode picks the formatter, and input must have the type its branch casts to, or a
  * ClassCastException is thrown. Modes above 28 or below 0 use formatBigDouble with 2.
  */
-class ValueFormatter3(private val mode: Byte) : ValueFunction {
+class OfflineProgressFormatter(private val mode: Byte) : ValueFunction {
     override fun invoke(input: Any?): Any? {
         return when (mode.toInt()) {
             0  -> OfflineProgressReport.formatAmount(input as Double)
