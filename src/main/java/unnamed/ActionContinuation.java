@@ -88,7 +88,7 @@ public final class ActionContinuation implements Continuation, JsonWritable, Res
    public void setResult(Object result) {
       // The cast only checks the type; the update is posted whatever the status says.
       Status status = (Status)result;
-      ((MultiRoleWrapper)((ListenerHolder2)this.wrapped)).postUpdate();
+      ((MultiRoleWrapper)((ListenerHolder2Library)this.wrapped)).postUpdate();
    }
 
    /**

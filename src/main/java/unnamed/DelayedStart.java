@@ -17,7 +17,7 @@ public final class DelayedStart implements Consumer2 {
         if (callback != component.activeCallback) {
             return;
         }
-        ListenerHolder2 listener = component.listener;
+        ListenerHolder2Library listener = component.listener;
         if (listener == null) {
             return;
         }

@@ -74,7 +74,7 @@ public final class GraphSettingsAction implements ValueSupplier3 {
             menu.add(0, index, index, window.getTitle()).setChecked(window == Settings.graphWindow);
         }
         menu.setGroupCheckable(0, true, true);
-        popupMenu.setOnMenuItemClickListener(new ListenerHolder2(5, windows, view));
+        popupMenu.setOnMenuItemClickListener(new GraphWindowMenuListener(5, windows, view));
         popupMenu.show();
         return Unit.INSTANCE;
     }

@@ -54,9 +54,9 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 /**
  * Library internals (webkit boundary interfaces, Firebase Auth internals, play-services deep-link
  * and task callbacks, media codec input, insets controllers, Compose fling decay, ViewPager2 paging,
- * clocks) that R8 had merged into ListenerHolder2; kept beside it, out of the build (see README,
- * library internals). Its app case, the graphs tab's window menu (kind 5), stands in
- * ListenerHolder2.
+ * clocks) that R8 had merged into GraphWindowMenuListener; kept beside it, out of the build (see
+ * README, library internals). Its app case, the graphs tab's window menu (kind 5), stands in
+ * GraphWindowMenuListener.
  *
  * Each constructor stores a different delegate in target, and each method casts target to the type
  * it expects. A method only works on an instance built for its role; any other instance throws

@@ -15,14 +15,14 @@ import kotlin.collections.ArraysKt;
  * menu offers, by item id. The library roles R8 had merged into this class stand in
  * ListenerHolder2Library, out of the build.
  */
-public final class ListenerHolder2 implements PopupMenu.OnMenuItemClickListener {
+public final class GraphWindowMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final int kind;
     public Object target;
     /** The graphs tab that owns the menu; it is saved to and refreshed on a new window. */
     public final GraphsTabView tabView;
 
-    public ListenerHolder2(int kind, GraphWindow[] windows, GraphsTabView tabView) {
+    public GraphWindowMenuListener(int kind, GraphWindow[] windows, GraphsTabView tabView) {
         this.kind = kind;
         this.target = windows;
         this.tabView = tabView;
