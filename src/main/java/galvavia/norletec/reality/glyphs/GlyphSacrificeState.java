@@ -32,9 +32,10 @@ public abstract class GlyphSacrificeState extends CappedAmountText {
         this.formatFn = setSacrificeValue;
         this.inputLazy = new SynchronizedLazy(new SacrificeStateInitializer(this, 0));
         this.valueLazy = new SynchronizedLazy(new SacrificeStateInitializer(this, 1));
-        // Listens for sacrifices (GlyphSacrificeState1.kt's onGlyphSacrificed) once the state is built.
+        // Listens for sacrifices (GlyphSacrificeStateSubscription.kt's onGlyphSacrificed) once the
+        // state is built.
         GlyphSacrificeState state = this;
-        GameUtils.launchOnGameScope(cont -> GlyphSacrificeState1Kt.onGlyphSacrificed(state, (Continuation) cont), true);
+        GameUtils.launchOnGameScope(cont -> GlyphSacrificeStateSubscriptionKt.onGlyphSacrificed(state, (Continuation) cont), true);
     }
 
     @Override // unnamed.CappedAmountText
