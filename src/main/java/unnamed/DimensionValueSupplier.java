@@ -62,7 +62,7 @@ public final class DimensionValueSupplier implements ValueSupplier3 {
                 AntimatterDimensionState dimension = NorleTec.INSTANCE.getState(argument);
                 // With that attribute unlocked, tiers 7 and 8 skip every multiplier and get
                 // exactly one.
-                if (AttributeData2.get(10).isUnlocked() && dimension.tier > 6)
+                if (NormalChallengeLookup.get(10).isUnlocked() && dimension.tier > 6)
                     return NumericConstants.one.copy();
                 else if (AchievementHolder.get(11).isUnlocked()) {
                     return InfinityDimensions.INSTANCE.getInfinityPower().multiply(FlagStore.getDimensionScale(dimension.tier));
