@@ -18,7 +18,7 @@ object Modifiers {
          * (StatsTabs), "ra1" ("Ra Upgrade - Multiplier based on TT") is the one with no other factor
          * in Dilation.getDilationPointGain, so this is that row's multiplier. The upgrade that holds
          * it is defined nowhere (the row's value reads PreferenceKey.currencyEntry, the same
-         * multiplier's rows of the other tabs AchievementData3 and AlphabetKey: none exists).
+         * multiplier's rows of the other tabs AchievementData3 and ReplicantiSpeedTabValues: none exists).
          */
         val gainEffect: BigDouble
             // Not stated in the code: the formula of Ra's multiplier based on TT, so it is one.

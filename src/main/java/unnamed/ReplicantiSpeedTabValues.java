@@ -14,10 +14,10 @@ import galvavia.norletec.reality.upgrades.RealityUpgrades;
  * row's value, condition (Boolean) or icon, from the factors Replicanti.getGain divides the
  * replication interval by. All of them but the shop's count only outside Pelle's reality.
  */
-public final class AlphabetKey implements ValueSupplier3 {
+public final class ReplicantiSpeedTabValues implements ValueSupplier3 {
     public final byte kind;
 
-    public AlphabetKey(byte kind) {
+    public ReplicantiSpeedTabValues(byte kind) {
         this.kind = kind;
     }
 
