@@ -7,8 +7,8 @@ import galvavia.norletec.player.Player;
  * refinement value recorded in Ra's save data (player.celestials.ra.highestRefinementValue.replication),
  * which CappedAmountItem caps at 25,000.
  */
-public final class ExponentialValueSetting extends CappedAmountItem {
-    public ExponentialValueSetting(int icon, ValueSupplier3 rawValueSupplier,
+public final class RefinedReplicationSetting extends CappedAmountItem {
+    public RefinedReplicationSetting(int icon, ValueSupplier3 rawValueSupplier,
                   String title, boolean canBePurchased,
                   ValueFunction description, int baseCost,
                   double costMultiplier, int maxPurchases,
