@@ -49,7 +49,7 @@ public abstract class PelleGalaxies {
     List levels = Lists.of(new GalaxyLevel[]{
           new SpecialGalaxyLevel(0.04, new RiftMilestoneText((byte) 6), null, 12, (byte) 1),
           new GalaxyLevel(0.06, new RiftMilestoneText((byte) 7), new CelestialLabelSupplier((byte) 12), 8),
-          new GalaxyLevel(0.4, new RiftMilestoneText((byte) 9), new GalaxyTextFormatter(vacuumRift, (byte) 27),
+          new GalaxyLevel(0.4, new RiftMilestoneText((byte) 9), new RiftEffectValue(vacuumRift, (byte) 27),
               new RiftMilestoneText((byte) 8))});
 
     // Levels must be assigned first, because the loop below reads them back through getLevels() to

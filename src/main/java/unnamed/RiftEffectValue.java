@@ -8,11 +8,11 @@ import galvavia.norletec.celestials.pelle.VacuumEpGainSupplier;
  * it builds). Kind 27 is the vacuum rift's last milestone: the value its effect text
  * (RiftMilestoneText 8) shows, from the rift's fill as VacuumEpGainSupplier computes it.
  */
-public final class GalaxyTextFormatter implements ValueSupplier3 {
+public final class RiftEffectValue implements ValueSupplier3 {
     public final PelleRift rift;
     public final byte kind;
 
-    public GalaxyTextFormatter(PelleRift rift, byte kind) {
+    public RiftEffectValue(PelleRift rift, byte kind) {
         this.rift = rift;
         this.kind = kind;
     }
