@@ -14,7 +14,7 @@ public abstract class UpgradeRegistry3 {
     */
    public static final AntimatterCurrencyAccessor capitalOmega = new AntimatterCurrencyAccessor(0, new TabLabelSupplier((byte) 16), "Ω", true, new EffectFormatter((byte) 8), 1, 1.0D, 2, new TabLabelSupplier((byte) 23), new EffectFormatter((byte) 20));
    public static final PlayerValueSetting infinity = new PlayerValueSetting(1, new IndexedFunction((byte) 4), "∞", true, new EffectFormatter2((byte) 2), 1, 2.0D, 3, new IndexedFunction((byte) 16), new EffectFormatter2((byte) 14));
-   public static final ReciprocalValueSetting capitalDelta = new ReciprocalValueSetting(2, new IndexedFunction((byte) 25), "Δ", true, new EffectFormatter2((byte) 17), 1, 3.0D, 4, new TabLabelSupplier((byte) 21), new EffectFormatter((byte) 17));
+   public static final RefinedTimeSetting capitalDelta = new RefinedTimeSetting(2, new IndexedFunction((byte) 25), "Δ", true, new EffectFormatter2((byte) 17), 1, 3.0D, 4, new TabLabelSupplier((byte) 21), new EffectFormatter((byte) 17));
    public static final RefinedReplicationSetting capitalXi = new RefinedReplicationSetting(3, new IndexedFunction((byte) 1), "Ξ", true, new EffectFormatter((byte) 28), 1, 4.0D, 5, new IndexedFunction((byte) 12), new EffectFormatter2((byte) 9));
    public static final CappedAmountItem capitalPsi = new RefinedDilationSetting(4, new IndexedFunction((byte) 23), "Ψ", true, new EffectFormatter2((byte) 18), 1, 5.0D, 6, new IndexedFunction((byte) 26), new EffectFormatter((byte) 7));
    public static final UpgradeCost capitalAlpha;

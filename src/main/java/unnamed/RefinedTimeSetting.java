@@ -7,8 +7,8 @@ import galvavia.norletec.player.Player;
  * refinement value recorded in Ra's save data (player.celestials.ra.highestRefinementValue.time),
  * which CappedAmountItem caps at 25,000.
  */
-public final class ReciprocalValueSetting extends CappedAmountItem {
-    public ReciprocalValueSetting(int icon, ValueSupplier3 rawValueSupplier,
+public final class RefinedTimeSetting extends CappedAmountItem {
+    public RefinedTimeSetting(int icon, ValueSupplier3 rawValueSupplier,
                   String title, boolean canBePurchased,
                   ValueFunction description, int baseCost,
                   double costMultiplier, int maxPurchases,
