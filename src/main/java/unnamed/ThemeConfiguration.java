@@ -5,12 +5,12 @@ import galvavia.norletec.R;
 
 /**
  * The Nameless pet's stored-time unlock (RaUnlocks.storedTime, id 15, reward text ra_unlock_15_reward): passes fixed values to Prioritized
- * and holds the two stored amounts the Ra screen shows for it, game time (RealityUpgradeValues 11)
- * and real time in milliseconds (RealityUpgradeValues 12), in the order the screen names them.
+ * and holds the two stored amounts the Ra screen shows for it, game time (NamelessStoredTime 11)
+ * and real time in milliseconds (NamelessStoredTime 12), in the order the screen names them.
  */
 public final class ThemeConfiguration extends Prioritized {
-    public final ThemeSpec<galvavia.norletec.BigDouble> storedGameTime = new ThemeSpec<>(0, new RealityUpgradeValues(11));
-    public final ThemeSpec<Long> storedRealTime = new ThemeSpec<>(0, new RealityUpgradeValues(12));
+    public final ThemeSpec<galvavia.norletec.BigDouble> storedGameTime = new ThemeSpec<>(0, new NamelessStoredTime(11));
+    public final ThemeSpec<Long> storedRealTime = new ThemeSpec<>(0, new NamelessStoredTime(12));
 
     public ThemeConfiguration() {
         super(15, () -> MainActivityCompanion.getFormattedString(R.string.ra_unlock_15_reward), null, StudyDefinitions.thirdGroup, 2);

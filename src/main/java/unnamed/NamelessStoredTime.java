@@ -8,10 +8,10 @@ import galvavia.norletec.player.Player;
  * kind as that class numbers them: 11 the stored game time, 12 the stored real time in
  * milliseconds (both kept in the player's Nameless/enslaved data).
  */
-public final class RealityUpgradeValues implements ValueSupplier3 {
+public final class NamelessStoredTime implements ValueSupplier3 {
     public final int kind;
 
-    public RealityUpgradeValues(int kind) {
+    public NamelessStoredTime(int kind) {
         this.kind = kind;
     }
 
