@@ -9,8 +9,8 @@ import galvavia.norletec.R;
  * and real time in milliseconds (NamelessStoredTime 12), in the order the screen names them.
  */
 public final class ThemeConfiguration extends Prioritized {
-    public final ThemeSpec<galvavia.norletec.BigDouble> storedGameTime = new ThemeSpec<>(0, new NamelessStoredTime(11));
-    public final ThemeSpec<Long> storedRealTime = new ThemeSpec<>(0, new NamelessStoredTime(12));
+    public final UnlockShownAmount<galvavia.norletec.BigDouble> storedGameTime = new UnlockShownAmount<>(0, new NamelessStoredTime(11));
+    public final UnlockShownAmount<Long> storedRealTime = new UnlockShownAmount<>(0, new NamelessStoredTime(12));
 
     public ThemeConfiguration() {
         super(15, () -> MainActivityCompanion.getFormattedString(R.string.ra_unlock_15_reward), null, StudyDefinitions.thirdGroup, 2);

@@ -6,11 +6,11 @@ package unnamed;
  * always shows the current amount. The first constructor argument is a flag word none of the
  * callers reads.
  */
-public final class ThemeSpec<T> {
+public final class UnlockShownAmount<T> {
     public final int flags;
     public final ValueSupplier3 source;
 
-    public ThemeSpec(int flags, ValueSupplier3 source) {
+    public UnlockShownAmount(int flags, ValueSupplier3 source) {
         this.flags = flags;
         this.source = source;
     }
