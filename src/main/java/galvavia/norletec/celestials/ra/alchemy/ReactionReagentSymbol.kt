@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1 as UnaryFunction
 
 import unnamed.ItemCondition
 
-object ReactionReagentFirst : UnaryFunction<ItemCondition, Any> {
+object ReactionReagentSymbol : UnaryFunction<ItemCondition, Any> {
     override fun invoke(r: ItemCondition): Any {
         // Only the resource symbol is returned; the reagent cost is ignored here.
         return r.resource.symbol;
