@@ -11,7 +11,7 @@ import galvavia.norletec.celestials.ra.Ra;
 
 /**
  * One Function1 whose behaviour is chosen by variant. Cases 0-4 expect a String, 5-6 an alchemy
- * reagent (ItemCondition, as ReactionReagentSymbol and ReactionReagentSecond read it), and
+ * reagent (ItemCondition, as ReactionReagentSymbol and ReactionReagentCostText read it), and
  * the others a BigDouble or a Double. An argument of the wrong type throws ClassCastException, and
  * a null argument throws NullPointerException.
  */

@@ -6,7 +6,7 @@ import unnamed.ItemCondition
 
 import unnamed.NumberFormatter
 
-object ReactionReagentSecond : UnaryFunction<ItemCondition, Any> {
+object ReactionReagentCostText : UnaryFunction<ItemCondition, Any> {
     override fun invoke(r: ItemCondition): Any {
         // The reagent's cost per reaction, followed by its resource's symbol.
         return NumberFormatter.formatInt(r.cost) + r.resource.symbol
