@@ -1,14 +1,15 @@
 package galvavia.norletec
 
 import galvavia.norletec.player.PlayerFlags
+import galvavia.norletec.prestige.GalaxyManager
 
 /**
- * While selecting buttons, a tap assigns slot 1 instead of trying a big crunch.
+ * While selecting buttons, a tap assigns slot 1 instead of requesting a galaxy.
  */
 internal fun LoadViewsMain15(activity: MainActivity): () -> Unit = {
     if (PlayerFlags.selectingButtons) {
         activity.selectBottomButton(1)
     } else {
-        activity.bigCrunchResetRequest(false)
+        GalaxyManager.galaxyRequested = true
     }
 }

@@ -199,8 +199,7 @@ public final class MainActivityCompanion {
         }
         String string = activity.getResources().getString(resId);
         string.getClass();
-        // Not told in this repository: the split strings' delimiter, so a string may have one part; it stands for each.
-        List<String> parts = kotlin.text.StringsKt.split(string, new char[]{}, false, 0);
+        List<String> parts = kotlin.text.StringsKt.split(string, new char[]{'\n'}, false, 0);
         String str = parts.get(Math.min(index, parts.size() - 1));
         if (((Object[]) args).length == 0) {
             return str;

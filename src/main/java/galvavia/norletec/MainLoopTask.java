@@ -214,8 +214,11 @@ public final class MainLoopTask implements Runnable {
                                 }
                                 word.append(input2);
                             }
-                            word.delete(word.length() - 1, word.length());
-                            word.delete(word.length() - 1, word.length());
+                            // Trims the trailing "\n\n" when at least one section was appended.
+                            if (word.length() > 0) {
+                                word.delete(word.length() - 1, word.length());
+                                word.delete(word.length() - 1, word.length());
+                            }
                             TextView[] getObjectId = activity.htpTextViews;
 
                             if (getObjectId == null) {

@@ -146,7 +146,7 @@ object GameCache {
                 Achievements.getAchievement(116, false),
                 Achievements.getAchievement(125, false),
                 InfinityUpgrades.ipMultiplierState,
-                DilationUpgrades.tdMultReplicanti)
+                DilationUpgrades.ipMultDT)
                 .multiply(InfinityProgressionHelper.IP_MULT.currentValue())
                 .multiply(AdBonus.multiplier(AdBonus.crunchAutobuyer))
     }

@@ -30,6 +30,7 @@ import unnamed.CosmeticSets
 import unnamed.GlyphColors
 import unnamed.FontCache
 import unnamed.GameOptions
+import unnamed.DefaultOptions
 import unnamed.GameTabs
 import unnamed.SpannableBuilder
 import unnamed.GraphSettings
@@ -478,7 +479,7 @@ object MainActivityViews {
             scale = GameOptions.graphScale,
             window = GameOptions.graphWindow,
             maxScope = GameOptions.graphMaxScope,
-            showTimers = GameOptions.autosaveEnabled,
+            showTimers = DefaultOptions.showTimers,
             refresh = GraphRefresh.defaultValue,
         )
 

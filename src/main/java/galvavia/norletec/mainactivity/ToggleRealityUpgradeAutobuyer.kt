@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun toggleRealityUpgradeAutobuyer(index: Int, imaginary: Boolean, mainActivity: MainActivity) {
     if (imaginary) {
-        Player.current.auto.imaginaryUpgrades[index].tick()
+        Player.current.auto.imaginaryUpgrades[index].toggle()
     } else {
-        Player.current.auto.realityUpgrades[index].tick()
+        Player.current.auto.realityUpgrades[index].toggle()
     }
-    // The button refresh runs on the main thread after tick().
+    // The button refresh runs on the main thread after toggle().
     withContext(Dispatchers.Main) {
         mainActivity.updateAutobuyerButton(index, imaginary)
     }

@@ -459,6 +459,8 @@ object Reality {
                 } else {
                     Glyphs.addToInventory(glyph, null, false)
                 }
+            } else {
+                GlyphSacrificeAction(glyph, GlyphValues.sacrificeValue(glyph))()
             }
         }
         GlyphStateGuard.instance.finalize()

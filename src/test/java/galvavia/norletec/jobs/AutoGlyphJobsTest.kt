@@ -6,6 +6,8 @@ import galvavia.norletec.MainActivity
 import galvavia.norletec.R
 import galvavia.norletec.reality.glyphs.Glyph
 import galvavia.norletec.reality.glyphs.GlyphSelection
+import galvavia.norletec.reality.glyphs.GlyphTypes
+import galvavia.norletec.prestige.Reality
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +27,7 @@ class AutoGlyphJobsTest {
     /**
      * Job 17: a reality with two choices and no glyph picked by hand keeps the one Effarig's glyph filter scores best.
      * (Job 18: with the glyph filter unlocked, the auto-sort button cycles through its five modes and names each one.)
+     * With the filter locked and no free inventory slot, an automatic pick sacrifices its glyph.
      */
     @Test
     fun realityWithoutGlyphSelectionKeepsTheFiltersBestChoice() {
@@ -64,5 +67,13 @@ class AutoGlyphJobsTest {
         assertTrue(p.realities.toDouble() > 5.0)
         val kept = (p.reality.glyphs.inventory + p.reality.glyphs.active).single()
         assertEquals(best.kind(), kept.kind())
+        // With the filter locked and no free slot (every row protected), the glyph picked is
+        // sacrificed rather than lost.
+        p.celestials.effarig.unlockBits.clearBit(1)
+        p.reality.glyphs.protectedRows = 12
+        val sacrificed = { GlyphTypes.ALL_TYPES.sumOf { it.sacrifice.sacrificeAmount } }
+        val before = sacrificed()
+        runBlocking(MainActivity.gameDispatcher) { Reality.processAutoGlyph(100, 3, false) }
+        assertTrue(sacrificed() > before)
     }
 }

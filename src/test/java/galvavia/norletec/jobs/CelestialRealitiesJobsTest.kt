@@ -4,6 +4,8 @@ import android.view.View
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
+import galvavia.norletec.MainActivityCompanion
+import galvavia.norletec.R
 import galvavia.norletec.celestials.effarig.Effarig
 import galvavia.norletec.celestials.effarig.EffarigUpgrades
 import galvavia.norletec.constants.Constants.EffarigStage
@@ -114,6 +116,8 @@ class CelestialRealitiesJobsTest {
             p.celestials.laitela.dimensions[0].setPowerDMUpgrades(3)
         }
         GameStart.open(activity, GameTabs.laitelaSubtab)
+        // Her text for a count of disabled dimensions is that count's line of its string.
+        assertEquals("Laitela disabled dims 4", MainActivityCompanion.getStringForCount(R.string.laitela_disabled_dims, 3))
         val dmd = p.celestials.laitela.dimensions[0]
         GameStart.tapAndSettle(activity.annihilationButton)
         assertEquals(3, dmd.getPowerDMUpgrades())

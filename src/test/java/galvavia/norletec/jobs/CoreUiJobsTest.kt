@@ -103,7 +103,7 @@ class CoreUiJobsTest {
         c.pause().stop().destroy()
     }
 
-    /** Job 9: the bottom boost button buys a dimension boost once its requirement is met, and not before. */
+    /** Job 9: the bottom boost button buys a dimension boost once its requirement is met, and not before; the galaxy button a galaxy. */
     @Test
     fun bottomBoostButtonBuysADimensionBoostOnlyWhenItsRequirementIsMet() {
         val c = GameStart.onSave()
@@ -115,6 +115,12 @@ class CoreUiJobsTest {
         GameStart.tap(a.bottomButtons[0])
         play(5)
         assertEquals(1.0, Player.current.dimensionBoosts, 0.0)
+        // The galaxy button beside it (slot 1) buys an antimatter galaxy, not a big crunch.
+        Player.current.dimensionBoosts = 4.0
+        Player.current.dimensions.antimatter.forEach { it.amount = BigDouble.fromValue(1000.0) }
+        GameStart.tap(a.bottomButtons[1])
+        play(5)
+        assertEquals(1L, Player.current.galaxies)
         c.pause().stop().destroy()
     }
 

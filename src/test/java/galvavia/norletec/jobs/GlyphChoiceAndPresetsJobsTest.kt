@@ -7,6 +7,8 @@ import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.R
 import galvavia.norletec.reality.glyphs.Glyph
+import galvavia.norletec.reality.glyphs.GlyphTypes
+import unnamed.GlyphEffects
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -50,7 +52,7 @@ class GlyphChoiceAndPresetsJobsTest {
 
     /**
      * Job 18: a preset's save button keeps the equipped glyphs and, after they are taken off, its
-     * load button equips them again; a level factor's plus button raises its weight, which the
+     * load button equips them again, telling how many of the preset's glyphs it could not find; a level factor's plus button raises its weight, which the
      * game's glyph level reads, and lowers the others to keep 100 in all.
      */
     @Test
@@ -78,10 +80,16 @@ class GlyphChoiceAndPresetsJobsTest {
         waitFor(80) { p.reality.glyphs.active.isEmpty() }
         assertEquals(listOf(1), p.reality.glyphs.inventory.map { it.id })
 
+        // A time glyph that is nowhere, added to the preset, is the one the load reports missing.
+        p.reality.glyphs.sets[0].glyphs += Glyph(2, 1, GlyphTypes.TIME, 1.0, 10,
+            GlyphEffects.ALL_GLYPHS.filter { it.glyphType == GlyphTypes.TIME }.take(1), null, null, null, null)
         GameStart.tapAndSettle(activity.glyphPresetLoadButtons[0])
         waitFor(80) { p.reality.glyphs.active.isNotEmpty() }
         assertEquals(listOf(1), p.reality.glyphs.active.map { it.id })
         assertTrue(p.reality.glyphs.inventory.isEmpty())
+        val missing = activity.getString(R.string.glyph_set_missing_glyphs, "1", "")
+        GameStart.settleUntil(80) { GameStart.snackbarTexts(activity).any { it.startsWith(missing) } }
+        assertTrue(GameStart.snackbarTexts(activity).toString(), GameStart.snackbarTexts(activity).any { it.startsWith(missing) })
 
         val w = p.celestials.effarig.glyphWeights
         val before = w.ep

@@ -3,6 +3,9 @@ package galvavia.norletec.jobs
 import galvavia.norletec.BigDouble
 import galvavia.norletec.GameStart
 import galvavia.norletec.MainActivity
+import galvavia.norletec.cache.CachedValue
+import galvavia.norletec.cache.GameCache
+import galvavia.norletec.eternity.dilation.DilationUpgrades
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
 import galvavia.norletec.ui.statistics.graphs.Weighted
@@ -80,6 +83,18 @@ class RulesJobsTest {
         assertTrue(power > 1.0)
         assertEquals(product * power, DimensionMultiplierHelper.getProductMultiplier(), 1e-9 * product * power)
         assertEquals(factor * power, DimensionTabs.computeCelestialComplexityFactor(), 1e-9 * factor * power)
+    }
+
+    /** Job 15: the infinity point multiplier counts the dilation upgrade made for it (dilated time^1000) once bought. */
+    @Test
+    fun infinityPointMultiplierCountsItsDilationUpgradeOnceBought() {
+        GameStart.newGame()
+        Player.current.dilation.dilatedTime = BigDouble.fromValue(10.0)
+        CachedValue.invalidateAll()
+        val before = GameCache.totalIPMult.value.log10()
+        Player.current.dilation.upgrades.setBit(DilationUpgrades.ipMultDT.id)
+        CachedValue.invalidateAll()
+        assertEquals(before + 1000.0, GameCache.totalIPMult.value.log10(), 1e-6)
     }
 
     /** Job 12: the sacrifice autobuyer sacrifices in the tick as the button does (the eighth's multiplier grows). */

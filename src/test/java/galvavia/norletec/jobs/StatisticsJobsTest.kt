@@ -11,6 +11,7 @@ import galvavia.norletec.R
 import galvavia.norletec.mainactivity.MultiplierBreakdownTab
 import galvavia.norletec.player.Player
 import galvavia.norletec.ui.statistics.graphs.ResourceHistory
+import galvavia.norletec.ui.statistics.graphs.Weighted
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import kotlinx.coroutines.runBlocking
 import unnamed.GameTabs
 import unnamed.OfflineProgressDialog
 
@@ -54,7 +56,10 @@ class StatisticsJobsTest {
         assertNotEquals(panel, texts(view.panel))
     }
 
-    /** Job 25: after some ticks of the game loop, the graphs sub-tab opened from its button shows the sampled antimatter. */
+    /**
+     * Job 25: after some ticks of the game loop, the graphs sub-tab opened from its button shows the sampled antimatter;
+     * its markers pill shows or hides the prestige markers.
+     */
     @Test
     fun graphsSubtabShowsTheSampledData() {
         val a = start { p -> p.dimensions.antimatter[0].amount = BigDouble.fromValue(1000.0) }
@@ -67,6 +72,15 @@ class StatisticsJobsTest {
         val view = a.graphsTabView!!
         assertTrue(view.isShown && view.hasSnapshot)
         assertTrue(texts(view).toString(), texts(view).any { it.startsWith("Current: ") })
+        // The markers pill switches on the marker of a prestige in the window, and off again.
+        runBlocking(MainActivity.gameDispatcher) {
+            ResourceHistory.prestigeEvents.add(Weighted(ResourceHistory.totalTime, ResourceHistory.PrestigeKind.INFINITY))
+        }
+        for (on in listOf(true, false)) {
+            GameStart.tapAndSettle(view.markersButton)
+            GameStart.settleUntil(30) { view.snapshot.prestigeMarkers.isNotEmpty() == on }
+            assertEquals(on, view.snapshot.prestigeMarkers.isNotEmpty())
+        }
     }
 
     /** Job 23: one big crunch of a new save counts one infinity and one crunch (no locked achievement doubles it). */

@@ -7,12 +7,14 @@ import galvavia.norletec.GameStart
 import galvavia.norletec.R
 import galvavia.norletec.challenge.antimatter.normal.NormalChallenges
 import galvavia.norletec.player.Player
+import galvavia.norletec.ui.eternity.TimeStudyButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,7 +39,7 @@ class TimeStudiesTabButtonsJobsTest {
      * tree's lines and throws nothing; the triad studies stay hidden until Ra unlocks them, and then a tap buys 301
      * (its parents 221, 222 and 231 held, with theorems and space theorems to spare). On a phone 480dp wide, the middle
      * of a triad study (a quarter of the row) lies outside its formula help's corner. A tap buys study 33 with its
-     * parent 22 held and 21 not.
+     * parent 22 held and 21 not. A study button inflated disabled stays disabled.
      */
     @Test
     @Config(qualifiers = "w480dp")
@@ -61,6 +63,10 @@ class TimeStudiesTabButtonsJobsTest {
         // Study 33 stands below 22 (held), not 21: its button answers a tap and buys it.
         GameStart.tapAndSettle(activity.timeStudies[2][2])
         assertTrue(Player.current.timestudy.studies.contains(33))
+        // A study button inflated disabled (the enabled attribute read while the view is made)
+        // keeps that state instead of throwing.
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.enabled, "false").build()
+        assertFalse(TimeStudyButton(activity, attrs).stateEnabled)
 
         val toggle = activity.alwaysBuyAllStudiesToggle!!
         val before = Player.current.timestudy.alwaysBuyAll

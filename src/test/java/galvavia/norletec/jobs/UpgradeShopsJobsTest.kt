@@ -47,7 +47,7 @@ class UpgradeShopsJobsTest {
 
     /**
      * Job 19: a repeatable and a one-time imaginary upgrade bought from their buttons with imaginary
-     * machines; a glyph alchemy reaction, chosen by its node, switched on and off by the toggle
+     * machines, the repeatable one's autobuyer switched on and off by its button; a glyph alchemy reaction, chosen by its node, switched on and off by the toggle
      * reaction button (one start for both: the class stays under its time).
      */
     @Test
@@ -72,6 +72,12 @@ class UpgradeShopsJobsTest {
         GameStart.tapAndSettle(activity.imaginaryUpgradeButtons[0])
         assertEquals(1L, p.reality.imaginaryRebuyables[0])
         assertTrue(p.reality.imaginaryMachines < 1e8)
+        // Its autobuyer button switches the autobuyer on and off, buying nothing itself.
+        GameStart.tapAndSettle(activity.imaginaryUpgradeAutobuyers[0])
+        assertTrue(p.auto.imaginaryUpgrades[0].isEnabled())
+        assertEquals(1L, p.reality.imaginaryRebuyables[0])
+        GameStart.tapAndSettle(activity.imaginaryUpgradeAutobuyers[0])
+        assertFalse(p.auto.imaginaryUpgrades[0].isEnabled())
         GameStart.tapAndSettle(activity.imaginaryUpgradeButtons[10])
         assertTrue(p.reality.imaginaryUpgradeBits.isBitSet(0))
         // The ticks draw back at most half of what is spent each minute.

@@ -1162,10 +1162,10 @@ object Glyphs {
         val neededAmount = equippedGlyphs.take(activeSlots).count { it == null }
         val topPerCat =
             selectBestPerGroup(neededAmount, bestPerGroup)
+        var numMissingGlyphs = set.size
         for (g in topPerCat) {
             set.removeAll { GlyphMatchPredicate(g, 1.toByte()).invoke(it) as Boolean }
         }
-        var numMissingGlyphs = set.size
         for (glyph in topPerCat) {
             val eq = equippedGlyphs.indexOf(null)
             if (eq != -1 && eq < activeSlots) {

@@ -145,6 +145,7 @@ public class TimeStudyButton extends AppCompatButton {
         if (Build.VERSION.SDK_INT >= 28) {
             CompatHelper.disableTimeStudyFallbackLineSpacing(this);
         }
+        this.stateEnabled = this.isEnabled();
         this.applyStyleForState();
         this.currentFill = this.fillColor;
         this.currentStroke = this.strokeColor;
@@ -160,6 +161,7 @@ public class TimeStudyButton extends AppCompatButton {
         if (Build.VERSION.SDK_INT >= 28) {
             CompatHelper.disableTimeStudyFallbackLineSpacing(this);
         }
+        this.stateEnabled = this.isEnabled();
         this.applyStyleForState();
         this.currentFill = this.fillColor;
         this.currentStroke = this.strokeColor;
@@ -240,7 +242,11 @@ public class TimeStudyButton extends AppCompatButton {
         super.setEnabled(enabled);
         // Keeps the View state and the study flag in step. The flag setter triggers the colour
         // refresh.
-        this.setStateEnabled(enabled);
+        // While the view's constructor reads an enabled attribute, the fields are not set yet;
+        // the XML constructors copy the state once they are.
+        if (this.bgDrawable != null) {
+            this.setStateEnabled(enabled);
+        }
     }
 
     @Override
