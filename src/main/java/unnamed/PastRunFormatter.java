@@ -151,9 +151,9 @@ public abstract class PastRunFormatter {
         return (String.valueOf(MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
                         MainActivityCompanion.getFormattedString(getLastTenAverageLabel(), NumberFormatter.formatIntPlain(10)),
                         formatRunDuration(average))) + "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
-                        MainActivityCompanion.getFormattedString(getAverageEpGainLabel()),
-                        Strings.joinWithSeparator(formatEternityAmount(average, -1, true), ", ", formatEternityRate(average))) + "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
                         MainActivityCompanion.getFormattedString(getAverageEternitiesGainLabel()),
+                        Strings.joinWithSeparator(formatEternityAmount(average, -1, true), ", ", formatEternityRate(average))) + "\n" + MainActivityCompanion.getFormattedString(R.string.X_colon_Y,
+                        MainActivityCompanion.getFormattedString(getAverageEpGainLabel()),
                         Strings.joinWithSeparator(formatEpAmount(average, true), ", ", formatEpRate(average))));
     }
 

@@ -98,10 +98,15 @@ class OptionsMoreJobsTest {
             p.reality.records.bestEternityPoints = BigDouble.fromValue(1e50)
             p.reality.records.bestEternityPointsGlyphs = listOf(glyph(1, 0))
             p.options.updateRate = 60
+            p.records.recentEternities[0] = Player.PastEternityRun(60000.0, 60000.0, BigDouble(500.0), BigDouble(3.0))
         }
         val a = c.get()
         assertEquals(4, a.uiUpdateRateSlider.progress)
         GameStart.open(a, GameTabs.pastPrestigeRunsSubtab)
+        // The average lines put the 500 Eternity Points under the EP label and the 3 eternities under theirs.
+        val average = a.pastEternitiesAverage.text.lines()
+        assertTrue(average.toString(), average.single { it.startsWith(a.getString(R.string.average_ep_gain)) }.contains("500"))
+        assertTrue(average.toString(), !average.single { it.startsWith(a.getString(R.string.average_eternities_gain)) }.contains("500"))
         val infinities = a.pastInfinitiesInnerLayout.visibility
         val eternities = a.pastEternitiesInnerLayout.visibility
         GameStart.tapAndSettle(a.toggleShownInfinitiesLayout)
