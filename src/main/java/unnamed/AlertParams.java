@@ -23,7 +23,9 @@ public final class AlertParams {
     public View customTitleView;
     public Drawable icon;
     public final LayoutInflater inflater;
+    public boolean isSingleChoice;
     public String key;
+    public String message;
     public DialogInterface.OnClickListener negativeButtonListener;
     public CharSequence negativeButtonText;
     public DialogInterface.OnClickListener neutralButtonListener;

@@ -19,13 +19,13 @@ public final class PropertyAccessor extends Preconditions2 {
      * The owner argument is ignored. This overload always uses id 3, the view width.
      */
     public PropertyAccessor(WidthAnimationOwner owner) {
-        this.propertyId = 3;
         super(0);
+        this.propertyId = 3;
     }
 
     public PropertyAccessor(int id) {
-        this.propertyId = id;
         super(0);
+        this.propertyId = id;
     }
 
     @Override

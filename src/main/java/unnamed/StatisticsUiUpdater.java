@@ -617,7 +617,7 @@ public abstract class StatisticsUiUpdater {
 				throw new UninitializedPropertyAccessException("lateinit property challengeTimeSum has not been initialized");
 			}
 			String string = activity.getString(R.string.sum_of_normal_challenge_times,
-					TimeSpan.format((TimeSpan) GameCache.antimatterDimensionCommonMultiplier.getValue(), 0, false, 7));
+					TimeSpan.format((TimeSpan) GameCache.challengeTimeSum.getValue(), 0, false, 7));
 			string.getClass();
 			UiHelper.setTextIfChanged(challengeTimeSum, string);
 		}

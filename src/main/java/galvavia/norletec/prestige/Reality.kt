@@ -617,7 +617,7 @@ object Reality {
             state.updateCost()
         }
         val keepStudies = UpgradeCatalog.timeStudiesNoReset
-        if (!keepStudies.isBought()) {
+        if (!UpgradeCatalog.tachyonParticlesNoReset.isBought()) {
             GameState.tachyonParticles.reset()
         }
         if (!keepStudies.isBought()) {

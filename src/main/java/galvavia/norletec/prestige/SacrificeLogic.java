@@ -130,7 +130,7 @@ public abstract class SacrificeLogic {
                 // depends on the first dimension's amount.
                 BigDouble multiplier = getSacrificeMultiplier();
                 Player.current.getChallenge().getNormal().challenge8TotalSacrifice.multiply(multiplier);
-                Player.current.getSacrificed().clampMin(NorleTec.INSTANCE.getState(1).getAmount());
+                Player.current.getSacrificed().add(NorleTec.INSTANCE.getState(1).getAmount());
                 if (BillingFeature.getFeature(8).isCurrentChallenge()) {
                     if (!AchievementTable.getAchievement(118).isEnabled()) {
                         for (AntimatterDimensionState antimatterDimensionState : Player.current.getDimensions().antimatter) {

@@ -111,7 +111,7 @@ public abstract class SacrificeManager {
             // amount.
             BigDouble sacrificeBase = SacrificeManager.getSacrificeBase();
             Player.instance.getCurrencies().getTotals().getAntimatterTotal().multiply(sacrificeBase);
-            Player.instance.getAntimatter().clampMin(AntimatterDimensionState2.INSTANCE.getState(1).getCost());
+            Player.instance.getSacrificed().add(AntimatterDimensionState2.INSTANCE.getState(1).getAmount());
 
             // Research 8 resets every dimension unless achievement 118 is unlocked, and always
             // resets the antimatter cost. Without research 8, only achievement 118 spares the

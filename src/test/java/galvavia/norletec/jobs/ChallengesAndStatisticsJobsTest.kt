@@ -111,6 +111,8 @@ class ChallengesAndStatisticsJobsTest {
         GameStart.tapAndSettle(alert.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(0.0, p.dimensions.antimatter[0].amount.toDouble(), 0.0)
         assertTrue(SacrificeLogic.getSacrificeGain().toDouble() > gain)
+        // Each sacrifice adds the first dimension's amount to the sacrificed total.
+        assertEquals(1e60 + 1e50, p.sacrificed.toDouble(), 1e48)
         // The quick reset shows in a challenge that offers it: one boost less and the dimensions reset.
         GameStart.tapAndSettle(a.normalChallengeButtons[8])
         assertTrue(a.quickReset.visibility == View.VISIBLE)

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.GlyphEffects
 import unnamed.NumberFormatter
+import unnamed.UpgradeCatalog
 
 /** A level 10 power glyph with the given id in inventory slot [idx]. */
 internal fun glyph(id: Int, idx: Int) =
@@ -58,6 +59,9 @@ class RealityJobsTest {
         val controller = startOn { p ->
             p.realities = BigDouble(1.0)
             reachReality(p)
+            // Only the upgrade that keeps time studies: tachyon particles still reset.
+            p.celestials.pelle.upgrades.add(UpgradeCatalog.timeStudiesNoReset.id)
+            p.dilation.tachyonParticles = BigDouble(100.0)
         }
         val activity = controller.get()
         GameStart.tap(activity.realityButton3)
@@ -67,6 +71,7 @@ class RealityJobsTest {
         assertTrue(Player.current.realities.toDouble() > 1.0)
         assertTrue(Player.current.reality.realityMachines.toDouble() > 0.0)
         assertEquals(1, Player.current.reality.glyphs.inventory.size + Player.current.reality.glyphs.active.size)
+        assertEquals(0.0, Player.current.dilation.tachyonParticles.toDouble(), 0.0)
         // Made with 0 IP this eternity, the reality leaves the loop saving (its EP record turned NaN).
         Thread.sleep(300)
         GameStart.idle(3000)
