@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCollapseKt.toggleAutoCollapse(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 17:
-                GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.MainActivityGlyphsToggleAutoCleanKt.toggleAutoClean(activity, (Continuation<? super Unit>) cont), false);
+                GameUtils.launchOnGameScope(cont -> galvavia.norletec.MainActivityToggleAutoCleanKt.toggleAutoClean(activity, (Continuation<? super Unit>) cont), false);
                 break;
             case 18:
                 GameUtils.launchOnGameScope(cont -> galvavia.norletec.mainactivity.ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(activity, (Continuation<? super Unit>) cont), false);

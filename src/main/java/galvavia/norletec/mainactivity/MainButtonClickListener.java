@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import galvavia.norletec.MainActivity;
 import galvavia.norletec.MainActivityCompanion;
+import galvavia.norletec.MainActivityToggleAutoCleanKt;
 import galvavia.norletec.celestials.pelle.PelleCelestial;
 import galvavia.norletec.player.Player;
 import galvavia.norletec.prestige.Reality;
@@ -173,7 +174,7 @@ public final class MainButtonClickListener implements View.OnClickListener {
                 MainActivity.Companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoCollapseKt.toggleAutoCollapse(this.activity, cont), false);
                 return;
             case 18:
-                MainActivity.Companion.launchOnGameScope(cont -> MainActivityGlyphsToggleAutoCleanKt.toggleAutoClean(this.activity, cont), false);
+                MainActivity.Companion.launchOnGameScope(cont -> MainActivityToggleAutoCleanKt.toggleAutoClean(this.activity, cont), false);
                 return;
             case 19:
                 MainActivity.Companion.launchOnGameScope(cont -> ToggleApplyFilterToPurgeKt.toggleApplyFilterToPurge(this.activity, cont), false);

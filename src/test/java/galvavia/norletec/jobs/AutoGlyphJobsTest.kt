@@ -11,6 +11,7 @@ import galvavia.norletec.prestige.Reality
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +56,11 @@ class AutoGlyphJobsTest {
             assertEquals(tap % 5, p.auto.autoSortMode)
             assertEquals("Auto-sort mode: ${modeNames[tap % 5]}", activity.autoSortButton.text.toString())
         }
+        // The auto purge button switches the auto clean on, and off again.
+        GameStart.tapAndSettle(activity.autoPurgeButton)
+        assertTrue(p.auto.autoCleanEnabled)
+        GameStart.tapAndSettle(activity.autoPurgeButton)
+        assertFalse(p.auto.autoCleanEnabled)
         // The choices this reality offers, as the choice dialog would show them.
         val offered = runBlocking(MainActivity.gameDispatcher) { GlyphSelection.glyphList() }
         assertEquals(2, offered.size)
