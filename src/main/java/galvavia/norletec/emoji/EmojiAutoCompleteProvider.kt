@@ -6,7 +6,7 @@ import unnamed.MathUtils2
 
 /**
  * Loads the emoji table (the raw emojis resource) that the custom alphabet and the emoji
- * suggestions read: every entry, the entries under each of their keywords, longest text first.
+ * suggestions read: every entry, longest text first, and the set of entries under each keyword.
  */
 object EmojiAutoCompleteProvider {
     @JvmStatic

@@ -36,7 +36,10 @@ class ModalDialog(val tag: String, modal: DialogFragment) {
         fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY && queue.remove(this)) {
                 val manager = activity.supportFragmentManager
-                if (!activity.isFinishing && !manager.isStateSaved) (queue.peek() as? ModalDialog)?.showNow(activity)
+                if (!activity.isFinishing && !manager.isStateSaved) when (val next = queue.peek()) {
+                    is ModalDialog -> next.showNow(activity)
+                    is PendingDialog -> next.dialog.show(manager, "DialogFragment")
+                }
             }
         })
         fragment.show(activity.supportFragmentManager, "DialogFragment")
